@@ -1,0 +1,8 @@
+package milavel.app
+
+import unnamed.BaseApplication
+
+/**
+ * Declares nothing of its own; all behaviour is inherited from BaseApplication.
+ */
+class App : BaseApplication()

@@ -1,0 +1,16 @@
+package unnamed
+
+class AndroidPointerIcon : PointerIconType {
+    /**
+     * Only the class is compared, so every instance equals every other.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (AndroidPointerIcon::class.java != other?.javaClass) return false
+        return true
+    }
+
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class AppStartup {
+    static {
+        // StartupTask runs first, then ServiceManager starts, both during class initialization.
+        new StartupTask().run();
+        ServiceManager.getInstance().start();
+        // initialization always ends in a NullPointerException
+        if (true) {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import milavel.core.webrtc.audio.AudioHelper
+
+class AudioCommunicationReset(private val audioHelper: AudioHelper) {
+    suspend fun run() {
+        // run suspends for as long as emit on deviceEvents does.
+        audioHelper.deviceEvents.emit(CommunicationDeviceEvent.Reset)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+object CallRepositoryCollector {
+  suspend fun run(s: CallStateHolder) {
+    // Suspends until the event flow ends; each event renews the expiry for its key.
+    lk.i(s.callConnection.eventFlow)
+      .collect(
+        CallRepositoryEmitter(s)
+      )
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CameraConfigProvider<T> {
+    androidx.camera.core.impl.q getCameraConfig();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * xAxis and yAxis are final, so each instance keeps its own vectors.
+ */
+public final class ChannelState {
+    public float scale;
+    public final Vec2 xAxis = new Vec2();
+    public final Vec2 yAxis = new Vec2();
+}

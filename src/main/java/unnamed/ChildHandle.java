@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ties a child to its parent Job. childCancelled passes the child's cancellation cause to the
+ * parent.
+ */
+@InternalCoroutinesApi
+public interface ChildHandle extends DisposableHandle {
+   Job getParent();
+
+   boolean childCancelled(Throwable cause);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker extends LambdaBase implements Function2 {
+  public final String name;
+  public final int flags;
+
+  public ComposableInvoker(String name, int i) {
+    super(2);
+    this.name = name;
+    this.flags = i;
+  }
+
+  /**
+   * The changed argument is read but not used.
+   */
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    ComposerHandle composer2 = (ComposerHandle)composer;
+    ((Number)changed).intValue();
+    // Bit 0 is always set on the stored flags before they are passed on.
+    int i = RecomposeHelpers.updateChangedFlags(this.flags | 1);
+    FriendRequestsKt.SectionTitle(this.name, composer2, i);
+    return UnitResult.INSTANCE;
+  }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComposeStateFactory extends ek3 implements dm2 {
+    public final AppDependencies parent;
+
+    public ComposeStateFactory(AppDependencies parent) {
+        this.parent = parent;
+        super(0);
+    }
+
+    /**
+     * Each call builds a new AppManagerState around the parent's appManager.
+     */
+    @Override
+    public final Object invoke() {
+        return new AppManagerState(parent.appManager);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+internal class ConfirmPhoneSignInNotifier(
+    private val repository: AuthRepository,
+    private val event: EmailEvent,
+    private val onEvent: (EmailEvent) -> Unit,
+) {
+
+    fun run() {
+        // signedIn is set before onEvent runs, so the callback sees the new state. Any event other
+        // than Verified clears it.
+        repository.signedIn.value = event is EmailEvent.Verified
+        onEvent(event)
+    }
+
+}

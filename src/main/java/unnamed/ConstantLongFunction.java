@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ConstantLongFunction implements Function1 {
+  public final long value;
+
+  public ConstantLongFunction(long value) {
+    super();
+    this.value = value;
+  }
+
+  @Override
+  public final Object invoke(Object argument) {
+    // Ignores its argument and returns the stored value boxed as a Long.
+    return this.value;
+  }
+}

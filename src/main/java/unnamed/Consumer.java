@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ErrorListener.
+ */
+public interface Consumer extends ErrorListener {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Countable {
+   /**
+    * The only member; implementers report a count as an int.
+    */
+   int getCount();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CurrentUserIdProvider extends BaseLambda implements NoArgFunction {
+    public final ValueHolder<DimensionConverter> state;
+
+    public CurrentUserIdProvider(DerivedValueHolder state) {
+        this.state = state;
+        // Arity 0 matches invoke, which takes no arguments.
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Reads state on every call and wraps the result in a new DimensionConverter. Nothing is
+        // cached.
+        return new DimensionConverter(this.state.getValue().packedValue);
+    }
+}

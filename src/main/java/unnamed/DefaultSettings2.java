@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultSettings2 {
+    public static final LocalValueHolder defaultValue = new LocalValueHolder<>(DefaultSettingsFactory.INSTANCE);
+}

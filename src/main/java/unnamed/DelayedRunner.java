@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DelayedRunner extends ek3 implements dm2 {
+    public final nd2 $callback;
+
+    public DelayedRunner(nd2 callback) {
+        this.$callback = callback;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Delegates to the callback's b() and always returns dj7.a.
+        this.$callback.b();
+        return dj7.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The provider is always Email, so all instances are equal and share one hash code.
+ */
+public final class DidRequestNewCode implements AnalyticsEvent {
+    public final AuthProvider provider;
+
+    public DidRequestNewCode() {
+        this.provider = AuthProvider.Email;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DidRequestNewCode)) {
+            return false;
+        }
+        return this.provider == ((DidRequestNewCode) obj).provider;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.provider.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DidRequestNewCode(provider=" + this.provider + ")";
+    }
+}

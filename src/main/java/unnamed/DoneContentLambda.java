@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bar colors for the Done state, built from the theme surface color.
+ */
+public final class DoneContentLambda extends ek3 implements Function2 {
+    public static final DoneContentLambda INSTANCE = new DoneContentLambda(2);
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        dt0 composer = (dt0) composerObject;
+        ComposerMarkers.start((Number) changed, composer, -1329577637, -1876565509);
+        AppColors appColors = (AppColors) composer.F(AppTheme.localColors);
+        composer.B();
+        return BarColorsKt.barColors(composer, appColors.surface);
+    }
+
+    public DoneContentLambda(int arity) {
+        super(arity);
+    }
+}

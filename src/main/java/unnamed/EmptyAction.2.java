@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-op callback whose invoke does nothing and returns Unit.
+ */
+public final class EmptyAction extends LambdaBase implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyAction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class FilteringCollector<T>(
+    private val delegate: FlowCollector2
+) : FlowCollector2 {
+    override suspend fun emit(value: Any?) {
+        // Only LiveConversationEnd events are forwarded; every other value is dropped.
+        if (value is UiEvent.CallEvent.LiveConversationEnd) {
+            delegate.emit(value)
+        }
+    }
+}

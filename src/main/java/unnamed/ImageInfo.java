@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to SharedState.
+ */
+public interface ImageInfo extends SharedState {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Specifies an indexed value.
+ */
+public interface IndexedValue {
+	int getIndex();
+	
+	int getCount();
+}

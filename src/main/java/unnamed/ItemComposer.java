@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ItemComposer {
+    void compose(Object key, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int flags);
+
+    void dispose(Object key);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A two-argument content lambda. It returns StringResourceHelper.a for group_leave_card_subtitle
+ * under its own fixed key.
+ */
+public final class LeaveCardSubtitleContent extends LambdaBase implements Function2 {
+    public static final LeaveCardSubtitleContent INSTANCE = new LeaveCardSubtitleContent(2);
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer $composer = (Composer)arg1;
+        return StringResourceHelper.a((Number)arg2, $composer, -598682595, com.milavel.app.R.string.group_leave_card_subtitle, $composer);
+    }
+
+    public LeaveCardSubtitleContent(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+public fun LiveKitClient.connectAction(connectState: LiveKitClient.ConnectionParams) {
+    // Replaces the current connection parameters with connectState.
+    this.connectionParams.value = connectState
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class LocalDataStore(private val context: Context) {
+    /**
+     * Every key below is stored in the file with this name.
+     */
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "milavel-app")
+
+    /**
+     * These key strings are the persisted names. Renaming one leaves any value saved under the old
+     * name unread.
+     */
+    val callConnectionScoreTrackingDateKey = longPreferencesKey("key:callConnectionScoreTrackingDate")
+    val currentMainRouteKey = stringPreferencesKey("key:currentMainRoute")
+    val hapticsEnabledKey = booleanPreferencesKey("key:hapticsEnabled")
+    val grantedPermissionsKey = stringSetPreferencesKey("key:grantedPermissions")
+    val hasOpenedTrophiesKey = booleanPreferencesKey("key:hasOpenedTrophies")
+
+    // Returns -1 when no date has been stored yet
+    suspend fun getCallConnectionScoreTrackingDate(): Long {
+        // first() reads only the current snapshot, so later updates are not seen.
+        val date = CallConnectionScoreFlow(context.dataStore.data, this).first()
+        return date ?: -1L
+    }
+
+    suspend fun getCurrentMainRoute(): AppRoute? {
+        val route = CurrentMainRouteFlow(context.dataStore.data, this).first()
+        // Compares the stored string with routeName. An absent or unknown value yields null.
+        return AppRoute.entries.firstOrNull { routeName(it) == route }
+    }
+
+    // Name under which each route is stored
+    private fun routeName(route: AppRoute): String = when (route) {
+        AppRoute.Onboarding -> "Onboarding"
+        AppRoute.WaitingRoom -> "WaitingRoom"
+        AppRoute.Home -> "Home"
+    }
+
+    /**
+     * Maps each Preferences snapshot to the stored date, or to null when the key is absent.
+     */
+    class CallConnectionScoreFlow(private val flow: Flow<Preferences>, private val store: LocalDataStore) : Flow<Long?> {
+        override suspend fun collect(flowCollector: FlowCollector<Long?>) {
+            flow.collect(CallConnectionScoreFlow.CallConnectionScoreFlowCollector(flowCollector, store))
+        }
+
+        class CallConnectionScoreFlowCollector(
+            private val collector: FlowCollector<Long?>,
+            private val store: LocalDataStore,
+        ) : FlowCollector<Preferences> {
+            override suspend fun emit(value: Preferences) {
+                val scoreDate = value[store.callConnectionScoreTrackingDateKey]
+                collector.emit(scoreDate)
+            }
+        }
+    }
+
+    /**
+     * Maps each Preferences snapshot to the stored route name, or to null when the key is absent.
+     */
+    class CurrentMainRouteFlow(private val flow: Flow<Preferences>, private val store: LocalDataStore) : Flow<String?> {
+        override suspend fun collect(flowCollector: FlowCollector<String?>) {
+            flow.collect(CurrentMainRouteFlow.CurrentMainRouteFlowCollector(flowCollector, store))
+        }
+
+        class CurrentMainRouteFlowCollector(
+            private val collector: FlowCollector<String?>,
+            private val store: LocalDataStore,
+        ) : FlowCollector<Preferences> {
+            override suspend fun emit(value: Preferences) {
+                val route = value[store.currentMainRouteKey]
+
+                collector.emit(route)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: LocalDataStore? = null
+
+        /**
+         * instance must be assigned before this call, otherwise it throws IllegalStateException.
+         */
+        fun getInstance(): LocalDataStore {
+            return instance ?: throw IllegalStateException("LocalDataStore is not initialized")
+        }
+    }
+}

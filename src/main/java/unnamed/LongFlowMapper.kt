@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class LongFlowMapper(val wrapper: StateFlowWrapper<FriendRequestState>) : Flow<Long> {
+    class LongFlowCollector(
+        private val downstream: FlowCollector<Long>,
+    ) : FlowCollector<FriendRequestState?> {
+        override suspend fun emit(value: FriendRequestState?) {
+            // A null state emits 0 rather than being skipped, so downstream always receives a
+            // value.
+            downstream.emit(value?.count ?: 0L)
+        }
+    }
+
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        wrapper.collect(LongFlowCollector(collector))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappedFlow3(
+    private val upstream: UpstreamFlow
+) : Flow<FriendRequestState> {
+    /**
+     * Each upstream value is passed through MappedFlowCollector before reaching the collector.
+     */
+    override suspend fun collect(collector: FlowCollector<FriendRequestState>) {
+        upstream.collect(MappedFlowCollector(collector))
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ModelHolder {
+    public Model model;
+
+    public ModelHolder() {
+        super();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Opens DangerZone from settings; no bundle arguments are passed along.
+ */
+public final class NavigateToDangerZone extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToDangerZone(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.DangerZone;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

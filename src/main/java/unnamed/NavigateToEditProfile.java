@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Opens EditProfile from settings; that route takes no bundle arguments.
+ */
+public final class NavigateToEditProfile extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToEditProfile(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.EditProfile;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

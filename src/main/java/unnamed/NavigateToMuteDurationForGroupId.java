@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Writes ordinal 0 plus a Group2 conversation key, so RouteContent case 23 builds a Conversation
+ * target for this group rather than Global.
+ */
+public final class NavigateToMuteDurationForGroupId extends LambdaBase implements Function1 {
+    public final NavController nav;
+
+    public NavigateToMuteDurationForGroupId(NavController nav) {
+        super(1);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String groupId = (String) o;
+        Intrinsics.checkNotNullParameter(groupId, "it");
+        AppRoute route = AppRoute.MuteDuration;
+        ConversationId2.Group2 group = new ConversationId2.Group2(groupId);
+        Bundle bundle = new Bundle();
+        bundle.putInt("key:conversationTypeOrdinal", 0);
+        ConversationKeys.putConversationKey(bundle, group);
+        nav.navigate(route, bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * The target is always Global, so only the else branch runs. It writes ordinal 1 and no
+ * conversation key, which RouteContent case 23 maps back to MuteTarget.Global.
+ */
+public final class NavigateToMuteDurationFromGroups extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToMuteDurationFromGroups(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.MuteDuration;
+        MuteTarget target = MuteTarget.Global.INSTANCE;
+        Intrinsics.checkNotNullParameter(target, "target");
+        Bundle bundle = new Bundle();
+        if ((Object) target instanceof MuteTarget.Conversation) {
+            bundle.putInt("key:conversationTypeOrdinal", 0);
+            ConversationKeys.putConversationKey(bundle, ((MuteTarget.Conversation) (Object) target).conversationId);
+        } else {
+            bundle.putInt("key:conversationTypeOrdinal", 1);
+        }
+        nav.navigate(route, bundle);
+        return Unit.INSTANCE;
+    }
+}

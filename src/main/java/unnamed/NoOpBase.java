@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NoOpBase extends AbstractBase
+{
+    protected NoOpBase() {
+        super(null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NullOutlinedBorder extends ek3 implements Function2<dt0, Integer, n10> {
+    public static final NullOutlinedBorder instance = new NullOutlinedBorder(2);
+
+    public NullOutlinedBorder(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public n10 invoke(dt0 composer, Integer value) {
+        // Returns null for every non-null value; a null value throws on unboxing.
+        value.intValue();
+        composer.K(531900447);
+        composer.B();
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface OnApplyInsetsListener {
+    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker implementation with no state or behavior of its own.
+ */
+public final class PlaceholderMarker implements Marker {}

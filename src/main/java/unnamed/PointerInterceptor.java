@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract interface PointerInterceptor {
+	public abstract PointerEventData intercept(PointerEventData pointerEvent);
+}

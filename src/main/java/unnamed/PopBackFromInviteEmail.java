@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Back action for edit profile actions; it only closes the route.
+ */
+public final class PopBackFromInviteEmail extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public PopBackFromInviteEmail(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        nav.close();
+        return Unit.INSTANCE;
+    }
+}

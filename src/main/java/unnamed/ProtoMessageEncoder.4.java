@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtoMessageEncoder implements Encoder2
+{
+    public static final ProtoMessageEncoder INSTANCE;
+    
+    static {
+        INSTANCE = new ProtoMessageEncoder();
+        // Runs once at class load and binds field number 1 of ProtoMessage with default codec
+        // options.
+        ProtoEncoderBuilder.build(FieldBinder.bind(ProtoMessage.class, new MessageField(1, CodecOptions.DEFAULT)));
+    }
+    
+    @Override
+    public void encode(final Object o, final Object o2) throws IOException {
+        final MessagePayload payload = (MessagePayload)o;
+        final EncoderContext encoderContext = (EncoderContext)o2;
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Colour for PushIssueResolver. The theme colors are read inside the opened group, and the group
+ * is closed before secondaryBackground is resolved.
+ */
+public final class PushIssueResolverContent extends BaseLambda implements Function2 {
+    public static final PushIssueResolverContent INSTANCE = new PushIssueResolverContent(2);
+
+    public PushIssueResolverContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        GroupHelper.startGroups((Number) changed, composer, 321489765, -1876565509);
+        AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+        composer.endGroup();
+        return ColorResolver.resolve(composer, colors.secondaryBackground);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReadinessState
+{
+    boolean isClosed();
+    
+    boolean isReady();
+}

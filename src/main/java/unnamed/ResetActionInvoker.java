@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Lambda that hands the callback to the action runner of the host {@link ActionHost}.
+ */
+public final class ResetActionInvoker extends Lambda implements Function0 {
+    public final ActionHost host;
+    public final Function0<Unit> callback;
+
+    public ResetActionInvoker(ActionHost host, Function0<Unit> callback) {
+        super(0);
+        this.host = host;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback is handed over, not called here; host.actionRunner receives it.
+        host.actionRunner.invoke(callback);
+        return Unit.INSTANCE;
+    }
+}

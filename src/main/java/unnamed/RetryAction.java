@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Each call asks the core's record store to retry; it returns Unit.
+ */
+public final class RetryAction extends Lambda implements Function0
+{
+    public final AppCore core;
+    
+    public RetryAction(final AppCore core) {
+        this.core = core;
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        this.core.getRecordStore().retry();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An interface that provides access to a {@link androidx.savedstate.SavedStateRegistry}.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+    /** Returns the SavedStateRegistry. */
+    androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
+}

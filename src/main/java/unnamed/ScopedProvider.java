@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ScopedProvider<T> extends InstanceProvider<T> {}

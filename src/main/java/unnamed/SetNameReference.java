@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to CandidateRepository.setName. A null argument is rejected before the call.
+ */
+public final class SetNameReference extends FunctionReferenceBase implements Function1 {
+   public SetNameReference(CandidateRepository repository) {
+      super(1, repository, CandidateRepository.class, "setName", "setName(Ljava/lang/String;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      String p1 = (String)p0;
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      ((CandidateRepository)receiver).setName(p1);
+      return Unit.INSTANCE;
+   }
+}

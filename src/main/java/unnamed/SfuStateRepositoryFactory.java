@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SfuStateRepositoryFactory extends BaseLambda implements Supplier {
+    public static final SfuStateRepositoryFactory INSTANCE = new SfuStateRepositoryFactory(0);
+
+    public SfuStateRepositoryFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads a lazy holder, so every call returns the same repository.
+        return (SfuStateRepository) SfuStateRepository.lazyInstance.getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+public final class ShapeMapper extends LambdaBase implements OneArgFunction {
+
+    public final float val$r;
+
+    public ShapeMapper(float radius) {
+        this.val$r = radius;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PathInputFlow.Input input = (PathInputFlow.Input) obj;
+        Checks.checkParameter(input, "");
+        Easing easing = Easings.DEFAULT;
+        InputCallback callback = new InputCallback(input);
+        PointF to = input.to;
+        float radius = this.val$r;
+        PointF from = input.from;
+        PathSpec pathSpec = new PathSpec(from, to, radius, easing, callback);
+        ShapedPath.Shape shape = input.shape;
+        return new ShapedPath(shape, pathSpec);
+    }
+}

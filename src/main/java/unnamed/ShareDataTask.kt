@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
+import android.content.Intent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import java.io.File
+
+class ShareDataTask(
+    private val activity: ComponentActivity
+) {
+    suspend fun shareData() {
+        val zipDir = File(activity.cacheDir, "debug")
+        if (!zipDir.exists()) {
+            zipDir.mkdirs()
+        }
+        // createTempFile reserves a unique name by creating an empty file; deleting it lets
+        // zipFiles write the archive fresh.
+        val zipFile = File.createTempFile("data", ".zip", zipDir)
+        if (zipFile.exists()) {
+            zipFile.delete()
+        }
+        val srcDirs = listOf(
+            activity.filesDir,
+            File(activity.dataDir, "databases"),
+            File(activity.dataDir, "shared_prefs")
+        )
+        withContext(Dispatchers.IO) {
+            zipFiles(zipFile, srcDirs)
+        }
+        withContext(Dispatchers.Main) {
+            // The authority must match the manifest's provider, whose paths must cover
+            // cache/debug.
+            val uri = FileProvider.getUriForFile(
+                activity,
+                "${activity.packageName}.provider",
+                zipFile
+            )
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            // Lets the receiving app read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.setDataAndType(uri, activity.contentResolver.getType(uri))
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
+
+            activity.startActivity(Intent.createChooser(intent, "Choose an app"))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedInstances {
+    public static final SharedState instance = new SharedState();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class SignInResultHandler extends Lambda implements Function1 {
+    public final Context context;
+    public final MutableState<Boolean> loadingState;
+
+    public SignInResultHandler(Context context, MutableState<Boolean> mutableState) {
+        super(1);
+        this.context = context;
+        loadingState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean succeeded = ((Boolean) obj).booleanValue();
+        // The loading flag is cleared for both outcomes, before any message is shown.
+        loadingState.setValue(Boolean.FALSE);
+        // Only a false result shows a short toast. Success shows nothing.
+        if (!succeeded) {
+            Toast.makeText(context, "Failed to confirm sign in", 0).show();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An item with an id, a resize policy, pixel-free width and height, and a count.
+ */
+public interface SizedItem {
+    String getId();
+
+    ResizePolicy getPolicy();
+
+    int getWidth();
+
+    int getHeight();
+
+    int getCount();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both methods throw NullPointerException on every call.
+ */
+public final class StubKey2 {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SuspendingIterator<E> {
+    Object hasNext(ContinuationHandle<? super Boolean> continuation);
+
+    E next();
+}

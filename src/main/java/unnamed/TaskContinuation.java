@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskContinuation<TResult, TContinuationResult> {
+    TContinuationResult continueWith(j07<TResult> task) throws Exception;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * 애널리틱스 스크린 로그 enable/disable 토글.
+ * 활성화 시 AnalyticsEngine 을 AnalyticsRegistry 에 등록하고 로그 리스트를 시작 문구로 채운다.
+ * 비활성화 시 등록 제거 + 리스트 초기화.
+ */
+public final class ToggleAnalyticsLogsAction extends FunctionReferenceImpl implements Supplier {
+    public ToggleAnalyticsLogsAction(DebugOverlayViewModelImpl vm) {
+        super(0, vm, DebugOverlayViewModelImpl.class, "toggleAnalyticsScreenLogs", "toggleAnalyticsScreenLogs()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        DebugOverlayViewModelImpl vm = (DebugOverlayViewModelImpl) this.receiver;
+        // The flag flips on every call, so presses alternate between enabling and disabling.
+        boolean next = !vm.analyticsLogsEnabled;
+        vm.analyticsLogsEnabled = next;
+
+        ValueFlow logs = vm.analyticsLogs;
+        AnalyticsEngine engine = vm.analyticsEngine;
+        AnalyticsRegistry registry = vm.analyticsRegistry;
+
+        // On enable, the list is reset before the engine registers. On disable, the engine is
+        // removed before the list clears, so the list is never cleared while the engine is still
+        // registered.
+        if (next) {
+            logs.setValue(Log2.listOf("-- listen analytics events --"));
+            // Throws NullPointerException on a null registry.
+            registry.getClass();
+            Intrinsics.checkNotNullParameter(engine, "engine");
+            registry.engines.add(engine);
+        } else {
+            registry.getClass();
+            Intrinsics.checkNotNullParameter(engine, "engine");
+            registry.engines.remove(engine);
+            logs.setValue(EmptyList.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface TokenStore {
+
+    void setToken(String credentials);
+
+    Identity getCredentials();
+
+    void removeToken(String credentials);
+
+}

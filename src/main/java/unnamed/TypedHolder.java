@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses fix T.
+ */
+public abstract class TypedHolder<T> {}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ValueHolder {
+
+    public final ValueOwner source;
+
+    public ValueHolder(ValueOwner source, LoadResult loadResult) {
+        this.source = source;
+    }
+
+    public static final class Factory implements ValueFactory {
+        @Override
+        public final ValueHolder create(ValueOwner lruStorage, LoadResult entry) {
+            return new ValueHolder(lruStorage, entry);
+        }
+
+        /**
+         * All Factory instances are equal and share one hash, since the factory holds no fields.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            return obj instanceof Factory;
+        }
+
+        @Override
+        public final int hashCode() {
+            return Factory.class.hashCode();
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a value from the given CachedSupplier.
+ */
+public interface ValueProducer {
+    Object produce(CachedSupplier cachedSupplier);
+}

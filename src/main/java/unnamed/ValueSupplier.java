@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of a T; nothing here says whether each call computes anew.
+ */
+public interface ValueSupplier<T>
+{
+    T getValue();
+}

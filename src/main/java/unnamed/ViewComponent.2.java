@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A UiComponent marker typed by the concrete Android View it works with.
+ */
+public interface ViewComponent<T extends View> extends UiComponent {
+}

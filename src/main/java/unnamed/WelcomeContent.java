@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Colour for Welcome. Colors are read inside the opened group, and the group is closed before
+ * secondaryBackground is resolved.
+ */
+public final class WelcomeContent extends BaseLambda implements Function2 {
+    public static final WelcomeContent INSTANCE = new WelcomeContent(2);
+
+    public WelcomeContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        GroupHelper.startGroups((Number) changed, composer, 253076328, -1876565509);
+        AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
+        composer.endGroup();
+        return ColorResolver.resolve(composer, colors.secondaryBackground);
+    }
+}
