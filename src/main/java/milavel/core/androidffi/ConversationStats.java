@@ -13,7 +13,7 @@ public final class ConversationStats {
         this.mNativeObj = ptr;
     }
 
-    public ConversationStats(LiveConversationStreak p_currentStreak)
+    public ConversationStats(CurrentLiveConversationStreak p_currentStreak)
     {
         // Null passes 0, which means no streak.
         mNativeObj = init(
@@ -29,16 +29,16 @@ public final class ConversationStats {
         JNIReachabilityFence.reachabilityFence1(p_currentStreak);
     }
 
-    public final Optional<LiveConversationStreak> getCurrentStreak()
+    public final Optional<CurrentLiveConversationStreak> getCurrentStreak()
     {
         final long retNativeObj = do_getCurrentStreak(mNativeObj);
         // A 0 pointer becomes Optional.empty(); any other value gets a new wrapper that frees it
         // on delete.
-        final Optional<LiveConversationStreak> ret  = retNativeObj != 0 ? Optional.of(new LiveConversationStreak(InternalPointerMarker.RAW_PTR, retNativeObj)) : Optional.empty();
+        final Optional<CurrentLiveConversationStreak> ret  = retNativeObj != 0 ? Optional.of(new CurrentLiveConversationStreak(InternalPointerMarker.RAW_PTR, retNativeObj)) : Optional.empty();
         return ret;
     }
 
-    public final void setCurrentStreak(LiveConversationStreak value)
+    public final void setCurrentStreak(CurrentLiveConversationStreak value)
     {
         // Passing null sends 0, which clears the streak on the native side.
         do_setCurrentStreak(mNativeObj,
