@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Screen implements Parcelable {
     public static final ScreenCreator CREATOR = new ScreenCreator();
     public final String path;
@@ -14,8 +16,8 @@ public final class Screen implements Parcelable {
      * extras always starts as an empty Bundle; the creator fills it after construction.
      */
     public Screen(String path, String identifier) {
-        gc3.f(path, "path");
-        gc3.f(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.path = path;
         this.identifier = identifier;
         this.extras = new Bundle();
@@ -36,10 +38,10 @@ public final class Screen implements Parcelable {
         }
         Screen screen = (Screen) other;
         String otherPath = screen.path;
-        if (!gc3.b(this.path, otherPath)) {
+        if (!Intrinsics.areEqual(this.path, otherPath)) {
             return false;
         }
-        if (!gc3.b(this.identifier, screen.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, screen.identifier)) {
             return false;
         }
         return true;
@@ -54,12 +56,12 @@ public final class Screen implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("Screen(path=").append(this.path).append(", identifier="), this.identifier, ')');
+        return "Screen(path=" + this.path + ", identifier=" + this.identifier + ')';
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        gc3.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.path);
         out.writeString(this.identifier);
         this.extras.writeToParcel(out, flags);
@@ -68,12 +70,12 @@ public final class Screen implements Parcelable {
     public static final class ScreenCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gc3.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String path = parcel.readString();
-            // Each string read back is passed to gc3.c before the constructor gets it.
-            gc3.c(path);
+            // Each string read back is null-checked before the constructor gets it.
+            Intrinsics.checkNotNull(path);
             String identifier = parcel.readString();
-            gc3.c(identifier);
+            Intrinsics.checkNotNull(identifier);
             Screen screen = new Screen(path, identifier);
             // Reads into the Bundle the constructor created.
             screen.extras.readFromParcel(parcel);

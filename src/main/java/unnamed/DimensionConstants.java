@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Float size constants. The numbering does not follow value order: DIM_10 is 8 while DIM_09 is 12,
  * and DIM_44 is 87 while DIM_43 is 88. Read the value, not the index.
@@ -111,13 +113,13 @@ public final class DimensionConstants {
    * Static fields initialize in source order. These run after the float constants and around the
    * static block below.
    */
-  public static final long PACKED_SIZE_1 = UtilKt.packInt(8);
-  public static final long PACKED_SIZE_2 = UtilKt.packInt(20);
+  public static final long PACKED_SIZE_1 = TextUnitKt.getSp(8);
+  public static final long PACKED_SIZE_2 = TextUnitKt.getSp(20);
 
   static {
-    UtilKt.packInt(50);
+    TextUnitKt.getSp(50);
   }
 
-  public static final long PACKED_SIZE_3 = UtilKt.packInt(96);
+  public static final long PACKED_SIZE_3 = TextUnitKt.getSp(96);
 
 }

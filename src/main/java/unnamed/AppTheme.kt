@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
@@ -9,13 +12,14 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Static local, so providing a different value recomposes everything under the provider, not only
  * its readers. Without a provider it yields AppColors.Fallback.
  */
-val localShapes = staticCompositionLocalOf { AppColors.Fallback }
+val LocalAppColors = staticCompositionLocalOf { AppColors.Fallback }
 
 val colorScheme = darkColorScheme(
     primary = Palette.Foreground,
@@ -60,7 +64,7 @@ val typography = with(AppTextStyles.Families.Primary) {
  * Applies the dark scheme and mixed typography. The shapes default is read from the MaterialTheme
  * already in effect above this call.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
 fun ProvideAppTheme(
     scheme: ColorScheme = colorScheme,
@@ -71,10 +75,28 @@ fun ProvideAppTheme(
     // A null ripple configuration turns off Material ripples for all content. The overscroll local
     // is replaced with appOverscroll.
     CompositionLocalProvider(
-        localShapes provides colors,
+        LocalAppColors provides colors,
         LocalRippleConfiguration provides null,
-        androidx.compose.foundation.e.a_4 provides appOverscroll
+        LocalOverscrollConfiguration provides appOverscroll
     ) {
         content()
     }
+}
+
+/** Overscroll glow in the foreground colour, faint over the dark background. */
+@OptIn(ExperimentalFoundationApi::class)
+val appOverscroll = OverscrollConfiguration(glowColor = Palette.Foreground.copy(alpha = 0.1f))
+
+/**
+ * The theme's entry points for screens: Java callers read [localColors] through
+ * `Composer.consume`, Kotlin callers read [colors].
+ */
+object AppTheme {
+    @JvmField
+    val localColors = LocalAppColors
+
+    val colors: AppColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalAppColors.current
 }

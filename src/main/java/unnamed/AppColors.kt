@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colours, provided by [ProvideAppTheme] through [LocalAppColors] (`AppTheme.localColors`
+ * from Java). Java callers read each colour as a packed long through its getter (`getBackground()`...).
+ */
+class AppColors(
+    @get:JvmName("getBackground") val background: Color,
+    @get:JvmName("getSurface") val surface: Color,
+    @get:JvmName("getPrimary") val primary: Color,
+    @get:JvmName("getAccent") val accent: Color,
+    @get:JvmName("getText") val text: Color,
+    @get:JvmName("getPrimaryText") val primaryText: Color,
+    @get:JvmName("getSecondaryText") val secondaryText: Color,
+    @get:JvmName("getAlertText") val alertText: Color,
+    @get:JvmName("getLabelColor") val labelColor: Color,
+    @get:JvmName("getScrim") val scrim: Color,
+    @get:JvmName("getProgressIndicator") val progressIndicator: Color,
+    @get:JvmName("getProgressTrack") val progressTrack: Color,
+) {
+    companion object {
+        @JvmField
+        val Default = AppColors(
+            background = Palette.Background,
+            surface = Palette.PrimaryContainer,
+            primary = Palette.Foreground,
+            accent = Palette.Tertiary,
+            text = Palette.Foreground,
+            primaryText = Palette.Foreground,
+            secondaryText = Palette.Foreground.copy(alpha = 0.6f),
+            alertText = Palette.Error,
+            labelColor = Palette.Foreground.copy(alpha = 0.8f),
+            scrim = Color.Black.copy(alpha = 0.6f),
+            progressIndicator = Palette.Foreground,
+            progressTrack = Palette.SecondaryContainer,
+        )
+
+        /** What [LocalAppColors] yields where no theme is provided. */
+        @JvmField
+        val Fallback = Default
+    }
+}
