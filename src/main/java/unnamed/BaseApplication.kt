@@ -9,5 +9,6 @@ import android.app.Application
 open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        LogEngine.loggers = listOf(LogcatWriter(LogLevel.Debug))
     }
 }
