@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import milavel.core.ffi.features.state.ApplicationHelper
 
 /**
  * The app's start: creates the app-wide objects that the rest of the code reads through their
@@ -9,6 +10,7 @@ import android.app.Application
 open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        ApplicationHelper.setApplication(this)
         LogEngine.loggers = listOf(LogcatWriter(LogLevel.Debug))
     }
 }

@@ -6,7 +6,7 @@ object DoNotDisturbHelper {
   @JvmStatic
   fun isInDoNotDisturb(): Boolean {
     val app = ApplicationHelper.getApplication()
-    val notificationManager = app.getSystemService(NotificationManager::class.java)
+    val notificationManager = app.getSystemService(NotificationManager::class.java)!!
 
     // Only INTERRUPTION_FILTER_ALL counts as not disturbing. Alarms-only, none, priority and any
     // other filter value count as Do Not Disturb.

@@ -42,7 +42,7 @@ class ConnectivityWatcher(
     class Wifi(name: String) : NetworkType("wifi", name, 2)
   }
 
-  private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+  private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
 
   private val networkTypes = mutableMapOf<Long, NetworkType>()
   private var preferredNetwork: NetworkType? = null

@@ -1,0 +1,62 @@
+package milavel.core.ffi
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import milavel.core.ffi.features.state.ConnectivityWatcher
+import milavel.core.ffi.ntpstorage.StorageManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The helpers the native core calls back into: NTP time storage and the network monitor. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FfiHelpersTest {
+    @Test
+    fun storageKeepsTheNtpTime() {
+        assertEquals(emptyList<Byte>(), StorageManager.getTime())
+        StorageManager.setTime(listOf<Byte>(1, -2, 3))
+        assertEquals(listOf<Byte>(1, -2, 3), StorageManager.getTime())
+    }
+
+    @Test
+    fun networkMonitorPrefersWifiAndReportsEachLossOnce() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val events = mutableListOf<String>()
+        ConnectivityWatcher(context, object : ConnectivityWatcher.Callback {
+            override fun onNetworkAvailable(interfaceName: String) { events += "available" }
+            override fun onNetworkLost(interfaceName: String) { events += "lost" }
+            override fun onPreferredNetworkChanged(networkType: ConnectivityWatcher.NetworkType) {
+                events += networkType.value
+            }
+        })
+        val callback = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+            .networkCallbacks.single()
+        fun capabilities(transport: Int, validated: Boolean) = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            if (validated) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(transport)
+        }
+        val cellular = ShadowNetwork.newInstance(1)
+        val wifi = ShadowNetwork.newInstance(2)
+
+        callback.onCapabilitiesChanged(cellular, capabilities(NetworkCapabilities.TRANSPORT_CELLULAR, true))
+        callback.onCapabilitiesChanged(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, false))
+        callback.onCapabilitiesChanged(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, true))
+        callback.onCapabilitiesChanged(wifi, capabilities(NetworkCapabilities.TRANSPORT_WIFI, false))
+        callback.onLost(wifi)
+        callback.onLost(cellular)
+
+        assertEquals(
+            listOf("available", "cellular", "available", "wifi", "lost", "cellular", "lost", "none"),
+            events
+        )
+    }
+}
