@@ -1,11 +1,11 @@
 package unnamed
 
-import android.app.PendingIntent
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.android.gms.auth.api.identity.BeginSignInResult
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
@@ -35,10 +35,7 @@ class LegacyGoogleSso(
                 // A result without data throws here and ends up as an Unknown failure.
                 val data = requireNotNull(result.data)
                 val apiResult = signInClient.getSignInCredentialFromIntent(data).let {
-                    val display = UserDisplay(it.displayName)
-                    val net = NetCredentials(it.id, it.idToken, null)
-
-                    SignInResult.Success(GoogleCredentials(display, net))
+                    SignInResult.Success(GoogleCredentials(requireNotNull(it.googleIdToken)))
                 }
                 this@LegacyGoogleSso.result = apiResult
             }
@@ -54,10 +51,10 @@ class LegacyGoogleSso(
         runSafely { ResultHandler(it).run() }
     }
 
-    private inner class PendingIntentCompleteListener : OnSuccessListener<PendingIntent> {
-        override fun onSuccess(t: PendingIntent) {
+    private inner class PendingIntentCompleteListener : OnSuccessListener<BeginSignInResult> {
+        override fun onSuccess(t: BeginSignInResult) {
             // The outcome of this intent arrives in the launcher callback, not here.
-            launcher.launch(IntentSenderRequest.Builder(t.intentSender).build())
+            launcher.launch(IntentSenderRequest.Builder(t.pendingIntent.intentSender).build())
         }
     }
 
@@ -90,7 +87,7 @@ class LegacyGoogleSso(
             .setGoogleIdTokenRequestOptions(
                 BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
                     .setSupported(true)
-                    .setServerClientId(clientId)
+                    .setServerClientId(requireNotNull(clientId))
                     .setFilterByAuthorizedAccounts(false)
                     .build()
             )
@@ -159,20 +156,20 @@ class LegacyGoogleSso(
 
         private fun toResultError(ex: ApiException): FailureReason {
             return when (ex.status.statusCode) {
-                Status.z.statusCode -> FailureReason.Canceled
-                Status.w.statusCode -> FailureReason.SignInRequired
-                Status.x.statusCode -> {
-                    FailureReason.Code("internal_error", ex.status.statusMessage)
+                Status.RESULT_CANCELED.statusCode -> FailureReason.Canceled
+                Status.RESULT_INTERRUPTED.statusCode -> FailureReason.Interrupted
+                Status.RESULT_INTERNAL_ERROR.statusCode -> {
+                    FailureReason.Other("internal_error", ex.status.statusMessage)
                 }
-                Status.y.statusCode -> {
-                    FailureReason.Code("timeout", ex.status.statusMessage)
+                Status.RESULT_TIMEOUT.statusCode -> {
+                    FailureReason.Other("timeout", ex.status.statusMessage)
                 }
-                Status.A.statusCode -> {
-                    FailureReason.Code("dead_client", ex.status.statusMessage)
+                Status.RESULT_DEAD_CLIENT.statusCode -> {
+                    FailureReason.Other("dead_client", ex.status.statusMessage)
                 }
                 else -> {
                     // Unmapped codes keep their number, e.g. status code 7 gives "code: 7".
-                    FailureReason.Code("code: ${ex.status.statusCode}", ex.status.statusMessage)
+                    FailureReason.Other("code: ${ex.status.statusCode}", ex.status.statusMessage)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class GoogleCredentials implements SignInSource.Credentials {
@@ -36,6 +38,6 @@ public final class GoogleCredentials implements SignInSource.Credentials {
     @NotNull
     @Override
     public final String toString() {
-        return ToStringHelper.close(new StringBuilder("GoogleCredentials(token="), this.token, ')');
+        return "GoogleCredentials(token=" + this.token + ')';
     }
 }

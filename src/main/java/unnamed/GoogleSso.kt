@@ -15,6 +15,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import unnamed.SignInSource.SignInResult
 
 /**
  * Signs in with Google through Credential Manager. Failures from the credential request come back
@@ -38,7 +39,7 @@ class GoogleSso(
             val result = CredentialManager.create(activity).getCredential(activity, request)
             mapCredentialResult(result)
         } catch (e: GetCredentialException) {
-            SignInResult.SignInFailure(e.toFailureReason())
+            SignInResult.Failure(e.toFailureReason())
         }
     }
 
@@ -46,7 +47,7 @@ class GoogleSso(
 
         fun mapCredentialResult(response: GetCredentialResponse): SignInResult<GoogleCredentials> {
             // Only a Google ID token gives Success. Any other credential type becomes
-            // UnsupportedCredential.
+            // an "unsupported_credential" failure.
             return when (val credential = response.credential) {
                 is GoogleIdTokenCredential -> {
                     SignInResult.Success(GoogleCredentials(credential.idToken))
@@ -62,13 +63,13 @@ class GoogleSso(
                         } catch (parsingException: GoogleIdTokenParsingException) {
                             // A malformed bundle is reported as InvalidToken instead of being
                             // thrown.
-                            SignInResult.SignInFailure(SignInResult.SignInFailure.FailureReason.InvalidToken)
+                            SignInResult.Failure(SignInResult.Failure.FailureReason.ParsingException)
                         }
                     } else {
                         // The reason includes the custom type, so unexpected providers can be told
                         // apart.
-                        SignInResult.SignInFailure(
-                            SignInResult.SignInFailure.FailureReason.UnsupportedCredential("CustomCredential -> ${credential.type}")
+                        SignInResult.Failure(
+                            SignInResult.Failure.FailureReason.Other("unsupported_credential", "CustomCredential -> ${credential.type}")
                         )
                     }
                 }
@@ -81,8 +82,8 @@ class GoogleSso(
                         is PasswordCredential -> "PasswordCredential"
                         else -> credential::class.java.simpleName
                     }
-                    SignInResult.SignInFailure(
-                        SignInResult.SignInFailure.FailureReason.UnsupportedCredential(name)
+                    SignInResult.Failure(
+                        SignInResult.Failure.FailureReason.Other("unsupported_credential", name)
                     )
                 }
             }
@@ -92,13 +93,13 @@ class GoogleSso(
          * Known subclasses map to fixed reasons. Any other exception keeps its type and message,
          * and the message may be null.
          */
-        fun GetCredentialException.toFailureReason(): SignInResult.SignInFailure.FailureReason {
+        fun GetCredentialException.toFailureReason(): SignInResult.Failure.FailureReason {
             return when (this) {
-                is GetCredentialUnknownException -> SignInResult.SignInFailure.FailureReason.Unknown
-                is GetCredentialCancellationException -> SignInResult.SignInFailure.FailureReason.Cancelled
-                is GetCredentialInterruptedException -> SignInResult.SignInFailure.FailureReason.Interrupted
-                is NoCredentialException -> SignInResult.SignInFailure.FailureReason.NoCredential
-                else -> SignInResult.SignInFailure.FailureReason.Other(
+                is GetCredentialUnknownException -> SignInResult.Failure.FailureReason.Unknown
+                is GetCredentialCancellationException -> SignInResult.Failure.FailureReason.Canceled
+                is GetCredentialInterruptedException -> SignInResult.Failure.FailureReason.Interrupted
+                is NoCredentialException -> SignInResult.Failure.FailureReason.NoCredentials
+                else -> SignInResult.Failure.FailureReason.Other(
                     code = type,
                     message = errorMessage?.toString(),
                 )
