@@ -2,12 +2,15 @@ package milavel.core.ffi.analytics.protos;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.b0;
-import com.google.protobuf.f;
-import com.google.protobuf.k;
-import com.google.protobuf.s0;
-import com.google.protobuf.x;
-import com.google.protobuf.y;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,16 +18,13 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.h50;
-import unnamed.i35;
-import unnamed.tc4;
 
 public final class Ffi {
     private Ffi() {
     }
 
     public static void registerAllExtensions(
-            k registry) {
+            ExtensionRegistryLite registry) {
     }
 
     public static final class AnalyticsEvent extends GeneratedMessageLite<
@@ -42,8 +42,8 @@ public final class Ffi {
         }
 
         @Override
-        public h50 getNameBytes() {
-            return h50.f(name_);
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(String value) {
@@ -56,22 +56,22 @@ public final class Ffi {
             name_ = getDefaultInstance().getName();
         }
 
-        private void setNameBytes(h50 value) {
-            com.google.protobuf.a.checkByteStringIsUtf8(value);
-            name_ = value.D();
+        private void setNameBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            name_ = value.toStringUtf8();
         }
 
         public static final int ATTRIBUTES_FIELD_NUMBER = 2;
-        private y<String, String> attributes_ = (y<String, String>) y.s;
+        private MapFieldLite<String, String> attributes_ = MapFieldLite.emptyMapField();
 
-        private y<String, String> internalGetAttributes() {
+        private MapFieldLite<String, String> internalGetAttributes() {
             return attributes_;
         }
 
-        private y<String, String> internalGetMutableAttributes() {
-            y<String, String> currentMap = attributes_;
-            if (!currentMap.r_2) {
-                attributes_ = currentMap.e();
+        private MapFieldLite<String, String> internalGetMutableAttributes() {
+            MapFieldLite<String, String> currentMap = attributes_;
+            if (!currentMap.isMutable()) {
+                attributes_ = currentMap.mutableCopy();
             }
             return attributes_;
         }
@@ -103,14 +103,14 @@ public final class Ffi {
                 String key,
                 String defaultValue) {
             key.getClass();
-            y<String, String> map = internalGetAttributes();
+            MapFieldLite<String, String> map = internalGetAttributes();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
         @Override
         public String getAttributesOrThrow(String key) {
             key.getClass();
-            y<String, String> map = internalGetAttributes();
+            MapFieldLite<String, String> map = internalGetAttributes();
             if (!map.containsKey(key)) {
                 throw new IllegalArgumentException();
             }
@@ -127,16 +127,16 @@ public final class Ffi {
 
         public static AnalyticsEvent parseFrom(
                 ByteBuffer data,
-                k extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static AnalyticsEvent parseFrom(h50 data) throws InvalidProtocolBufferException {
+        public static AnalyticsEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AnalyticsEvent parseFrom(h50 data, k extensionRegistry) throws InvalidProtocolBufferException {
+        public static AnalyticsEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -144,7 +144,7 @@ public final class Ffi {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static AnalyticsEvent parseFrom(byte[] data, k extensionRegistry) throws InvalidProtocolBufferException {
+        public static AnalyticsEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -155,7 +155,7 @@ public final class Ffi {
 
         public static AnalyticsEvent parseFrom(
                 InputStream input,
-                k extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                         throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -166,18 +166,18 @@ public final class Ffi {
 
         public static AnalyticsEvent parseDelimitedFrom(
                 InputStream input,
-                k extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                         throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static AnalyticsEvent parseFrom(f input) throws IOException {
+        public static AnalyticsEvent parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AnalyticsEvent parseFrom(
-                f input,
-                k extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                         throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -191,7 +191,7 @@ public final class Ffi {
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a<
+                GeneratedMessageLite.Builder<
                         AnalyticsEvent, Builder> implements
                 AnalyticsEventOrBuilder {
             private Builder() {
@@ -200,46 +200,46 @@ public final class Ffi {
 
             @Override
             public String getName() {
-                return s.getName();
+                return instance.getName();
             }
 
             @Override
-            public h50 getNameBytes() {
-                return s.getNameBytes();
+            public ByteString getNameBytes() {
+                return instance.getNameBytes();
             }
 
             public Builder setName(String value) {
-                e();
-                ((AnalyticsEvent) s).setName(value);
+                copyOnWrite();
+                ((AnalyticsEvent) instance).setName(value);
                 return this;
             }
 
             public Builder clearName() {
-                e();
-                ((AnalyticsEvent) s).clearName();
+                copyOnWrite();
+                ((AnalyticsEvent) instance).clearName();
                 return this;
             }
 
-            public Builder setNameBytes(h50 value) {
-                e();
-                ((AnalyticsEvent) s).setNameBytes(value);
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                ((AnalyticsEvent) instance).setNameBytes(value);
                 return this;
             }
 
             @Override
             public int getAttributesCount() {
-                return ((AnalyticsEvent) s).getAttributesMap().size();
+                return ((AnalyticsEvent) instance).getAttributesMap().size();
             }
 
             @Override
             public boolean containsAttributes(String key) {
                 key.getClass();
-                return ((AnalyticsEvent) s).getAttributesMap().containsKey(key);
+                return ((AnalyticsEvent) instance).getAttributesMap().containsKey(key);
             }
 
             public Builder clearAttributes() {
-                e();
-                ((AnalyticsEvent) s).getMutableAttributesMap().clear();
+                copyOnWrite();
+                ((AnalyticsEvent) instance).getMutableAttributesMap().clear();
                 return this;
             }
 
@@ -251,7 +251,7 @@ public final class Ffi {
 
             @Override
             public Map<String, String> getAttributesMap() {
-                return Collections.unmodifiableMap(((AnalyticsEvent) s).getAttributesMap());
+                return Collections.unmodifiableMap(((AnalyticsEvent) instance).getAttributesMap());
             }
 
             @Override
@@ -259,14 +259,14 @@ public final class Ffi {
                     String key,
                     String defaultValue) {
                 key.getClass();
-                Map<String, String> map = ((AnalyticsEvent) s).getAttributesMap();
+                Map<String, String> map = ((AnalyticsEvent) instance).getAttributesMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
             @Override
             public String getAttributesOrThrow(String key) {
                 key.getClass();
-                Map<String, String> map = ((AnalyticsEvent) s).getAttributesMap();
+                Map<String, String> map = ((AnalyticsEvent) instance).getAttributesMap();
                 if (!map.containsKey(key)) {
                     throw new IllegalArgumentException();
                 }
@@ -275,8 +275,8 @@ public final class Ffi {
 
             public Builder removeAttributes(String key) {
                 key.getClass();
-                e();
-                ((AnalyticsEvent) s).getMutableAttributesMap().remove(key);
+                copyOnWrite();
+                ((AnalyticsEvent) instance).getMutableAttributesMap().remove(key);
                 return this;
             }
 
@@ -285,24 +285,24 @@ public final class Ffi {
                     String value) {
                 key.getClass();
                 value.getClass();
-                e();
-                ((AnalyticsEvent) s).getMutableAttributesMap().put(key, value);
+                copyOnWrite();
+                ((AnalyticsEvent) instance).getMutableAttributesMap().put(key, value);
                 return this;
             }
 
             public Builder putAllAttributes(
                     Map<String, String> values) {
-                e();
-                ((AnalyticsEvent) s).getMutableAttributesMap().putAll(values);
+                copyOnWrite();
+                ((AnalyticsEvent) instance).getMutableAttributesMap().putAll(values);
                 return this;
             }
         }
 
         public static final class AttributesDefaultEntryHolder {
-            public static final x<String, String> attributesDefaultEntry = new x<>(
-                            s0.a.STRING,
+            public static final MapEntryLite<String, String> attributesDefaultEntry = MapEntryLite.newDefaultInstance(
+                            WireFormat.FieldType.STRING,
                             "",
-                            s0.a.STRING,
+                            WireFormat.FieldType.STRING,
                             "");
 
             private AttributesDefaultEntryHolder() {
@@ -312,7 +312,7 @@ public final class Ffi {
         @Override
         @SuppressWarnings({ "unchecked", "fallthrough" })
         public final Object dynamicMethod(
-                GeneratedMessageLite.e method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Dispatch on the ordinal of the requested method.
             switch (method.ordinal()) {
@@ -337,13 +337,13 @@ public final class Ffi {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    i35<AnalyticsEvent> parser = PARSER;
+                    Parser<AnalyticsEvent> parser = PARSER;
                     if (parser == null) {
                         synchronized (AnalyticsEvent.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                    new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -371,14 +371,14 @@ public final class Ffi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile i35<AnalyticsEvent> PARSER;
+        private static volatile Parser<AnalyticsEvent> PARSER;
     }
 
     public interface AnalyticsEventOrBuilder extends
-            tc4 {
+            MessageLiteOrBuilder {
 
         public String getName();
-        public h50 getNameBytes();
+        public ByteString getNameBytes();
 
         public int getAttributesCount();
         public boolean containsAttributes(
@@ -394,7 +394,7 @@ public final class Ffi {
                 String key);
 
         @Override
-        b0 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -415,8 +415,8 @@ public final class Ffi {
         }
 
         @Override
-        public h50 getNameBytes() {
-            return h50.f(name_);
+        public ByteString getNameBytes() {
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(String value) {
@@ -429,9 +429,9 @@ public final class Ffi {
             name_ = getDefaultInstance().getName();
         }
 
-        private void setNameBytes(h50 value) {
-            com.google.protobuf.a.checkByteStringIsUtf8(value);
-            name_ = value.D();
+        private void setNameBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            name_ = value.toStringUtf8();
         }
 
         public static final int VALUE_FIELD_NUMBER = 2;
@@ -443,8 +443,8 @@ public final class Ffi {
         }
 
         @Override
-        public h50 getValueBytes() {
-            return h50.f(value_);
+        public ByteString getValueBytes() {
+            return ByteString.copyFromUtf8(value_);
         }
 
         private void setValue(String value) {
@@ -457,9 +457,9 @@ public final class Ffi {
             value_ = getDefaultInstance().getValue();
         }
 
-        private void setValueBytes(h50 value) {
-            com.google.protobuf.a.checkByteStringIsUtf8(value);
-            value_ = value.D();
+        private void setValueBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            value_ = value.toStringUtf8();
         }
 
         public static UserProperty parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -468,16 +468,16 @@ public final class Ffi {
 
         public static UserProperty parseFrom(
                 ByteBuffer data,
-                k extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserProperty parseFrom(h50 data) throws InvalidProtocolBufferException {
+        public static UserProperty parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserProperty parseFrom(h50 data, k extensionRegistry) throws InvalidProtocolBufferException {
+        public static UserProperty parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -485,7 +485,7 @@ public final class Ffi {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserProperty parseFrom(byte[] data, k extensionRegistry) throws InvalidProtocolBufferException {
+        public static UserProperty parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -496,7 +496,7 @@ public final class Ffi {
 
         public static UserProperty parseFrom(
                 InputStream input,
-                k extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                         throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -507,18 +507,18 @@ public final class Ffi {
 
         public static UserProperty parseDelimitedFrom(
                 InputStream input,
-                k extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                         throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UserProperty parseFrom(f input) throws IOException {
+        public static UserProperty parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UserProperty parseFrom(
-                f input,
-                k extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                         throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -532,7 +532,7 @@ public final class Ffi {
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a<
+                GeneratedMessageLite.Builder<
                         UserProperty, Builder> implements
                 UserPropertyOrBuilder {
             private Builder() {
@@ -541,57 +541,57 @@ public final class Ffi {
 
             @Override
             public String getName() {
-                return s.getName();
+                return instance.getName();
             }
 
             @Override
-            public h50 getNameBytes() {
-                return s.getNameBytes();
+            public ByteString getNameBytes() {
+                return instance.getNameBytes();
             }
 
             public Builder setName(String value) {
-                e();
-                ((UserProperty) s).setName(value);
+                copyOnWrite();
+                ((UserProperty) instance).setName(value);
                 return this;
             }
 
             public Builder clearName() {
-                e();
-                ((UserProperty) s).clearName();
+                copyOnWrite();
+                ((UserProperty) instance).clearName();
                 return this;
             }
 
-            public Builder setNameBytes(h50 value) {
-                e();
-                ((UserProperty) s).setNameBytes(value);
+            public Builder setNameBytes(ByteString value) {
+                copyOnWrite();
+                ((UserProperty) instance).setNameBytes(value);
                 return this;
             }
 
             @Override
             public String getValue() {
-                return s.getValue();
+                return instance.getValue();
             }
 
             @Override
-            public h50 getValueBytes() {
-                return s.getValueBytes();
+            public ByteString getValueBytes() {
+                return instance.getValueBytes();
             }
 
             public Builder setValue(String value) {
-                e();
-                ((UserProperty) s).setValue(value);
+                copyOnWrite();
+                ((UserProperty) instance).setValue(value);
                 return this;
             }
 
             public Builder clearValue() {
-                e();
-                ((UserProperty) s).clearValue();
+                copyOnWrite();
+                ((UserProperty) instance).clearValue();
                 return this;
             }
 
-            public Builder setValueBytes(h50 value) {
-                e();
-                ((UserProperty) s).setValueBytes(value);
+            public Builder setValueBytes(ByteString value) {
+                copyOnWrite();
+                ((UserProperty) instance).setValueBytes(value);
                 return this;
             }
         }
@@ -599,7 +599,7 @@ public final class Ffi {
         @Override
         @SuppressWarnings({ "unchecked", "fallthrough" })
         public final Object dynamicMethod(
-                GeneratedMessageLite.e method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Dispatch on the ordinal of the requested method.
             switch (method.ordinal()) {
@@ -623,13 +623,13 @@ public final class Ffi {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    i35<UserProperty> parser = PARSER;
+                    Parser<UserProperty> parser = PARSER;
                     if (parser == null) {
                         synchronized (UserProperty.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                    new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -657,20 +657,20 @@ public final class Ffi {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile i35<UserProperty> PARSER;
+        private static volatile Parser<UserProperty> PARSER;
     }
 
     public interface UserPropertyOrBuilder extends
-            tc4 {
+            MessageLiteOrBuilder {
 
         public String getName();
-        public h50 getNameBytes();
+        public ByteString getNameBytes();
 
         public String getValue();
-        public h50 getValueBytes();
+        public ByteString getValueBytes();
 
         @Override
-        b0 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
