@@ -1,25 +1,29 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Creates a {@link GroupsRepository} bound to the lifecycle scope of the owner.
  */
 public final class LifecycleScopeFactory extends Lambda implements Function0 {
-    public final AppCore owner;
+    public final CoreContainer owner;
 
-    public LifecycleScopeFactory(AppCore owner) {
+    public LifecycleScopeFactory(CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        AppCore owner = this.owner;
+        CoreContainer owner = this.owner;
         // Each call reads the instance at that moment and builds a new repository; nothing is
         // cached here.
-        AppDependencies appDependencies = AppCore.requireInstance();
-        LifecycleCoroutineScopeImpl lifecycleScope = owner.lifecycleScope;
+        AppDependencies appDependencies = CoreContainer.requireInstance();
+        LifecycleCoroutineScope lifecycleScope = owner.lifecycleScope;
         return new GroupsRepository(appDependencies, lifecycleScope);
     }
 }

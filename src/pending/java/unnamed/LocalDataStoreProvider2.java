@@ -1,26 +1,30 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-public final class LocalDataStoreProvider2 extends Lambda implements Supplier
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+
+public final class LocalDataStoreProvider2 extends Lambda implements Function0
 {
-    public final AppCore owner;
+    public final CoreContainer owner;
     
-    public LocalDataStoreProvider2(final AppCore owner) {
+    public LocalDataStoreProvider2(final CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
     
     @Override
     public final Object invoke() {
-        final AppCore owner = this.owner;
+        final CoreContainer owner = this.owner;
         owner.getClass();
-        final AppDependencies dependencies = AppCore.requireInstance();
+        final AppDependencies dependencies = CoreContainer.requireInstance();
         LocalDataStore2.Companion.getClass();
         final LocalDataStore2 instance = LocalDataStore2.instance;
         if (instance != null) {
             final Provider provider = new Provider(owner);
-            final LifecycleCoroutineScopeImpl lifecycleScope = owner.lifecycleScope;
+            final LifecycleCoroutineScope lifecycleScope = owner.lifecycleScope;
             return new ViewStateController(dependencies, lifecycleScope, instance, provider);
         }
         throw new IllegalStateException("LocalDataStore is not initialized");

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class RepositoryProvider extends Lambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final CoreFactory factory;
+public final class RepositoryProvider extends Lambda implements Function0 {
 
-    public RepositoryProvider(CoreFactory factory) {
+    public final CoreContainer factory;
+
+    public RepositoryProvider(CoreContainer factory) {
         super(0);
         this.factory = factory;
     }
 
     @Override
     public final Object invoke() {
-        AppDependencies dependencies = CoreFactory.createDependencies();
+        AppDependencies dependencies = CoreContainer.requireInstance();
 
         return new ComponentHolder(dependencies);
     }

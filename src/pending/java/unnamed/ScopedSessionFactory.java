@@ -1,22 +1,26 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-public final class ScopedSessionFactory extends ek3 implements dm2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final MilaVelCore owner;
 
-    public ScopedSessionFactory(MilaVelCore owner) {
+public final class ScopedSessionFactory extends Lambda implements Function0 {
+
+    public final CoreContainer owner;
+
+    public ScopedSessionFactory(CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        MilaVelCore milaVelCore = owner;
+        CoreContainer milaVelCore = owner;
         milaVelCore.getClass();
-        AppDependencies component = MilaVelCore.requireInstance();
-        LifecycleCoroutineScopeImpl scope = milaVelCore.lifecycleScope;
+        AppDependencies component = CoreContainer.requireInstance();
+        LifecycleCoroutineScope scope = milaVelCore.lifecycleScope;
         return new AppRepository(component, scope);
     }
 }

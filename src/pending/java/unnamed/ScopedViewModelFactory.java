@@ -1,12 +1,16 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-public final class ScopedViewModelFactory extends ek3 implements dm2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final AppCore repository;
 
-    public ScopedViewModelFactory(AppCore core) {
+public final class ScopedViewModelFactory extends Lambda implements Function0 {
+
+    public final CoreContainer repository;
+
+    public ScopedViewModelFactory(CoreContainer core) {
         super(0);
         this.repository = core;
     }
@@ -15,9 +19,9 @@ public final class ScopedViewModelFactory extends ek3 implements dm2 {
     public final Object invoke() {
         // Each call builds a new FriendsRepository from the global dependencies and the stored
         // core's lifecycle scope.
-        AppCore core = this.repository;
-        AppDependencies appDependencies = AppCore.requireInstance();
-        LifecycleCoroutineScopeImpl lifecycleScope = core.lifecycleScope;
+        CoreContainer core = this.repository;
+        AppDependencies appDependencies = CoreContainer.requireInstance();
+        LifecycleCoroutineScope lifecycleScope = core.lifecycleScope;
         return new FriendsRepository(appDependencies, lifecycleScope);
     }
 

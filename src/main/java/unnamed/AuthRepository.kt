@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import milavel.core.androidffi.ConfirmSignInResult
+import milavel.core.androidffi.ConfirmSignInResultType
+
+/**
+ * The local user's sign-in with the native core: whether the user is authenticated, and whether a
+ * phone sign-in waits for its SMS code.
+ */
+class AuthRepository(val core: AppDependencies, val scope: CoroutineScope) {
+    val isAuthenticated = MutableStateFlow(core.appManager.appState.isLocalUserAuthenticated)
+
+    /** True once the core has sent an SMS code for the entered number. */
+    val hasPhoneSignInSession = MutableStateFlow(false)
+
+    /** Maps the core's answer to a confirmation code; an accepted code authenticates the user. */
+    fun mapSignInResult(result: ResultWrapper<ConfirmSignInResult>): EmailEvent = when (result) {
+        is ResultWrapper.Failure -> EmailEvent.Failure(result.error)
+        is ResultWrapper.Success -> when (result.value.resultType) {
+            ConfirmSignInResultType.FailedWithInvalidCode -> EmailEvent.Failure(null)
+            else -> {
+                isAuthenticated.value = core.appManager.appState.isLocalUserAuthenticated
+                EmailEvent.Success(isNewUser = result.value.resultType == ConfirmSignInResultType.NotOnBoarded)
+            }
+        }
+    }
+
+    fun resetVerification() {
+        hasPhoneSignInSession.value = false
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoreContainer {
+    public static CoreContainer instance;
+    public final LifecycleCoroutineScope lifecycleScope;
+    public final Lazy recordStore;
+    public final Lazy preferences;
+    public final Lazy settingsStore;
+
+    public CoreContainer(Context context, ProcessLifecycleOwner appScope) {
+        this.lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appScope);
+        System.loadLibrary("orbit_core");
+        File filesDir = new File(context.getFilesDir().getAbsolutePath());
+        String path = new File(filesDir, "orbitcore.db").getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
+        File logsParent = new File(context.getFilesDir().getAbsolutePath());
+        String absolutePath = new File(logsParent, "core_logs").getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+        CoreConfig config = new CoreConfig(path, absolutePath);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
+        if (AppDependencies.instance != null) {
+            throw new IllegalStateException("AppCore already initialized");
+        }
+        AppDependencies.instance = new AppDependencies(context, config, this.lifecycleScope, ioDispatcher);
+        LocalDataStore2.Companion.getClass();
+        if (LocalDataStore2.instance != null) {
+            throw new IllegalStateException("LocalDataStore is already initialized");
+        }
+        LocalDataStore2.instance = new LocalDataStore2(context);
+        this.recordStore = LazyKt.lazy(new RecordStoreFactory(this));
+        this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
+        this.settingsStore = LazyKt.lazy(LocalDataStoreProvider.INSTANCE);
+    }
+
+    public static AppDependencies requireInstance() {
+        AppDependencies instance = AppDependencies.instance;
+        if (instance == null) {
+            throw new IllegalStateException("AppCore not initialized");
+        }
+        return instance;
+    }
+
+    public final AuthRepository getRecordStore() {
+        return (AuthRepository) this.recordStore.getValue();
+    }
+
+    public final ExceptionTracker getSettingsStore() {
+        return (ExceptionTracker) this.settingsStore.getValue();
+    }
+
+    public final LocalUserRepository getPreferences() {
+        return (LocalUserRepository) this.preferences.getValue();
+    }
+
+    public static final class Companion {
+        public static CoreContainer require() {
+            CoreContainer instance = CoreContainer.instance;
+            if (instance == null) {
+                throw new IllegalStateException("OrbitCore is not init");
+            }
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocalDataStoreProvider extends Lambda implements Function0 {
+    public static final LocalDataStoreProvider INSTANCE = new LocalDataStoreProvider(0);
+
+    @Override
+    public final Object invoke() {
+        LocalDataStore3.Companion.getClass();
+        LocalDataStore3 localDataStore = LocalDataStore3.instance;
+        if (localDataStore != null) {
+            return new ExceptionTracker(localDataStore);
+        }
+        throw new IllegalStateException("LocalDataStore is not initialized");
+    }
+
+    public LocalDataStoreProvider(int i) {
+        super(i);
+    }
+}

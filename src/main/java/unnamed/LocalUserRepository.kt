@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.res.Resources
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * The local user's profile as the native core reports it. It is read again each time the
+ * authentication state changes.
+ */
+class LocalUserRepository(
+    val scope: CoroutineScope,
+    private val resources: Resources,
+    val authRepository: AuthRepository,
+    private val directory: File,
+    val core: AppDependencies,
+) {
+    /** Null until the first read. */
+    val localUser = MutableStateFlow<ProfileState?>(null)
+
+    init {
+        scope.launch {
+            authRepository.isAuthenticated.collect { LocalUserRepositoryTask(this@LocalUserRepository)() }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Creates the {@link AuthRepository} bound to the lifecycle scope of the owner. */
+public final class RecordStoreFactory extends Lambda implements Function0 {
+    public final CoreContainer owner;
+
+    public RecordStoreFactory(CoreContainer owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppDependencies appDependencies = CoreContainer.requireInstance();
+        return new AuthRepository(appDependencies, this.owner.lifecycleScope);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Opens AddFriend from the waiting room, passing no argument bundle.
+ */
+public final class NavigateToAddFriend extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToAddFriend(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.AddFriend;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Friend center's add-friend action; navigates to AddFriend with a null bundle.
+ */
+public final class NavigateToAddFriendFromCenter extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToAddFriendFromCenter(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.AddFriend;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Friend center's avatar shortcut: opens UpdateAvatar with no argument bundle at all.
+ */
+public final class NavigateToAvatarUpdateFromSettings extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToAvatarUpdateFromSettings(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.UpdateAvatar;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Writes key:friendId, which RouteContent case 13 requires. A null id fails the check before any
+ * navigation.
+ */
+public final class NavigateToFriendAction extends LambdaBase implements Function1 {
+    public final NavController nav;
+
+    public NavigateToFriendAction(NavController nav) {
+        super(1);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String friendId = (String) o;
+        Intrinsics.checkNotNullParameter(friendId, "it");
+        AppRoute route = AppRoute.FriendAction;
+        Bundle bundle = new Bundle();
+        bundle.putString("key:friendId", friendId);
+        nav.navigate(route, bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Writes key:groupId for GroupAction. RouteContent case 14 throws IllegalArgumentException when it
+ * is missing.
+ */
+public final class NavigateToGroupAction extends LambdaBase implements Function1 {
+    public final NavController nav;
+
+    public NavigateToGroupAction(NavController nav) {
+        super(1);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String groupId = (String) o;
+        Intrinsics.checkNotNullParameter(groupId, "it");
+        AppRoute route = AppRoute.GroupAction;
+        Bundle bundle = new Bundle();
+        bundle.putString("key:groupId", groupId);
+        nav.navigate(route, bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Opens InviteByAddressBook from the add-friend screen, passing a null argument bundle.
+ */
+public final class NavigateToInviteByAddressBook extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToInviteByAddressBook(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.InviteByAddressBook;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

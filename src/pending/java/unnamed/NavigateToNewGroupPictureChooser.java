@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Opens NewGroupPictureChooser from new group; the chooser shares candidateRepository state with
+ * it.
+ */
+public final class NavigateToNewGroupPictureChooser extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToNewGroupPictureChooser(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.NewGroupPictureChooser;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}

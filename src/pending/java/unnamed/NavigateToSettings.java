@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Opens Settings from the friend center with a null argument bundle.
+ */
+public final class NavigateToSettings extends LambdaBase implements Function0 {
+    public final NavController nav;
+
+    public NavigateToSettings(NavController nav) {
+        super(0);
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppRoute route = AppRoute.Settings;
+        nav.navigate(route, null);
+        return Unit.INSTANCE;
+    }
+}
