@@ -1,0 +1,961 @@
+/* Stand-in for the native core library orbit_core (not the real one): AppManager, AppState,
+ * NetworkClient and AnalyticsClient over one in-memory state. No server, no network: each
+ * NetworkClient call acts on that state, sends the matching events to the EventDelegate given to
+ * AppManager.listenEvents, and then completes its callback, all on the calling thread.
+ *
+ * Rules this stand-in keeps:
+ * - Sign-in by phone: signIn(phone) accepts '+' followed by 8 to 15 digits and "sends" a code:
+ *   the last six digits of the number in reverse order (+33612345678 -> 876543). The code is held
+ *   here; confirmSignIn with it signs the user in (not onboarded: no name, picture or birthdate
+ *   yet); any other code fails with ApiError.Unauthorized and the code stays valid for a retry.
+ * - Sign-in by email: signInByEmailMagicLink(address) "mails" a link
+ *   https://<passkeyDomain>/magic-link?token=<token>, the token being the address's hash in hex;
+ *   handleLink with that link, or confirmLoginByEmailMagicLink with the token, signs the user in.
+ * - Google, Apple and TikTok: any non-empty authorization code signs in the account of that code.
+ * - The local user is onboarded once name and birthdate are set.
+ * - Friend requests arrive through push notifications of kind FriendRequestReceived (see
+ *   push_received); invites by PIN or phone number make outgoing requests; replying Accept makes
+ *   a friend.
+ * - Mute values (MuteDuration): None unmutes; OneHour, EightHours, OneDay, Forever mute for that long.
+ * - Push payloads: a JSON object (or the same in base64) with string members "kind" (a
+ *   RemotePushNotificationKind name), "friend_id", "group_id", "poke_kind" (a PokeKind name),
+ *   "title", "body", "author_id", "author_name", "target_id", "target_name", "previous_name". */
+#include "orbit.h"
+
+typedef struct { obj **v; int n; } list;
+
+static struct {
+  obj *config;
+  obj *me;                 /* UserProfile of the signed-in user; NULL when signed out */
+  int onboarded, tester;
+  char *phone, *code;      /* phone sign-in in progress: the number and the code sent */
+  char *email, *token;     /* email sign-in in progress: the address and the link token */
+  char *access;            /* access token of the session */
+  list friends, groups, incoming, outgoing;
+  jobject delegate;
+  jlong silenced_until, silenced_at, opened_at, last_talk_at, streak_from;
+  int pokes, locked, widget, lock_widget, ghosted, ghosted_notif, foreground, mic_muted;
+  char *talking;           /* friend or group id of the push-to-talk in progress */
+  jlong unlocked[26], seen[26];
+} core;
+
+static jlong now(void) { return (jlong)time(NULL); }
+static void set(char **dst, const char *s) { free(*dst); *dst = sdup(s); }
+
+/* ---- lists of objects, found by id ---- */
+static const char *id_of(const obj *o) {
+  const char *t = o->t->name;
+  if (o->t == &T_Friend) return gt(go(o, "profile"), "id");
+  if (o->t == &T_FriendRequestInvitationIncoming) return gt(go(o, "author"), "id");
+  if (o->t == &T_FriendRequestInvitationOutgoing) return gt(go(o, "recipient"), "id");
+  (void)t;
+  return gt(o, "id");
+}
+static int find(list *l, const char *id) {
+  for (int i = 0; id && i < l->n; i++)
+    if (!strcmp(id_of(l->v[i]), id)) return i;
+  return -1;
+}
+static obj *get(list *l, const char *id) { int i = find(l, id); return i < 0 ? NULL : l->v[i]; }
+static void add(list *l, obj *o) {
+  l->v = realloc(l->v, (l->n + 1) * sizeof(obj *));
+  l->v[l->n++] = o;
+}
+static void drop(list *l, int i) {
+  obj_free(l->v[i]);
+  memmove(l->v + i, l->v + i + 1, (--l->n - i) * sizeof(obj *));
+}
+static void clear(list *l) { while (l->n) drop(l, l->n - 1); }
+
+/* ---- events to the EventDelegate ---- */
+static void emit(JNIEnv *e, const char *name, const char *sig, ...) {
+  if (!core.delegate) return;
+  va_list ap;
+  va_start(ap, sig);
+  jmethodID m = (*e)->GetMethodID(e, (*e)->GetObjectClass(e, core.delegate), name, sig);
+  if (m) (*e)->CallVoidMethodV(e, core.delegate, m, ap);
+  va_end(ap);
+  if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e);
+}
+#define SIG(t) "(L" PKG t ";)V"
+static void emit_obj(JNIEnv *e, const char *name, const char *cls, obj *o) {
+  char sig[128];
+  snprintf(sig, sizeof sig, SIG("%s"), cls);
+  emit(e, name, sig, wrap(e, o->t, obj_clone(o)));
+}
+static void emit_id(JNIEnv *e, const char *name, const char *id) { emit(e, name, "(Ljava/lang/String;)V", jstr(e, id)); }
+
+static void achievements_changed(JNIEnv *e);
+static void unlock(JNIEnv *e, int a) {
+  if (core.unlocked[a]) return;
+  core.unlocked[a] = now();
+  achievements_changed(e);
+}
+
+/* ---- callbacks ---- */
+static void ok(JNIEnv *e, jobject cb, const char *sig, ...) {
+  va_list ap;
+  va_start(ap, sig);
+  (*e)->CallVoidMethodV(e, cb, (*e)->GetMethodID(e, (*e)->GetObjectClass(e, cb), "on_success", sig), ap);
+  va_end(ap);
+}
+enum { NotConnected, Unauthorized, Forbidden, OutdatedClient, ResourceNotFound, InvalidRequest,
+       NoAvailableSFU, FriendUnavailable, AlreadyTaken };
+static void fail(JNIEnv *e, jobject cb, int err) {
+  (*e)->CallVoidMethod(e, cb, (*e)->GetMethodID(e, (*e)->GetObjectClass(e, cb), "on_error", SIG("ApiError")),
+                       enum_of(e, "ApiError", err));
+}
+static void done(JNIEnv *e, jobject cb) { ok(e, cb, "()V"); }
+
+/* ---- the local user ---- */
+static unsigned long long hash(const char *s) {
+  unsigned long long h = 1469598103934665603ULL;
+  for (; *s; s++) h = (h ^ (unsigned char)*s) * 1099511628211ULL;
+  return h;
+}
+static void pin_of(const char *id, char out[7]) {
+  static const char digits[] = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+  unsigned long long h = hash(id);
+  for (int i = 0; i < 6; i++, h >>= 5) out[i] = digits[h & 31];
+  out[6] = 0;
+}
+static obj *profile(const char *id, const char *phone, const char *first) {
+  obj *u = obj_new(&T_UserProfile);
+  char pin[7];
+  pin_of(id, pin);
+  fs(u, "id", id), fs(u, "phoneNumber", phone), fs(u, "firstName", first), fs(u, "pinCode", pin);
+  obj *caps = go(u, "clientCapabilities");
+  fj(caps, "supportsGroupCalls", 1), fj(caps, "supportsLiveKit", 1), fj(caps, "supportsVideoCalls", 1);
+  return u;
+}
+static int has_name(void) { return core.me && *gt(core.me, "firstName"); }
+static int has_picture(void) { return core.me && *gt(go(core.me, "profilePicture"), "url"); }
+static void profile_changed(JNIEnv *e) {
+  if (!core.onboarded && has_name() && gj(core.me, "birthdate")) core.onboarded = 1;
+  emit_obj(e, "onDidUpdateLocalUserProfile", "UserProfile", core.me);
+}
+
+/* Signs in the account id; answers a ConfirmSignInResult to cb or, without cb, to the delegate. */
+static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb) {
+  int fresh = !core.me || strcmp(gt(core.me, "id"), id);
+  if (fresh) {
+    obj_free(core.me);
+    core.me = profile(id, phone, "");
+    core.onboarded = 0;
+  }
+  char tok[40];
+  snprintf(tok, sizeof tok, "%016llx", hash(id) ^ (unsigned long long)now());
+  set(&core.access, tok);
+  set(&core.phone, NULL), set(&core.code, NULL), set(&core.email, NULL), set(&core.token, NULL);
+  obj *r = obj_new(&T_ConfirmSignInResult);
+  fj(r, "resultType", core.onboarded ? 0 : 1);
+  fj(go(r, "onBoardedData"), "isNewAccount", fresh);
+  fj(go(r, "onBoardedData"), "hasFriends", core.friends.n > 0);
+  fj(go(r, "notOnBoardedData"), "hasNames", has_name());
+  fj(go(r, "notOnBoardedData"), "hasProfilePicture", has_picture());
+  if (cb) ok(e, cb, SIG("ConfirmSignInResult"), wrap(e, r->t, r));
+  else emit(e, "onConfirmedEmailMagicLink", SIG("ConfirmSignInResult"), wrap(e, r->t, r));
+}
+
+static void sign_out(JNIEnv *e) {
+  obj_free(core.me), core.me = NULL;
+  core.onboarded = 0;
+  set(&core.access, NULL), set(&core.talking, NULL);
+  clear(&core.friends), clear(&core.groups), clear(&core.incoming), clear(&core.outgoing);
+  emit(e, "onDidClearFriendlist", "()V");
+  emit(e, "onDidClearGrouplist", "()V");
+  emit(e, "onDidClearAllIncomingFriendRequest", "()V");
+  emit(e, "onDidClearAllOutgoingFriendRequest", "()V");
+  emit(e, "onDidAppSignedOut", "()V");
+}
+
+/* ---- AppManager ---- */
+#define AM(n) Java_milavel_core_androidffi_AppManager_##n
+static jlong handle(void) { return P(calloc(1, 1)); }
+static void unhandle(jlong p) { free((void *)(intptr_t)p); }
+
+/* The state belongs to the configuration's database path: a manager for another path starts
+ * from a signed-out user with nothing in memory. */
+JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
+  const char *was = core.config ? gt(core.config, "databasePath") : NULL, *path = gt(O(config), "databasePath");
+  if (!core.config || !was || !path || strcmp(was, path)) {
+    jobject delegate = core.delegate;
+    core.delegate = NULL;
+    if (core.me) sign_out(e);
+    if (delegate) (*e)->DeleteGlobalRef(e, delegate);
+    set(&core.phone, NULL), set(&core.code, NULL), set(&core.email, NULL), set(&core.token, NULL);
+    memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
+    core.pokes = 0, core.last_talk_at = 0, core.silenced_until = 0;
+    core.opened_at = core.streak_from = now();
+  }
+  obj_free(core.config);
+  core.config = O(config);
+  return handle();
+}
+JNIEXPORT void JNICALL AM(do_1delete)(ME) { unhandle(p); }
+JNIEXPORT jlong JNICALL AM(do_1getAnalytics)(ME) { return handle(); }
+JNIEXPORT jlong JNICALL AM(do_1getAppState)(ME) { return handle(); }
+JNIEXPORT jlong JNICALL AM(do_1getNetworkClient)(ME) { return handle(); }
+
+JNIEXPORT void JNICALL AM(do_1listenEvents)(ME, jobject delegate) {
+  if (core.delegate) (*e)->DeleteGlobalRef(e, core.delegate);
+  core.delegate = delegate ? (*e)->NewGlobalRef(e, delegate) : NULL;
+  if (core.me) emit_obj(e, "onDidUpdateLocalUserProfile", "UserProfile", core.me);
+  for (int i = 0; i < core.friends.n; i++) emit_obj(e, "onDidInsertInFriendlist", "Friend", core.friends.v[i]);
+  for (int i = 0; i < core.groups.n; i++) emit_obj(e, "onDidInsertInGrouplist", "Group", core.groups.v[i]);
+}
+
+static char *link_token(const char *email) {
+  char *t = malloc(17);
+  snprintf(t, 17, "%016llx", hash(email));
+  return t;
+}
+
+JNIEXPORT jboolean JNICALL AM(do_1handleLink)(ME, jstring jlink) {
+  char *link = jcstr(e, jlink);
+  const char *q = link ? strstr(link, "magic-link?token=") : NULL;
+  int handled = q && core.token && !strcmp(q + strlen("magic-link?token="), core.token);
+  if (handled) {
+    char id[300];
+    snprintf(id, sizeof id, "email:%s", core.email);
+    sign_in_as(e, id, "", NULL);
+  }
+  free(link);
+  return handled;
+}
+
+/* ---- push notifications ---- */
+static const char *const push_kinds[] = {"Generic", "Poke", "MissedCommunication", "FriendRequestReceived",
+    "FriendRequestAccepted", "FriendJoined", "Voip", "CorelogsUpload", "GroupPoke", "GroupMemberAdded",
+    "GroupMemberRemoved", "GroupLeft", "GroupMemberRenamed", "GroupRenamed", "GroupPictureChanged"};
+static const char *const poke_kinds[] = {"WavingHand", "Alert", "Poop", "Laugh"};
+
+static int index_of(const char *const *names, int n, const char *s) {
+  for (int i = 0; s && i < n; i++)
+    if (!strcmp(names[i], s)) return i;
+  return -1;
+}
+
+/* The string value of "key" in a flat JSON object, unescaped; NULL when absent. */
+static char *json_str(const char *json, const char *key) {
+  char pat[64];
+  snprintf(pat, sizeof pat, "\"%s\"", key);
+  const char *s = strstr(json, pat);
+  if (!s) return NULL;
+  s += strlen(pat);
+  while (*s == ' ' || *s == ':' || *s == '\t' || *s == '\n') s++;
+  if (*s != '"') return NULL;
+  char *out = malloc(strlen(s)), *d = out;
+  for (s++; *s && *s != '"'; s++) *d++ = *s == '\\' && s[1] ? *++s : *s;
+  *d = 0;
+  return out;
+}
+
+static char *base64(const char *in, size_t n) {
+  char *out = malloc(n + 1), *d = out;
+  unsigned v = 0;
+  int bits = 0;
+  for (size_t i = 0; i < n; i++) {
+    const char *k = strchr("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/", in[i]);
+    if (!in[i] || !k) continue;
+    v = v << 6 | (unsigned)(k - "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/");
+    if ((bits += 6) >= 8) *d++ = (char)(v >> (bits -= 8));
+  }
+  *d = 0;
+  return out;
+}
+
+static obj *member(const char *id, const char *name) {
+  obj *m = obj_new(&T_RemotePushNotificationGroupMember);
+  fs(m, "id", id), fs(m, "name", name);
+  return m;
+}
+
+static void add_incoming(JNIEnv *e, const char *id, const char *name) {
+  if (!id || get(&core.friends, id) || get(&core.incoming, id)) return;
+  obj *r = obj_new(&T_FriendRequestInvitationIncoming);
+  fo(r, "author", profile(id, "", name ? name : ""));
+  fj(r, "createdAt", now());
+  add(&core.incoming, r);
+  emit_obj(e, "onDidInsertIncomingFriendRequest", "FriendRequestInvitationIncoming", r);
+}
+
+static obj *push_received(JNIEnv *e, const char *json) {
+  char *kind = json_str(json, "kind"), *fid = json_str(json, "friend_id"), *gid = json_str(json, "group_id"),
+       *poke = json_str(json, "poke_kind"), *title = json_str(json, "title"), *body = json_str(json, "body"),
+       *aid = json_str(json, "author_id"), *aname = json_str(json, "author_name"),
+       *tid = json_str(json, "target_id"), *tname = json_str(json, "target_name"), *prev = json_str(json, "previous_name");
+  int k = index_of(push_kinds, 15, kind);
+  obj *n = NULL;
+  if (k >= 0) {
+    if (k == 3) add_incoming(e, fid ? fid : aid, aname);
+    n = obj_new(&T_RemotePushNotification);
+    fj(n, "kind", k);
+    fj(n, "pokeKind", index_of(poke_kinds, 4, poke));
+    fs(n, "title", title ? title : ""), fs(n, "body", body ? body : "");
+    obj *f = get(&core.friends, fid), *g = get(&core.groups, gid);
+    if (f) fo(n, "friend", obj_clone(f));
+    if (g) fo(n, "group", obj_clone(g));
+    if (aid) {
+      obj *d = obj_new(&T_RemotePushNotificationGroupData);
+      fo(d, "author", member(aid, aname ? aname : ""));
+      if (tid) fo(d, "target", member(tid, tname ? tname : ""));
+      if (prev) fs(d, "previousName", prev);
+      fo(n, "groupData", d);
+    }
+  }
+  free(kind), free(fid), free(gid), free(poke), free(title), free(body), free(aid), free(aname), free(tid), free(tname), free(prev);
+  return n;
+}
+
+JNIEXPORT jlong JNICALL AM(do_1onRemotePushNotificationReceived)(ME, jbyteArray payload) {
+  if (!payload) return 0;
+  jsize n = (*e)->GetArrayLength(e, payload);
+  char *raw = calloc(n + 1, 1);
+  (*e)->GetByteArrayRegion(e, payload, 0, n, (jbyte *)raw);
+  const char *s = raw;
+  while (*s == ' ' || *s == '\n' || *s == '\r' || *s == '\t') s++;
+  char *json = *s == '{' ? strdup(s) : base64(raw, n);
+  obj *r = push_received(e, json);
+  free(raw), free(json);
+  return P(r);
+}
+
+/* ---- AppState ---- */
+#define AS(n) Java_milavel_core_androidffi_AppState_##n
+JNIEXPORT jlong JNICALL AS(init)(JNIEnv *e, jclass c) { return handle(); }
+JNIEXPORT void JNICALL AS(do_1delete)(ME) { unhandle(p); }
+
+static jobjectArray all(JNIEnv *e, const type *t, list *l) { return wrap_all(e, t, l->v, l->n); }
+JNIEXPORT jobjectArray JNICALL AS(do_1friendlist)(ME) { return all(e, &T_Friend, &core.friends); }
+JNIEXPORT jobjectArray JNICALL AS(do_1groupList)(ME) { return all(e, &T_Group, &core.groups); }
+JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsIncoming)(ME) { return all(e, &T_FriendRequestInvitationIncoming, &core.incoming); }
+JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsOutgoing)(ME) { return all(e, &T_FriendRequestInvitationOutgoing, &core.outgoing); }
+JNIEXPORT jobjectArray JNICALL AS(do_1addressBook)(ME) { return wrap_all(e, &T_Acquaintance, NULL, 0); }
+JNIEXPORT jboolean JNICALL AS(do_1localUserHasFriends)(ME) { return core.friends.n > 0; }
+JNIEXPORT jboolean JNICALL AS(do_1isLocalUserAuthenticated)(ME) { return core.me != NULL; }
+JNIEXPORT jstring JNICALL AS(do_1userId)(ME) { return core.me ? jstr(e, gt(core.me, "id")) : NULL; }
+
+JNIEXPORT jlong JNICALL AS(do_1localUserOnboarded)(ME) {
+  if (!core.me || !core.onboarded) return 0;
+  obj *u = obj_new(&T_OnboardedLocalUser);
+  fo(u, "profile", obj_clone(core.me));
+  fj(u, "isInternalTester", core.tester);
+  return P(u);
+}
+JNIEXPORT jlong JNICALL AS(do_1localUserNotOnboarded)(ME) {
+  if (!core.me || core.onboarded) return 0;
+  obj *u = obj_new(&T_NotOnboardedLocalUser);
+  fo(u, "profile", obj_clone(core.me));
+  return P(u);
+}
+JNIEXPORT jlong JNICALL AS(do_1onboardingInvitedBy)(ME) {
+  return core.me && !core.onboarded && core.incoming.n ? P(obj_clone(go(core.incoming.v[0], "author"))) : 0;
+}
+/* OnBoardingStep: NeedsSignIn 0, ConfirmAge 1, CompletedNeedsConfirmAge 2, NotCompletedConfirmSignIn 3,
+ * NotCompletedSetName 4, NotCompletedSetProfilePicture 5, CompletedWaitingForFriends 6, CompletedDone 7. */
+JNIEXPORT jint JNICALL AS(do_1onboardingStep)(ME) {
+  if (!core.me) return core.code || core.token ? 3 : 0;
+  if (core.onboarded) return !has_picture() ? 5 : core.friends.n ? 7 : 6;
+  return !has_name() ? 4 : 1;
+}
+
+JNIEXPORT jlong JNICALL AS(do_1currentAppOpeningStreakInSecs)(ME) { return now() - core.opened_at; }
+JNIEXPORT jlong JNICALL AS(do_1currentAnyLiveConversationStreakInSecs)(ME) {
+  return core.last_talk_at && now() - core.last_talk_at < 2 * 86400 ? now() - core.streak_from : 0;
+}
+JNIEXPORT jlong JNICALL AS(do_1getCurrentDirection)(ME) { return 0; }
+JNIEXPORT jlong JNICALL AS(do_1getCurrentOrientation)(ME) { return 0; }
+JNIEXPORT jlong JNICALL AS(do_1getCurrentPosition)(ME) { return 0; }
+JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { return 0; }
+JNIEXPORT jboolean JNICALL AS(do_1isAppInForeground)(ME) { return core.foreground; }
+JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { return 0; }
+/* No outside services are configured for the stand-in. */
+#define NONE(n) JNIEXPORT jstring JNICALL AS(n)(ME) { return jstr(e, ""); }
+NONE(do_1appleSignInClientId) NONE(do_1firebaseApiKey) NONE(do_1firebaseProjectId) NONE(do_1firebaseProjectName)
+NONE(do_1googleSignInClientId) NONE(do_1hmsAppId) NONE(do_1hmsClientId) NONE(do_1sentryDsn)
+NONE(do_1tiktokSignInCallbackUrl) NONE(do_1tiktokSignInClientId)
+JNIEXPORT jstring JNICALL AS(do_1passkeyDomain)(ME) { return jstr(e, "localhost"); }
+
+JNIEXPORT void JNICALL AS(do_1achievementSeen)(ME, jint a, jlong level) {
+  if (a >= 0 && a < 26 && !core.seen[a]) core.seen[a] = now(), achievements_changed(e);
+}
+JNIEXPORT void JNICALL AS(do_1deviceWidgetInstalled)(ME) { core.widget = 1, unlock(e, 5); }
+JNIEXPORT void JNICALL AS(do_1deviceLockScreenWidgetInstalled)(ME) { core.lock_widget = 1, unlock(e, 6); }
+JNIEXPORT void JNICALL AS(do_1liveConversationGhostedFromNotification)(ME) { core.ghosted_notif++, unlock(e, 8); }
+JNIEXPORT void JNICALL AS(do_1liveConversationLocked)(ME, jboolean locked) { if ((core.locked = locked)) unlock(e, 1); }
+JNIEXPORT void JNICALL AS(do_1liveConversationPokesSent)(ME, jlong count) {
+  core.pokes += (int)count;
+  if (count > 0) unlock(e, 2);
+  if (core.pokes >= 10) unlock(e, 20);
+  if (core.pokes >= 1000) unlock(e, 21);
+}
+JNIEXPORT void JNICALL AS(do_1liveConversationSetFocusInterrupted)(ME, jboolean b) {}
+static void focus(JNIEnv *e, list *l, const char *id, const char *event) {
+  obj *o = get(l, id);
+  if (o && l == &core.friends) fj(o, "focus", 2); /* FriendTarget.Me */
+  emit_id(e, event, id);
+}
+JNIEXPORT void JNICALL AS(do_1liveConversationSetFriendFocused)(ME, jstring id) {
+  char *s = jcstr(e, id);
+  focus(e, &core.friends, s, "onLiveConversationFocusFriendChanged");
+  free(s);
+}
+JNIEXPORT void JNICALL AS(do_1liveConversationSetGroupFocused)(ME, jstring id) {
+  char *s = jcstr(e, id);
+  focus(e, &core.groups, s, "onLiveConversationFocusGroupChanged");
+  free(s);
+}
+static void interaction(JNIEnv *e, list *l, jstring jid, int missed) {
+  char *id = jcstr(e, jid);
+  obj *o = get(l, id);
+  if (o) {
+    fj(o, "orderingPriority", now());
+    if (l == &core.friends) {
+      fj(o, missed ? "lastMissedEventTimestamp" : "lastEventTimestamp", now());
+      if (missed) fj(o, "missedConversationAttempts", gj(o, "missedConversationAttempts") + 1);
+      emit_obj(e, "onDidUpdateInFriendlist", "Friend", o);
+    } else emit_obj(e, "onDidUpdateInGrouplist", "Group", o);
+  }
+  free(id);
+}
+JNIEXPORT void JNICALL AS(do_1localInteractionWithFriend)(ME, jstring id) { interaction(e, &core.friends, id, 0); }
+JNIEXPORT void JNICALL AS(do_1localInteractionWithGroup)(ME, jstring id) { interaction(e, &core.groups, id, 0); }
+JNIEXPORT void JNICALL AS(do_1missedCallFromFriend)(ME, jstring id) { interaction(e, &core.friends, id, 1); }
+JNIEXPORT void JNICALL AS(do_1missedCallFromGroup)(ME, jstring id) { interaction(e, &core.groups, id, 1); }
+JNIEXPORT void JNICALL AS(do_1markFriendRequestsAsSeen)(ME) {
+  for (int i = 0; i < core.incoming.n; i++)
+    if (!gj(core.incoming.v[i], "seenAt")) {
+      fj(core.incoming.v[i], "seenAt", now());
+      emit_obj(e, "onDidUpdateIncomingFriendRequest", "FriendRequestInvitationIncoming", core.incoming.v[i]);
+    }
+}
+JNIEXPORT void JNICALL AS(do_1rtcMicrophoneSetMuted)(ME, jboolean muted) { core.mic_muted = muted; }
+
+/* ---- achievements: progress toward each from the state ---- */
+static jlong progress(int a, jlong *target) {
+  static const int talk[] = {600, 3600, 36000, 180000, 360000, 1800000};
+  static const int days[] = {3, 10, 50};
+  static const int pokes[] = {10, 1000, 10000, 100000, 1000000};
+  *target = 1;
+  if (a == 0) return *target = 3, core.friends.n;
+  if (a >= 11 && a <= 16) return *target = talk[a - 11], core.last_talk_at ? core.last_talk_at - core.streak_from : 0;
+  if (a >= 17 && a <= 19) return *target = days[a - 17], (core.last_talk_at - core.streak_from) / 86400;
+  if (a >= 20 && a <= 24) return *target = pokes[a - 20], core.pokes;
+  return core.unlocked[a] != 0;
+}
+static void achievements_changed(JNIEnv *e) {
+  obj *v[26];
+  int n = 0;
+  for (int a = 0; a < 26; a++) {
+    if (!core.unlocked[a]) continue;
+    v[n] = obj_new(&T_AchievementWithInfo);
+    fj(v[n], "achievementKind", a), fj(v[n], "unlockedAt", core.unlocked[a]), fj(v[n], "firstSeenAt", core.seen[a]);
+    n++;
+  }
+  emit(e, "onDidUpdateAchievementsWithInfo", "([L" PKG "AchievementWithInfo;)V", wrap_all(e, &T_AchievementWithInfo, v, n));
+  while (n) obj_free(v[--n]);
+  /* Rewards: alternative icons 1, 2, 3 unlock with three friends, ten pokes, a three-day streak. */
+  static const int needs[] = {0, 20, 17};
+  obj *r[3];
+  for (int i = 0; i < 3; i++) {
+    r[i] = obj_new(&T_AchievementRewardWithProgress);
+    fj(r[i], "rewardKind", i), fj(r[i], "unlocked", core.unlocked[needs[i]] != 0);
+  }
+  emit(e, "onDidUpdateAchievementRewards", "([L" PKG "AchievementRewardWithProgress;)V", wrap_all(e, &T_AchievementRewardWithProgress, r, 3));
+  for (int i = 0; i < 3; i++) obj_free(r[i]);
+}
+JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_AchievementRewardWithProgress_do_1progressForAchievement(ME, jint a) {
+  static const int needs[] = {0, 20, 17};
+  int k = (int)gj(O(p), "rewardKind");
+  if (a < 0 || a >= 26 || k < 0 || k > 2 || needs[k] != a) return 0;
+  jlong target, value = progress(a, &target);
+  obj *o = obj_new(&T_AchievementProgress);
+  fj(o, "target", target), fj(o, "value", value < target ? value : target);
+  return P(o);
+}
+
+/* ---- NetworkClient ---- */
+#define NC(n) Java_milavel_core_androidffi_NetworkClient_##n
+#define NEED_USER if (!core.me) { fail(e, cb, Unauthorized); return; }
+JNIEXPORT jlong JNICALL NC(init)(JNIEnv *e, jclass c) { return handle(); }
+JNIEXPORT void JNICALL NC(do_1delete)(ME) { unhandle(p); }
+JNIEXPORT jstring JNICALL NC(do_1mostRecentAccessToken)(ME) { return jstr(e, core.access); }
+JNIEXPORT void JNICALL NC(do_1addressBookLoad)(ME) {}
+
+JNIEXPORT void JNICALL NC(do_1signIn)(ME, jstring jphone, jboolean sms, jobject cb) {
+  char *phone = jcstr(e, jphone);
+  int digits = 0, valid = phone && phone[0] == '+';
+  for (const char *s = phone ? phone + 1 : ""; valid && *s; s++)
+    if (*s >= '0' && *s <= '9') digits++;
+    else if (*s != ' ') valid = 0;
+  if (!valid || digits < 8 || digits > 15) {
+    free(phone);
+    fail(e, cb, InvalidRequest);
+    return;
+  }
+  char code[7], id[40];
+  int k = 0, j = 0;
+  for (int i = (int)strlen(phone) - 1; i > 0 && k < 6; i--)
+    if (phone[i] != ' ') code[k++] = phone[i];
+  code[6] = 0;
+  for (const char *s = phone; *s; s++)
+    if (*s != ' ') id[j++] = *s;
+  id[j] = 0;
+  set(&core.phone, id), set(&core.code, code);
+  snprintf(id, sizeof id, "phone:%s", core.phone);
+  obj *r = obj_new(&T_SignInNetworkSuccess);
+  fj(r, "isNewAccount", !core.me || strcmp(gt(core.me, "id"), id));
+  fs(r, "session", core.phone);
+  free(phone);
+  ok(e, cb, SIG("SignInNetworkSuccess"), wrap(e, r->t, r));
+}
+
+JNIEXPORT void JNICALL NC(do_1confirmSignIn)(ME, jstring jcode, jobject cb) {
+  char *code = jcstr(e, jcode), id[40];
+  if (!core.code) fail(e, cb, InvalidRequest);
+  else if (!code || strcmp(code, core.code)) fail(e, cb, Unauthorized);
+  else {
+    snprintf(id, sizeof id, "phone:%s", core.phone);
+    char phone[32];
+    snprintf(phone, sizeof phone, "%s", core.phone);
+    sign_in_as(e, id, phone, cb);
+  }
+  free(code);
+}
+
+JNIEXPORT void JNICALL NC(do_1signInByEmailMagicLink)(ME, jstring jemail, jobject cb) {
+  char *email = jcstr(e, jemail);
+  char *at = email ? strchr(email, '@') : NULL;
+  if (!at || at == email || !strchr(at, '.')) {
+    free(email);
+    fail(e, cb, InvalidRequest);
+    return;
+  }
+  free(core.token);
+  core.token = link_token(email);
+  free(core.email);
+  core.email = email;
+  obj *r = obj_new(&T_SignInEmailMagicLinkNetworkSuccess);
+  fs(r, "challengeId", core.token);
+  fs(r, "signature", email);
+  ok(e, cb, SIG("SignInEmailMagicLinkNetworkSuccess"), wrap(e, r->t, r));
+}
+
+JNIEXPORT void JNICALL NC(do_1confirmLoginByEmailMagicLink)(ME, jstring phone, jstring token, jstring code, jobject cb) {
+  char *t = jcstr(e, token), id[300];
+  if (!core.token || !t || strcmp(t, core.token)) fail(e, cb, Unauthorized);
+  else snprintf(id, sizeof id, "email:%s", core.email), sign_in_as(e, id, "", cb);
+  free(t);
+}
+
+static void provider(JNIEnv *e, const char *name, jstring jcode, jobject cb) {
+  char *code = jcstr(e, jcode), id[300];
+  if (!code || !*code) fail(e, cb, Unauthorized);
+  else snprintf(id, sizeof id, "%s:%016llx", name, hash(code)), sign_in_as(e, id, "", cb);
+  free(code);
+}
+JNIEXPORT void JNICALL NC(do_1confirmLoginByGoogleSignIn)(ME, jstring code, jobject cb) { provider(e, "google", code, cb); }
+JNIEXPORT void JNICALL NC(do_1confirmLoginByAppleSignIn)(ME, jstring code, jobject cb) { provider(e, "apple", code, cb); }
+JNIEXPORT void JNICALL NC(do_1confirmLoginByTikTokSignIn)(ME, jstring code, jstring verifier, jobject cb) { provider(e, "tiktok", code, cb); }
+
+JNIEXPORT void JNICALL NC(do_1signOut)(ME, jobject cb) {
+  NEED_USER
+  sign_out(e);
+  done(e, cb);
+}
+JNIEXPORT void JNICALL NC(do_1deleteMyAccount)(ME, jobject cb) {
+  NEED_USER
+  memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
+  core.pokes = 0;
+  sign_out(e);
+  done(e, cb);
+}
+
+/* Profile */
+JNIEXPORT void JNICALL NC(do_1userSetName)(ME, jstring first, jstring last, jobject cb) {
+  NEED_USER
+  char *f = jcstr(e, first), *l = jcstr(e, last);
+  if (!f || !*f) fail(e, cb, InvalidRequest);
+  else fs(core.me, "firstName", f), fs(core.me, "familyName", l ? l : ""), profile_changed(e), done(e, cb);
+  free(f), free(l);
+}
+JNIEXPORT void JNICALL NC(do_1userSetBirthdate)(ME, jlong ts, jobject cb) {
+  NEED_USER
+  if (ts <= 0 || ts > now()) { fail(e, cb, InvalidRequest); return; }
+  fj(core.me, "birthdate", ts);
+  profile_changed(e);
+  done(e, cb);
+}
+static void picture(obj *pic, const char *kind, const char *id, jsize size) {
+  char url[300];
+  snprintf(url, sizeof url, "https://localhost/%s/%s/%lld-%d.jpg", kind, id, (long long)now(), (int)size);
+  fs(pic, "url", url), fj(pic, "lastUpdatedAt", now());
+}
+JNIEXPORT void JNICALL NC(do_1userSetProfilePicture)(ME, jbyteArray image, jobject cb) {
+  NEED_USER
+  jsize n = image ? (*e)->GetArrayLength(e, image) : 0;
+  if (!n) { fail(e, cb, InvalidRequest); return; }
+  picture(go(core.me, "profilePicture"), "users", gt(core.me, "id"), n);
+  profile_changed(e);
+  done(e, cb);
+}
+JNIEXPORT void JNICALL NC(do_1userSetPushNotificationId)(ME, jstring id, jstring vindicia, jstring token, jobject cb) {
+  NEED_USER
+  done(e, cb);
+}
+
+/* Friends and requests */
+static obj *new_friend(const obj *who) {
+  obj *f = obj_new(&T_Friend);
+  fo(f, "profile", obj_clone(who));
+  fj(f, "lastEventTimestamp", now()), fj(f, "orderingPriority", now());
+  return f;
+}
+static void outgoing(JNIEnv *e, obj *who) {
+  obj *r = obj_new(&T_FriendRequestInvitationOutgoing);
+  fo(r, "recipient", who);
+  fj(r, "createdAt", now());
+  add(&core.outgoing, r);
+  emit_obj(e, "onDidInsertOutgoingFriendRequest", "FriendRequestInvitationOutgoing", r);
+}
+JNIEXPORT void JNICALL NC(do_1friendshipInviteByPinCode)(ME, jstring jpin, jobject cb) {
+  NEED_USER
+  char *pin = jcstr(e, jpin), id[32];
+  int valid = pin && strlen(pin) == 6;
+  for (int i = 0; valid && pin[i]; i++) {
+    if (pin[i] >= 'a' && pin[i] <= 'z') pin[i] -= 32;
+    valid = strchr("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", pin[i]) != NULL;
+  }
+  if (valid) snprintf(id, sizeof id, "pin:%s", pin);
+  if (!valid) fail(e, cb, ResourceNotFound);
+  else if (!strcmp(pin, gt(core.me, "pinCode"))) fail(e, cb, InvalidRequest);
+  else if (get(&core.friends, id) || get(&core.outgoing, id)) fail(e, cb, AlreadyTaken);
+  else {
+    obj *who = profile(id, "", "");
+    fs(who, "pinCode", pin);
+    obj *answer = obj_clone(who);
+    outgoing(e, who);
+    ok(e, cb, SIG("UserProfile"), wrap(e, answer->t, answer));
+  }
+  free(pin);
+}
+JNIEXPORT void JNICALL NC(do_1friendshipInviteByPhoneNumber)(ME, jstring jphone, jobject cb) {
+  NEED_USER
+  char *phone = jcstr(e, jphone), id[64];
+  snprintf(id, sizeof id, "phone:%s", phone ? phone : "");
+  if (!phone || phone[0] != '+' || strlen(phone) < 9) fail(e, cb, InvalidRequest);
+  else if (!strcmp(id, gt(core.me, "id"))) fail(e, cb, InvalidRequest);
+  else if (get(&core.friends, id) || get(&core.outgoing, id)) fail(e, cb, AlreadyTaken);
+  else outgoing(e, profile(id, phone, "")), done(e, cb);
+  free(phone);
+}
+JNIEXPORT void JNICALL NC(do_1friendshipCancelInvitation)(ME, jstring jid, jobject cb) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  int i = find(&core.outgoing, id);
+  if (i < 0) fail(e, cb, ResourceNotFound);
+  else drop(&core.outgoing, i), emit_id(e, "onDidRemoveOutgoingFriendRequest", id), done(e, cb);
+  free(id);
+}
+JNIEXPORT void JNICALL NC(do_1friendshipReplyInvitation)(ME, jstring jid, jint response, jobject cb) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  int i = find(&core.incoming, id);
+  if (i < 0) fail(e, cb, ResourceNotFound);
+  else {
+    if (response == 0) { /* InvitationAction.Accept */
+      obj *f = new_friend(go(core.incoming.v[i], "author"));
+      add(&core.friends, f);
+      emit_obj(e, "onDidInsertInFriendlist", "Friend", f);
+      if (core.friends.n >= 3) unlock(e, 0);
+    }
+    drop(&core.incoming, i);
+    emit_id(e, "onDidRemoveIncomingFriendRequest", id);
+    done(e, cb);
+  }
+  free(id);
+}
+JNIEXPORT void JNICALL NC(do_1friendsDeleteFriendship)(ME, jstring jid, jobject cb) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  int i = find(&core.friends, id);
+  if (i < 0) fail(e, cb, ResourceNotFound);
+  else drop(&core.friends, i), emit_id(e, "onDidRemoveFromFriendlist", id), done(e, cb);
+  free(id);
+}
+JNIEXPORT void JNICALL NC(do_1friendshipPoll)(ME, jobject cb) {
+  NEED_USER
+  done(e, cb);
+}
+
+/* Groups */
+static int split(char *s, char **out, int max) { /* comma or space separated ids */
+  int n = 0;
+  for (char *t = strtok(s, ", ;"); t && n < max; t = strtok(NULL, ", ;")) out[n++] = t;
+  return n;
+}
+static obj *group_member(const obj *who) {
+  obj *m = obj_new(&T_GroupMember);
+  fo(m, "profile", obj_clone(who));
+  fj(m, "joinedAt", now());
+  return m;
+}
+static void set_members(obj *g, obj **v, int n) {
+  fa(g, "members", v, n);
+  fj(g, "updatedAt", now());
+}
+static int add_members(obj *g, char *ids) {
+  char *idv[64];
+  int n = split(ids, idv, 64), old = g->f[fi(g, "members")].n, total = old;
+  obj **v = malloc((old + n) * sizeof(obj *));
+  for (int i = 0; i < old; i++) v[i] = g->f[fi(g, "members")].a[i];
+  for (int i = 0; i < n; i++) {
+    int dup_ = 0;
+    for (int j = 0; j < total; j++) dup_ |= !strcmp(gt(go(v[j], "profile"), "id"), idv[i]);
+    obj *f = get(&core.friends, idv[i]);
+    if (!f) { free(v); return -1; }
+    if (!dup_) v[total++] = group_member(go(f, "profile"));
+  }
+  if (total > gj(g, "membersLimit")) { for (int i = old; i < total; i++) obj_free(v[i]); free(v); return -2; }
+  set_members(g, v, total);
+  for (int i = old; i < total; i++) obj_free(v[i]);
+  free(v);
+  return 0;
+}
+
+JNIEXPORT void JNICALL NC(do_1createGroupCreationToken)(ME, jbyteArray ids, jobject cb) {
+  NEED_USER
+  char tok[40];
+  snprintf(tok, sizeof tok, "group-%016llx", hash(gt(core.me, "id")) ^ (unsigned long long)now() ^ (unsigned long long)core.groups.n);
+  ok(e, cb, "(Ljava/lang/String;)V", jstr(e, tok));
+}
+JNIEXPORT void JNICALL NC(do_1createGroup)(ME, jstring jids, jstring jname, jstring jtoken, jobject cb) {
+  NEED_USER
+  char *ids = jcstr(e, jids), *name = jcstr(e, jname), *token = jcstr(e, jtoken);
+  if (!token || !*token) fail(e, cb, InvalidRequest);
+  else if (get(&core.groups, token)) fail(e, cb, AlreadyTaken);
+  else {
+    obj *g = obj_new(&T_Group);
+    fs(g, "id", token), fs(g, "name", name ? name : ""), fs(g, "createdBy", gt(core.me, "id"));
+    fj(g, "membersLimit", 16), fj(g, "createdAt", now()), fj(g, "orderingPriority", now());
+    obj *self = group_member(core.me);
+    set_members(g, &self, 1);
+    obj_free(self);
+    int r = add_members(g, ids ? ids : "");
+    if (r) obj_free(g), fail(e, cb, r == -1 ? ResourceNotFound : Forbidden);
+    else add(&core.groups, g), emit_obj(e, "onDidInsertInGrouplist", "Group", g), done(e, cb);
+  }
+  free(ids), free(name), free(token);
+}
+static obj *group_or_fail(JNIEnv *e, jstring jid, jobject cb) {
+  char *id = jcstr(e, jid);
+  obj *g = get(&core.groups, id);
+  free(id);
+  if (!g) fail(e, cb, ResourceNotFound);
+  return g;
+}
+static void group_changed(JNIEnv *e, obj *g, jobject cb) {
+  emit_obj(e, "onDidUpdateInGrouplist", "Group", g);
+  done(e, cb);
+}
+JNIEXPORT void JNICALL NC(do_1addGroupMembers)(ME, jstring gid, jstring jids, jobject cb) {
+  NEED_USER
+  obj *g = group_or_fail(e, gid, cb);
+  if (!g) return;
+  char *ids = jcstr(e, jids);
+  int r = add_members(g, ids ? ids : "");
+  free(ids);
+  if (r) fail(e, cb, r == -1 ? ResourceNotFound : Forbidden);
+  else group_changed(e, g, cb);
+}
+JNIEXPORT void JNICALL NC(do_1removeGroupMembers)(ME, jstring gid, jstring jids, jobject cb) {
+  NEED_USER
+  obj *g = group_or_fail(e, gid, cb);
+  if (!g) return;
+  char *ids = jcstr(e, jids), *idv[64];
+  int n = split(ids ? ids : "", idv, 64), mi = fi(g, "members"), k = 0;
+  val *m = &g->f[mi];
+  obj **keep = malloc((m->n + 1) * sizeof(obj *));
+  for (int i = 0; i < m->n; i++) {
+    int gone = 0;
+    for (int j = 0; j < n; j++) gone |= !strcmp(gt(go(m->a[i], "profile"), "id"), idv[j]);
+    if (!gone) keep[k++] = m->a[i];
+  }
+  set_members(g, keep, k);
+  free(keep), free(ids);
+  group_changed(e, g, cb);
+}
+JNIEXPORT void JNICALL NC(do_1renameGroupMember)(ME, jstring gid, jstring jmember, jstring jname, jobject cb) {
+  NEED_USER
+  obj *g = group_or_fail(e, gid, cb);
+  if (!g) return;
+  char *member = jcstr(e, jmember), *name = jcstr(e, jname);
+  val *m = &g->f[fi(g, "members")];
+  int i = 0;
+  while (i < m->n && strcmp(gt(go(m->a[i], "profile"), "id"), member ? member : "")) i++;
+  if (i == m->n) fail(e, cb, ResourceNotFound);
+  else {
+    obj *alias = obj_new(&T_GroupMemberAlias);
+    fs(alias, "alias", name ? name : ""), fs(alias, "updatedBy", gt(core.me, "id")), fj(alias, "updatedAt", now());
+    fo(m->a[i], "alias", alias);
+    group_changed(e, g, cb);
+  }
+  free(member), free(name);
+}
+JNIEXPORT void JNICALL NC(do_1updateGroupName)(ME, jstring gid, jstring jname, jobject cb) {
+  NEED_USER
+  obj *g = group_or_fail(e, gid, cb);
+  if (!g) return;
+  char *name = jcstr(e, jname);
+  fs(g, "name", name ? name : ""), fj(g, "updatedAt", now());
+  free(name);
+  group_changed(e, g, cb);
+}
+JNIEXPORT void JNICALL NC(do_1updateGroupPicture)(ME, jstring gid, jbyteArray image, jobject cb) {
+  NEED_USER
+  obj *g = group_or_fail(e, gid, cb);
+  if (!g) return;
+  picture(go(g, "picture"), "groups", gt(g, "id"), image ? (*e)->GetArrayLength(e, image) : 0);
+  group_changed(e, g, cb);
+}
+JNIEXPORT void JNICALL NC(do_1leaveGroup)(ME, jstring jid, jobject cb) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  int i = find(&core.groups, id);
+  if (i < 0) fail(e, cb, ResourceNotFound);
+  else drop(&core.groups, i), emit_id(e, "onDidRemoveFromGrouplist", id), done(e, cb);
+  free(id);
+}
+
+/* Mutes: the muted-until time of a mute value (see the top of this file). */
+static jlong mute_until(jint v) {
+  static const jlong span[] = {0, 3600, 8 * 3600, 86400};
+  return v <= 0 ? 0 : v < 4 ? now() + span[v] : 253402300799LL; /* Forever: 9999-12-31 */
+}
+static void mute(obj *o, jint v) {
+  int i = fi(o, "localMuteStatus");
+  obj *m = o->f[i].o;
+  if (!m) return;
+  for (int k = 0; k < m->t->n; k++) {
+    if (!strcmp(m->t->names[k], "mutedUntil")) m->f[k].j = mute_until(v);
+    if (!strcmp(m->t->names[k], "lastUpdatedAt")) m->f[k].j = now();
+  }
+}
+JNIEXPORT void JNICALL NC(do_1muteFriends)(ME, jstring jid, jint v, jobject cb) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  obj *f = get(&core.friends, id);
+  free(id);
+  if (!f) { fail(e, cb, ResourceNotFound); return; }
+  mute(f, v);
+  if (v > 0) unlock(e, 3);
+  emit_obj(e, "onDidUpdateInFriendlist", "Friend", f);
+  done(e, cb);
+}
+JNIEXPORT void JNICALL NC(do_1muteGroups)(ME, jstring gid, jint v, jobject cb) {
+  NEED_USER
+  obj *g = group_or_fail(e, gid, cb);
+  if (!g) return;
+  mute(g, v);
+  if (v > 0) unlock(e, 3);
+  group_changed(e, g, cb);
+}
+JNIEXPORT void JNICALL NC(do_1setAppSilenced)(ME, jint v, jobject cb) {
+  NEED_USER
+  core.silenced_until = mute_until(v), core.silenced_at = now();
+  if (v > 0) unlock(e, 4);
+  obj *a = obj_new(&T_LocalUserAvailability);
+  fj(a, "isAppSilencedUntil", core.silenced_until);
+  emit(e, "onDidUpdateLocalUserAvailability", SIG("LocalUserAvailability"), wrap(e, a->t, a));
+  done(e, cb);
+}
+JNIEXPORT void JNICALL NC(do_1setCamera)(ME, jint v, jobject cb) {
+  NEED_USER
+  done(e, cb);
+}
+JNIEXPORT void JNICALL NC(do_1setConversationLocked)(ME, jboolean locked, jobject cb) {
+  NEED_USER
+  if (!core.talking) { fail(e, cb, InvalidRequest); return; }
+  if ((core.locked = locked)) unlock(e, 1);
+  done(e, cb);
+}
+
+/* Pokes */
+static int poke(JNIEnv *e, jstring jid, jobject cb, int group) {
+  char *id = jcstr(e, jid);
+  obj *o = get(group ? &core.groups : &core.friends, id);
+  free(id);
+  if (!core.me) { if (cb) fail(e, cb, Unauthorized); return 0; }
+  if (!o) { if (cb) fail(e, cb, ResourceNotFound); return 0; }
+  if (cb) {
+    core.pokes++;
+    unlock(e, 2);
+    if (core.pokes >= 10) unlock(e, 20);
+    if (core.pokes >= 1000) unlock(e, 21);
+    done(e, cb);
+  }
+  return 1;
+}
+JNIEXPORT void JNICALL NC(do_1pokeFriendOnce)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1pokeFriendGroup)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1startPokeFriend)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1startPokeGroup)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1stopPokeFriend)(ME, jstring id) {}
+JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) {}
+
+/* Push-to-talk: the local user alone in the room, as no one else is connected here. */
+static void talk_start(JNIEnv *e, jstring jid, jobject cb, int group) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  obj *o = get(group ? &core.groups : &core.friends, id);
+  if (!o) fail(e, cb, group ? ResourceNotFound : FriendUnavailable);
+  else if (core.talking && strcmp(core.talking, id)) fail(e, cb, AlreadyTaken);
+  else {
+    set(&core.talking, id);
+    if (!core.last_talk_at || now() - core.last_talk_at > 2 * 86400) core.streak_from = now();
+    core.last_talk_at = now();
+    obj *cid = obj_new(&T_ConversationId), *room = obj_new(&T_Room), *me = obj_new(&T_RoomParticipant);
+    fs(cid, "friendId", group ? NULL : id), fs(cid, "groupId", group ? id : NULL);
+    fs(room, "id", id);
+    fs(me, "id", gt(core.me, "id")), fj(me, "isPublishing", 1), fj(me, "connectivity", 0);
+    fa(room, "participants", &me, 1);
+    obj_free(me);
+    emit(e, "onLiveConversationDidBeginOrUpdate", "(L" PKG "ConversationId;L" PKG "Room;)V",
+         wrap(e, cid->t, obj_clone(cid)), wrap(e, room->t, room));
+    obj_free(cid);
+    done(e, cb);
+  }
+  free(id);
+}
+static void talk_stop(JNIEnv *e, jstring jid, jobject cb, int group) {
+  NEED_USER
+  char *id = jcstr(e, jid);
+  if (!core.talking || !id || strcmp(core.talking, id)) fail(e, cb, InvalidRequest);
+  else {
+    obj *cid = obj_new(&T_ConversationId);
+    fs(cid, "friendId", group ? NULL : id), fs(cid, "groupId", group ? id : NULL);
+    set(&core.talking, NULL);
+    core.locked = 0;
+    emit(e, "onLiveConversationDidEnd", "(L" PKG "ConversationId;L" PKG "ConversationInterruptionReason;)V",
+         wrap(e, cid->t, cid), enum_of(e, "ConversationInterruptionReason", 0));
+    done(e, cb);
+  }
+  free(id);
+}
+JNIEXPORT void JNICALL NC(do_1startPushToTalkWithFriend)(ME, jstring id, jobject cb) { talk_start(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1startPushToTalkWithGroup)(ME, jstring id, jobject cb) { talk_start(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1stopPushToTalkWithFriend)(ME, jstring id, jboolean type, jboolean part, jobject cb) { talk_stop(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1stopPushToTalkWithGroup)(ME, jstring id, jboolean type, jobject cb) { talk_stop(e, id, cb, 1); }
+
+/* The status to show for a friend: busy while muted, silenced or in do-not-disturb, offline when
+ * the device can't be reached, else the friend's own status. */
+JNIEXPORT jint JNICALL Java_milavel_core_androidffi_LiveConversationContext_do_1statusForFriend(ME, jint status, jlong at) {
+  obj *x = O(p), *m = go(x, "remoteMuteStatus");
+  if (gj(x, "isAppSilencedUntil") > at || (m && gj(m, "mutedUntil") > at) || gj(x, "isInSystemDoNotDisturb")) return 3;
+  return gj(x, "isDeviceReachable") ? status : 0;
+}
+
+/* AnalyticsClient: with no analytics service, events are only counted. */
+static long tracked;
+void track(const char *event) { tracked++; }
