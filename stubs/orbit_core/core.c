@@ -367,7 +367,8 @@ JNIEXPORT jlong JNICALL AS(do_1currentAnyLiveConversationStreakInSecs)(ME) {
 JNIEXPORT jlong JNICALL AS(do_1getCurrentDirection)(ME) { return 0; }
 JNIEXPORT jlong JNICALL AS(do_1getCurrentOrientation)(ME) { return 0; }
 JNIEXPORT jlong JNICALL AS(do_1getCurrentPosition)(ME) { return 0; }
-JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { return 0; }
+/* The core's "server" is this in-memory state, which is always reachable. */
+JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { return 1; }
 JNIEXPORT jboolean JNICALL AS(do_1isAppInForeground)(ME) { return core.foreground; }
 JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { return 0; }
 /* No outside services are configured for the stand-in. */
@@ -905,6 +906,21 @@ JNIEXPORT void JNICALL NC(do_1stopPokeFriend)(ME, jstring id) {}
 JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) {}
 
 /* Push-to-talk: the local user alone in the room, as no one else is connected here. */
+/* The conversation's streak (times in milliseconds): it counts the days since it began, needs a
+ * talk within a day to go on, and expires two days after the last talk. */
+static void streak(obj *o) {
+  jlong t = now() * 1000, day = 86400000;
+  if (!go(o, "conversationStats")) fo(o, "conversationStats", obj_new(&T_ConversationStats));
+  obj *st = go(o, "conversationStats"), *s = go(st, "currentStreak");
+  if (!s || gj(s, "expireAt") < t) {
+    s = obj_new(&T_CurrentLiveConversationStreak);
+    fj(s, "streakBeganAt", t), fj(s, "showStreakAt", t + day);
+    fo(st, "currentStreak", s);
+  }
+  fj(s, "lastTalkedAt", t), fj(s, "streakCount", 1 + (t - gj(s, "streakBeganAt")) / day);
+  fj(s, "gracePeriodStartAt", t + day), fj(s, "endingSoonAt", t + day * 3 / 2), fj(s, "expireAt", t + 2 * day);
+}
+
 static void talk_start(JNIEnv *e, jstring jid, jobject cb, int group) {
   NEED_USER
   char *id = jcstr(e, jid);
@@ -915,6 +931,9 @@ static void talk_start(JNIEnv *e, jstring jid, jobject cb, int group) {
     set(&core.talking, id);
     if (!core.last_talk_at || now() - core.last_talk_at > 2 * 86400) core.streak_from = now();
     core.last_talk_at = now();
+    if (core.last_talk_at - core.streak_from >= 3 * 86400) unlock(e, 17);
+    streak(o);
+    emit_obj(e, group ? "onDidUpdateInGrouplist" : "onDidUpdateInFriendlist", group ? "Group" : "Friend", o);
     obj *cid = obj_new(&T_ConversationId), *room = obj_new(&T_Room), *me = obj_new(&T_RoomParticipant);
     fs(cid, "friendId", group ? NULL : id), fs(cid, "groupId", group ? id : NULL);
     fs(room, "id", id);

@@ -94,5 +94,5 @@ extern const type T_UserProfile, T_ProfilePicture, T_Friend, T_Group, T_GroupMem
     T_RoomParticipant, T_RemotePushNotification, T_RemotePushNotificationGroupData,
     T_RemotePushNotificationGroupMember, T_AchievementWithInfo, T_AchievementRewardWithProgress,
     T_AchievementProgress, T_Acquaintance, T_NtpTime, T_Configuration, T_StartPushToTalkWithFriend,
-    T_StopPushToTalk, T_LocalUserAvailability;
+    T_StopPushToTalk, T_LocalUserAvailability, T_CurrentLiveConversationStreak;
 #endif
