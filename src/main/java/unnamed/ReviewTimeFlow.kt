@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReviewTimeFlow(
-    private val source: Flow<oe5>
+    private val source: Flow<Preferences>
 ) : Flow<Long?> {
 
     override suspend fun collect(
@@ -17,17 +18,17 @@ class ReviewTimeFlow(
 
     private class Collector(
         private val collector: FlowCollector<Long?>
-    ) : FlowCollector<oe5> {
+    ) : FlowCollector<Preferences> {
 
         override suspend fun emit(
-            value: oe5
+            value: Preferences
         ) {
-            // Emits one value per upstream item, read with ReviewKeys.lastReviewTime; the emitted
+            // Emits one value per upstream item, read with PlayStoreStore.lastReviewKey; the emitted
             // value may be null.
             collector.emit(
-                value.b(
-                    ReviewKeys.lastReviewTime
-                )
+                value[
+                    PlayStoreStore.lastReviewKey
+                ]
             )
         }
     }

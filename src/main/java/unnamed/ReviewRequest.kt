@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.gms.common.annotation.NoNullnessRewrite
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.resume
@@ -49,6 +48,6 @@ private class ReviewCompleteListener<T>(
 )
 : OnSuccessListener<T> {
 
-	override fun onSuccess(@NoNullnessRewrite(reason = "Can be null for Task<Void> but this is uncommon.") result: T)
+	override fun onSuccess(result: T)
 	= callback(result)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ChatTarget {
 
     public static final class Group implements ChatTarget {

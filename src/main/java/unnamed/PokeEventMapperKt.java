@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import milavel.core.androidffi.Poke;
 import milavel.core.androidffi.PokeAppearance;
@@ -27,13 +28,13 @@ public final class PokeEventMapperKt {
         // id, authorId and timestamp are carried over unchanged.
         String groupId = pokeEventIncoming.getGroupId();
         // An empty group id means the poke came directly from a friend
-        ConversationTarget target;
+        ChatTarget target;
         if (groupId.length() == 0) {
             // A friend target is keyed by the author id, so a direct poke belongs to the sender's
             // conversation.
-            target = new ConversationTarget.FriendTarget(pokeEventIncoming.getAuthorId());
+            target = new ChatTarget.Friend(pokeEventIncoming.getAuthorId());
         } else {
-            target = new ConversationTarget.GroupTarget(pokeEventIncoming.getGroupId());
+            target = new ChatTarget.Group(pokeEventIncoming.getGroupId());
         }
         long timestamp = pokeEventIncoming.getTimestamp();
         Poke poke = pokeEventIncoming.getPoke();
@@ -153,17 +154,17 @@ public final class PokeEventMapperKt {
             String url = source.getUrl();
             // The first non-blank source wins: url, then emoji, then bundled asset
             Pokes.AssetSource assetSource;
-            if (!StringExtensions.isBlank(url)) {
+            if (!StringsKt.isBlank(url)) {
                 Uri uri = Uri.parse(source.getUrl());
                 assetSource = new Pokes.AssetSource.Url(uri);
             } else {
                 String emoji = source.getEmoji();
-                if (!StringExtensions.isBlank(emoji)) {
+                if (!StringsKt.isBlank(emoji)) {
                     assetSource = new Pokes.AssetSource.Emoji(source.getEmoji());
                 } else {
                     String bundleAsset = source.getBundleAsset();
                     // If the url, emoji and bundle asset are all blank, the poke is rejected.
-                    if (StringExtensions.isBlank(bundleAsset)) {
+                    if (StringsKt.isBlank(bundleAsset)) {
                         throw new UnsupportedPokeException("PokeSource not supported");
                     }
                     assetSource = new Pokes.AssetSource.BundleAsset(source.getBundleAsset());
