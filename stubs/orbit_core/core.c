@@ -14,8 +14,8 @@
  * - Google, Apple and TikTok: any non-empty authorization code signs in the account of that code.
  * - The local user is onboarded once name and birthdate are set.
  * - Friend requests arrive through push notifications of kind FriendRequestReceived (see
- *   push_received); invites by PIN or phone number make outgoing requests; replying Accept makes
- *   a friend.
+ *   push_received); invites by PIN or phone number make outgoing requests, which a push of kind
+ *   FriendRequestAccepted for that user turns into a friend; replying Accept makes a friend.
  * - Mute values (MuteDuration): None unmutes; OneHour, EightHours, OneDay, Forever mute for that long.
  * - Push payloads: a JSON object (or the same in base64) with string members "kind" (a
  *   RemotePushNotificationKind name), "friend_id", "group_id", "poke_kind" (a PokeKind name),
@@ -23,6 +23,12 @@
 #include "orbit.h"
 
 typedef struct { obj **v; int n; } list;
+
+/* One lock over the state: the app calls in from several threads. It is recursive, as callbacks
+ * and events may call back in on the same thread, and is released when the entry point returns. */
+static pthread_mutex_t lock = PTHREAD_RECURSIVE_MUTEX_INITIALIZER_NP;
+static void unlock_core(pthread_mutex_t **m) { pthread_mutex_unlock(*m); }
+#define LOCK pthread_mutex_t *held_ __attribute__((cleanup(unlock_core))) = (pthread_mutex_lock(&lock), &lock)
 
 static struct {
   obj *config;
@@ -177,6 +183,7 @@ static void unhandle(jlong p) { free((void *)(intptr_t)p); }
 /* The state belongs to the configuration's database path: a manager for another path starts
  * from a signed-out user with nothing in memory. */
 JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
+  LOCK;
   const char *was = core.config ? gt(core.config, "databasePath") : NULL, *path = gt(O(config), "databasePath");
   if (!core.config || !was || !path || strcmp(was, path)) {
     jobject delegate = core.delegate;
@@ -192,12 +199,13 @@ JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
   core.config = O(config);
   return handle();
 }
-JNIEXPORT void JNICALL AM(do_1delete)(ME) { unhandle(p); }
-JNIEXPORT jlong JNICALL AM(do_1getAnalytics)(ME) { return handle(); }
-JNIEXPORT jlong JNICALL AM(do_1getAppState)(ME) { return handle(); }
-JNIEXPORT jlong JNICALL AM(do_1getNetworkClient)(ME) { return handle(); }
+JNIEXPORT void JNICALL AM(do_1delete)(ME) { LOCK; unhandle(p); }
+JNIEXPORT jlong JNICALL AM(do_1getAnalytics)(ME) { LOCK; return handle(); }
+JNIEXPORT jlong JNICALL AM(do_1getAppState)(ME) { LOCK; return handle(); }
+JNIEXPORT jlong JNICALL AM(do_1getNetworkClient)(ME) { LOCK; return handle(); }
 
 JNIEXPORT void JNICALL AM(do_1listenEvents)(ME, jobject delegate) {
+  LOCK;
   if (core.delegate) (*e)->DeleteGlobalRef(e, core.delegate);
   core.delegate = delegate ? (*e)->NewGlobalRef(e, delegate) : NULL;
   if (core.me) emit_obj(e, "onDidUpdateLocalUserProfile", "UserProfile", core.me);
@@ -212,6 +220,7 @@ static char *link_token(const char *email) {
 }
 
 JNIEXPORT jboolean JNICALL AM(do_1handleLink)(ME, jstring jlink) {
+  LOCK;
   char *link = jcstr(e, jlink);
   const char *q = link ? strstr(link, "magic-link?token=") : NULL;
   int handled = q && core.token && !strcmp(q + strlen("magic-link?token="), core.token);
@@ -280,6 +289,30 @@ static void add_incoming(JNIEnv *e, const char *id, const char *name) {
   emit_obj(e, "onDidInsertIncomingFriendRequest", "FriendRequestInvitationIncoming", r);
 }
 
+static obj *new_friend(const obj *who) {
+  obj *f = obj_new(&T_Friend);
+  fo(f, "profile", obj_clone(who));
+  fj(f, "lastEventTimestamp", now()), fj(f, "orderingPriority", now());
+  return f;
+}
+static void befriend(JNIEnv *e, const obj *who) {
+  obj *f = new_friend(who);
+  add(&core.friends, f);
+  emit_obj(e, "onDidInsertInFriendlist", "Friend", f);
+  if (core.friends.n >= 3) unlock(e, 0);
+}
+
+/* The recipient of an outgoing request accepted it: the request becomes a friend. */
+static void add_accepted(JNIEnv *e, const char *id, const char *name) {
+  int i = find(&core.outgoing, id);
+  if (i < 0) return;
+  obj *who = go(core.outgoing.v[i], "recipient");
+  if (name) fs(who, "firstName", name);
+  befriend(e, who);
+  drop(&core.outgoing, i);
+  emit_id(e, "onDidRemoveOutgoingFriendRequest", id);
+}
+
 static obj *push_received(JNIEnv *e, const char *json) {
   char *kind = json_str(json, "kind"), *fid = json_str(json, "friend_id"), *gid = json_str(json, "group_id"),
        *poke = json_str(json, "poke_kind"), *title = json_str(json, "title"), *body = json_str(json, "body"),
@@ -289,6 +322,7 @@ static obj *push_received(JNIEnv *e, const char *json) {
   obj *n = NULL;
   if (k >= 0) {
     if (k == 3) add_incoming(e, fid ? fid : aid, aname);
+    if (k == 4) add_accepted(e, fid ? fid : aid, aname);
     n = obj_new(&T_RemotePushNotification);
     fj(n, "kind", k);
     fj(n, "pokeKind", index_of(poke_kinds, 4, poke));
@@ -309,6 +343,7 @@ static obj *push_received(JNIEnv *e, const char *json) {
 }
 
 JNIEXPORT jlong JNICALL AM(do_1onRemotePushNotificationReceived)(ME, jbyteArray payload) {
+  LOCK;
   if (!payload) return 0;
   jsize n = (*e)->GetArrayLength(e, payload);
   char *raw = calloc(n + 1, 1);
@@ -323,20 +358,21 @@ JNIEXPORT jlong JNICALL AM(do_1onRemotePushNotificationReceived)(ME, jbyteArray 
 
 /* ---- AppState ---- */
 #define AS(n) Java_milavel_core_androidffi_AppState_##n
-JNIEXPORT jlong JNICALL AS(init)(JNIEnv *e, jclass c) { return handle(); }
-JNIEXPORT void JNICALL AS(do_1delete)(ME) { unhandle(p); }
+JNIEXPORT jlong JNICALL AS(init)(JNIEnv *e, jclass c) { LOCK; return handle(); }
+JNIEXPORT void JNICALL AS(do_1delete)(ME) { LOCK; unhandle(p); }
 
 static jobjectArray all(JNIEnv *e, const type *t, list *l) { return wrap_all(e, t, l->v, l->n); }
-JNIEXPORT jobjectArray JNICALL AS(do_1friendlist)(ME) { return all(e, &T_Friend, &core.friends); }
-JNIEXPORT jobjectArray JNICALL AS(do_1groupList)(ME) { return all(e, &T_Group, &core.groups); }
-JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsIncoming)(ME) { return all(e, &T_FriendRequestInvitationIncoming, &core.incoming); }
-JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsOutgoing)(ME) { return all(e, &T_FriendRequestInvitationOutgoing, &core.outgoing); }
-JNIEXPORT jobjectArray JNICALL AS(do_1addressBook)(ME) { return wrap_all(e, &T_Acquaintance, NULL, 0); }
-JNIEXPORT jboolean JNICALL AS(do_1localUserHasFriends)(ME) { return core.friends.n > 0; }
-JNIEXPORT jboolean JNICALL AS(do_1isLocalUserAuthenticated)(ME) { return core.me != NULL; }
-JNIEXPORT jstring JNICALL AS(do_1userId)(ME) { return core.me ? jstr(e, gt(core.me, "id")) : NULL; }
+JNIEXPORT jobjectArray JNICALL AS(do_1friendlist)(ME) { LOCK; return all(e, &T_Friend, &core.friends); }
+JNIEXPORT jobjectArray JNICALL AS(do_1groupList)(ME) { LOCK; return all(e, &T_Group, &core.groups); }
+JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsIncoming)(ME) { LOCK; return all(e, &T_FriendRequestInvitationIncoming, &core.incoming); }
+JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsOutgoing)(ME) { LOCK; return all(e, &T_FriendRequestInvitationOutgoing, &core.outgoing); }
+JNIEXPORT jobjectArray JNICALL AS(do_1addressBook)(ME) { LOCK; return wrap_all(e, &T_Acquaintance, NULL, 0); }
+JNIEXPORT jboolean JNICALL AS(do_1localUserHasFriends)(ME) { LOCK; return core.friends.n > 0; }
+JNIEXPORT jboolean JNICALL AS(do_1isLocalUserAuthenticated)(ME) { LOCK; return core.me != NULL; }
+JNIEXPORT jstring JNICALL AS(do_1userId)(ME) { LOCK; return core.me ? jstr(e, gt(core.me, "id")) : NULL; }
 
 JNIEXPORT jlong JNICALL AS(do_1localUserOnboarded)(ME) {
+  LOCK;
   if (!core.me || !core.onboarded) return 0;
   obj *u = obj_new(&T_OnboardedLocalUser);
   fo(u, "profile", obj_clone(core.me));
@@ -344,65 +380,73 @@ JNIEXPORT jlong JNICALL AS(do_1localUserOnboarded)(ME) {
   return P(u);
 }
 JNIEXPORT jlong JNICALL AS(do_1localUserNotOnboarded)(ME) {
+  LOCK;
   if (!core.me || core.onboarded) return 0;
   obj *u = obj_new(&T_NotOnboardedLocalUser);
   fo(u, "profile", obj_clone(core.me));
   return P(u);
 }
 JNIEXPORT jlong JNICALL AS(do_1onboardingInvitedBy)(ME) {
+  LOCK;
   return core.me && !core.onboarded && core.incoming.n ? P(obj_clone(go(core.incoming.v[0], "author"))) : 0;
 }
 /* OnBoardingStep: NeedsSignIn 0, ConfirmAge 1, CompletedNeedsConfirmAge 2, NotCompletedConfirmSignIn 3,
  * NotCompletedSetName 4, NotCompletedSetProfilePicture 5, CompletedWaitingForFriends 6, CompletedDone 7. */
 JNIEXPORT jint JNICALL AS(do_1onboardingStep)(ME) {
+  LOCK;
   if (!core.me) return core.code || core.token ? 3 : 0;
   if (core.onboarded) return !has_picture() ? 5 : core.friends.n ? 7 : 6;
   return !has_name() ? 4 : 1;
 }
 
-JNIEXPORT jlong JNICALL AS(do_1currentAppOpeningStreakInSecs)(ME) { return now() - core.opened_at; }
+JNIEXPORT jlong JNICALL AS(do_1currentAppOpeningStreakInSecs)(ME) { LOCK; return now() - core.opened_at; }
 JNIEXPORT jlong JNICALL AS(do_1currentAnyLiveConversationStreakInSecs)(ME) {
+  LOCK;
   return core.last_talk_at && now() - core.last_talk_at < 2 * 86400 ? now() - core.streak_from : 0;
 }
-JNIEXPORT jlong JNICALL AS(do_1getCurrentDirection)(ME) { return 0; }
-JNIEXPORT jlong JNICALL AS(do_1getCurrentOrientation)(ME) { return 0; }
-JNIEXPORT jlong JNICALL AS(do_1getCurrentPosition)(ME) { return 0; }
+JNIEXPORT jlong JNICALL AS(do_1getCurrentDirection)(ME) { LOCK; return 0; }
+JNIEXPORT jlong JNICALL AS(do_1getCurrentOrientation)(ME) { LOCK; return 0; }
+JNIEXPORT jlong JNICALL AS(do_1getCurrentPosition)(ME) { LOCK; return 0; }
 /* The core's "server" is this in-memory state, which is always reachable. */
-JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { return 1; }
-JNIEXPORT jboolean JNICALL AS(do_1isAppInForeground)(ME) { return core.foreground; }
-JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { return 0; }
+JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { LOCK; return 1; }
+JNIEXPORT jboolean JNICALL AS(do_1isAppInForeground)(ME) { LOCK; return core.foreground; }
+JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { LOCK; return 0; }
 /* No outside services are configured for the stand-in. */
 #define NONE(n) JNIEXPORT jstring JNICALL AS(n)(ME) { return jstr(e, ""); }
 NONE(do_1appleSignInClientId) NONE(do_1firebaseApiKey) NONE(do_1firebaseProjectId) NONE(do_1firebaseProjectName)
 NONE(do_1googleSignInClientId) NONE(do_1hmsAppId) NONE(do_1hmsClientId) NONE(do_1sentryDsn)
 NONE(do_1tiktokSignInCallbackUrl) NONE(do_1tiktokSignInClientId)
-JNIEXPORT jstring JNICALL AS(do_1passkeyDomain)(ME) { return jstr(e, "localhost"); }
+JNIEXPORT jstring JNICALL AS(do_1passkeyDomain)(ME) { LOCK; return jstr(e, "localhost"); }
 
 JNIEXPORT void JNICALL AS(do_1achievementSeen)(ME, jint a, jlong level) {
+  LOCK;
   if (a >= 0 && a < 26 && !core.seen[a]) core.seen[a] = now(), achievements_changed(e);
 }
-JNIEXPORT void JNICALL AS(do_1deviceWidgetInstalled)(ME) { core.widget = 1, unlock(e, 5); }
-JNIEXPORT void JNICALL AS(do_1deviceLockScreenWidgetInstalled)(ME) { core.lock_widget = 1, unlock(e, 6); }
-JNIEXPORT void JNICALL AS(do_1liveConversationGhostedFromNotification)(ME) { core.ghosted_notif++, unlock(e, 8); }
-JNIEXPORT void JNICALL AS(do_1liveConversationLocked)(ME, jboolean locked) { if ((core.locked = locked)) unlock(e, 1); }
+JNIEXPORT void JNICALL AS(do_1deviceWidgetInstalled)(ME) { LOCK; core.widget = 1, unlock(e, 5); }
+JNIEXPORT void JNICALL AS(do_1deviceLockScreenWidgetInstalled)(ME) { LOCK; core.lock_widget = 1, unlock(e, 6); }
+JNIEXPORT void JNICALL AS(do_1liveConversationGhostedFromNotification)(ME) { LOCK; core.ghosted_notif++, unlock(e, 8); }
+JNIEXPORT void JNICALL AS(do_1liveConversationLocked)(ME, jboolean locked) { LOCK; if ((core.locked = locked)) unlock(e, 1); }
 JNIEXPORT void JNICALL AS(do_1liveConversationPokesSent)(ME, jlong count) {
+  LOCK;
   core.pokes += (int)count;
   if (count > 0) unlock(e, 2);
   if (core.pokes >= 10) unlock(e, 20);
   if (core.pokes >= 1000) unlock(e, 21);
 }
-JNIEXPORT void JNICALL AS(do_1liveConversationSetFocusInterrupted)(ME, jboolean b) {}
+JNIEXPORT void JNICALL AS(do_1liveConversationSetFocusInterrupted)(ME, jboolean b) { LOCK;}
 static void focus(JNIEnv *e, list *l, const char *id, const char *event) {
   obj *o = get(l, id);
   if (o && l == &core.friends) fj(o, "focus", 2); /* FriendTarget.Me */
   emit_id(e, event, id);
 }
 JNIEXPORT void JNICALL AS(do_1liveConversationSetFriendFocused)(ME, jstring id) {
+  LOCK;
   char *s = jcstr(e, id);
   focus(e, &core.friends, s, "onLiveConversationFocusFriendChanged");
   free(s);
 }
 JNIEXPORT void JNICALL AS(do_1liveConversationSetGroupFocused)(ME, jstring id) {
+  LOCK;
   char *s = jcstr(e, id);
   focus(e, &core.groups, s, "onLiveConversationFocusGroupChanged");
   free(s);
@@ -420,18 +464,19 @@ static void interaction(JNIEnv *e, list *l, jstring jid, int missed) {
   }
   free(id);
 }
-JNIEXPORT void JNICALL AS(do_1localInteractionWithFriend)(ME, jstring id) { interaction(e, &core.friends, id, 0); }
-JNIEXPORT void JNICALL AS(do_1localInteractionWithGroup)(ME, jstring id) { interaction(e, &core.groups, id, 0); }
-JNIEXPORT void JNICALL AS(do_1missedCallFromFriend)(ME, jstring id) { interaction(e, &core.friends, id, 1); }
-JNIEXPORT void JNICALL AS(do_1missedCallFromGroup)(ME, jstring id) { interaction(e, &core.groups, id, 1); }
+JNIEXPORT void JNICALL AS(do_1localInteractionWithFriend)(ME, jstring id) { LOCK; interaction(e, &core.friends, id, 0); }
+JNIEXPORT void JNICALL AS(do_1localInteractionWithGroup)(ME, jstring id) { LOCK; interaction(e, &core.groups, id, 0); }
+JNIEXPORT void JNICALL AS(do_1missedCallFromFriend)(ME, jstring id) { LOCK; interaction(e, &core.friends, id, 1); }
+JNIEXPORT void JNICALL AS(do_1missedCallFromGroup)(ME, jstring id) { LOCK; interaction(e, &core.groups, id, 1); }
 JNIEXPORT void JNICALL AS(do_1markFriendRequestsAsSeen)(ME) {
+  LOCK;
   for (int i = 0; i < core.incoming.n; i++)
     if (!gj(core.incoming.v[i], "seenAt")) {
       fj(core.incoming.v[i], "seenAt", now());
       emit_obj(e, "onDidUpdateIncomingFriendRequest", "FriendRequestInvitationIncoming", core.incoming.v[i]);
     }
 }
-JNIEXPORT void JNICALL AS(do_1rtcMicrophoneSetMuted)(ME, jboolean muted) { core.mic_muted = muted; }
+JNIEXPORT void JNICALL AS(do_1rtcMicrophoneSetMuted)(ME, jboolean muted) { LOCK; core.mic_muted = muted; }
 
 /* ---- achievements: progress toward each from the state ---- */
 static jlong progress(int a, jlong *target) {
@@ -467,6 +512,7 @@ static void achievements_changed(JNIEnv *e) {
   for (int i = 0; i < 3; i++) obj_free(r[i]);
 }
 JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_AchievementRewardWithProgress_do_1progressForAchievement(ME, jint a) {
+  LOCK;
   static const int needs[] = {0, 20, 17};
   int k = (int)gj(O(p), "rewardKind");
   if (a < 0 || a >= 26 || k < 0 || k > 2 || needs[k] != a) return 0;
@@ -479,12 +525,13 @@ JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_AchievementRewardWithProgre
 /* ---- NetworkClient ---- */
 #define NC(n) Java_milavel_core_androidffi_NetworkClient_##n
 #define NEED_USER if (!core.me) { fail(e, cb, Unauthorized); return; }
-JNIEXPORT jlong JNICALL NC(init)(JNIEnv *e, jclass c) { return handle(); }
-JNIEXPORT void JNICALL NC(do_1delete)(ME) { unhandle(p); }
-JNIEXPORT jstring JNICALL NC(do_1mostRecentAccessToken)(ME) { return jstr(e, core.access); }
-JNIEXPORT void JNICALL NC(do_1addressBookLoad)(ME) {}
+JNIEXPORT jlong JNICALL NC(init)(JNIEnv *e, jclass c) { LOCK; return handle(); }
+JNIEXPORT void JNICALL NC(do_1delete)(ME) { LOCK; unhandle(p); }
+JNIEXPORT jstring JNICALL NC(do_1mostRecentAccessToken)(ME) { LOCK; return jstr(e, core.access); }
+JNIEXPORT void JNICALL NC(do_1addressBookLoad)(ME) { LOCK;}
 
 JNIEXPORT void JNICALL NC(do_1signIn)(ME, jstring jphone, jboolean sms, jobject cb) {
+  LOCK;
   char *phone = jcstr(e, jphone);
   int digits = 0, valid = phone && phone[0] == '+';
   for (const char *s = phone ? phone + 1 : ""; valid && *s; s++)
@@ -513,6 +560,7 @@ JNIEXPORT void JNICALL NC(do_1signIn)(ME, jstring jphone, jboolean sms, jobject 
 }
 
 JNIEXPORT void JNICALL NC(do_1confirmSignIn)(ME, jstring jcode, jobject cb) {
+  LOCK;
   char *code = jcstr(e, jcode), id[40];
   if (!core.code) fail(e, cb, InvalidRequest);
   else if (!code || strcmp(code, core.code)) fail(e, cb, Unauthorized);
@@ -526,6 +574,7 @@ JNIEXPORT void JNICALL NC(do_1confirmSignIn)(ME, jstring jcode, jobject cb) {
 }
 
 JNIEXPORT void JNICALL NC(do_1signInByEmailMagicLink)(ME, jstring jemail, jobject cb) {
+  LOCK;
   char *email = jcstr(e, jemail);
   char *at = email ? strchr(email, '@') : NULL;
   if (!at || at == email || !strchr(at, '.')) {
@@ -544,6 +593,7 @@ JNIEXPORT void JNICALL NC(do_1signInByEmailMagicLink)(ME, jstring jemail, jobjec
 }
 
 JNIEXPORT void JNICALL NC(do_1confirmLoginByEmailMagicLink)(ME, jstring phone, jstring token, jstring code, jobject cb) {
+  LOCK;
   char *t = jcstr(e, token), id[300];
   if (!core.token || !t || strcmp(t, core.token)) fail(e, cb, Unauthorized);
   else snprintf(id, sizeof id, "email:%s", core.email), sign_in_as(e, id, "", cb);
@@ -556,16 +606,18 @@ static void provider(JNIEnv *e, const char *name, jstring jcode, jobject cb) {
   else snprintf(id, sizeof id, "%s:%016llx", name, hash(code)), sign_in_as(e, id, "", cb);
   free(code);
 }
-JNIEXPORT void JNICALL NC(do_1confirmLoginByGoogleSignIn)(ME, jstring code, jobject cb) { provider(e, "google", code, cb); }
-JNIEXPORT void JNICALL NC(do_1confirmLoginByAppleSignIn)(ME, jstring code, jobject cb) { provider(e, "apple", code, cb); }
-JNIEXPORT void JNICALL NC(do_1confirmLoginByTikTokSignIn)(ME, jstring code, jstring verifier, jobject cb) { provider(e, "tiktok", code, cb); }
+JNIEXPORT void JNICALL NC(do_1confirmLoginByGoogleSignIn)(ME, jstring code, jobject cb) { LOCK; provider(e, "google", code, cb); }
+JNIEXPORT void JNICALL NC(do_1confirmLoginByAppleSignIn)(ME, jstring code, jobject cb) { LOCK; provider(e, "apple", code, cb); }
+JNIEXPORT void JNICALL NC(do_1confirmLoginByTikTokSignIn)(ME, jstring code, jstring verifier, jobject cb) { LOCK; provider(e, "tiktok", code, cb); }
 
 JNIEXPORT void JNICALL NC(do_1signOut)(ME, jobject cb) {
+  LOCK;
   NEED_USER
   sign_out(e);
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1deleteMyAccount)(ME, jobject cb) {
+  LOCK;
   NEED_USER
   memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
   core.pokes = 0;
@@ -575,6 +627,7 @@ JNIEXPORT void JNICALL NC(do_1deleteMyAccount)(ME, jobject cb) {
 
 /* Profile */
 JNIEXPORT void JNICALL NC(do_1userSetName)(ME, jstring first, jstring last, jobject cb) {
+  LOCK;
   NEED_USER
   char *f = jcstr(e, first), *l = jcstr(e, last);
   if (!f || !*f) fail(e, cb, InvalidRequest);
@@ -582,6 +635,7 @@ JNIEXPORT void JNICALL NC(do_1userSetName)(ME, jstring first, jstring last, jobj
   free(f), free(l);
 }
 JNIEXPORT void JNICALL NC(do_1userSetBirthdate)(ME, jlong ts, jobject cb) {
+  LOCK;
   NEED_USER
   if (ts <= 0 || ts > now()) { fail(e, cb, InvalidRequest); return; }
   fj(core.me, "birthdate", ts);
@@ -594,6 +648,7 @@ static void picture(obj *pic, const char *kind, const char *id, jsize size) {
   fs(pic, "url", url), fj(pic, "lastUpdatedAt", now());
 }
 JNIEXPORT void JNICALL NC(do_1userSetProfilePicture)(ME, jbyteArray image, jobject cb) {
+  LOCK;
   NEED_USER
   jsize n = image ? (*e)->GetArrayLength(e, image) : 0;
   if (!n) { fail(e, cb, InvalidRequest); return; }
@@ -602,17 +657,12 @@ JNIEXPORT void JNICALL NC(do_1userSetProfilePicture)(ME, jbyteArray image, jobje
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1userSetPushNotificationId)(ME, jstring id, jstring vindicia, jstring token, jobject cb) {
+  LOCK;
   NEED_USER
   done(e, cb);
 }
 
 /* Friends and requests */
-static obj *new_friend(const obj *who) {
-  obj *f = obj_new(&T_Friend);
-  fo(f, "profile", obj_clone(who));
-  fj(f, "lastEventTimestamp", now()), fj(f, "orderingPriority", now());
-  return f;
-}
 static void outgoing(JNIEnv *e, obj *who) {
   obj *r = obj_new(&T_FriendRequestInvitationOutgoing);
   fo(r, "recipient", who);
@@ -621,6 +671,7 @@ static void outgoing(JNIEnv *e, obj *who) {
   emit_obj(e, "onDidInsertOutgoingFriendRequest", "FriendRequestInvitationOutgoing", r);
 }
 JNIEXPORT void JNICALL NC(do_1friendshipInviteByPinCode)(ME, jstring jpin, jobject cb) {
+  LOCK;
   NEED_USER
   char *pin = jcstr(e, jpin), id[32];
   int valid = pin && strlen(pin) == 6;
@@ -642,6 +693,7 @@ JNIEXPORT void JNICALL NC(do_1friendshipInviteByPinCode)(ME, jstring jpin, jobje
   free(pin);
 }
 JNIEXPORT void JNICALL NC(do_1friendshipInviteByPhoneNumber)(ME, jstring jphone, jobject cb) {
+  LOCK;
   NEED_USER
   char *phone = jcstr(e, jphone), id[64];
   snprintf(id, sizeof id, "phone:%s", phone ? phone : "");
@@ -652,6 +704,7 @@ JNIEXPORT void JNICALL NC(do_1friendshipInviteByPhoneNumber)(ME, jstring jphone,
   free(phone);
 }
 JNIEXPORT void JNICALL NC(do_1friendshipCancelInvitation)(ME, jstring jid, jobject cb) {
+  LOCK;
   NEED_USER
   char *id = jcstr(e, jid);
   int i = find(&core.outgoing, id);
@@ -660,17 +713,13 @@ JNIEXPORT void JNICALL NC(do_1friendshipCancelInvitation)(ME, jstring jid, jobje
   free(id);
 }
 JNIEXPORT void JNICALL NC(do_1friendshipReplyInvitation)(ME, jstring jid, jint response, jobject cb) {
+  LOCK;
   NEED_USER
   char *id = jcstr(e, jid);
   int i = find(&core.incoming, id);
   if (i < 0) fail(e, cb, ResourceNotFound);
   else {
-    if (response == 0) { /* InvitationAction.Accept */
-      obj *f = new_friend(go(core.incoming.v[i], "author"));
-      add(&core.friends, f);
-      emit_obj(e, "onDidInsertInFriendlist", "Friend", f);
-      if (core.friends.n >= 3) unlock(e, 0);
-    }
+    if (response == 0) befriend(e, go(core.incoming.v[i], "author")); /* InvitationAction.Accept */
     drop(&core.incoming, i);
     emit_id(e, "onDidRemoveIncomingFriendRequest", id);
     done(e, cb);
@@ -678,6 +727,7 @@ JNIEXPORT void JNICALL NC(do_1friendshipReplyInvitation)(ME, jstring jid, jint r
   free(id);
 }
 JNIEXPORT void JNICALL NC(do_1friendsDeleteFriendship)(ME, jstring jid, jobject cb) {
+  LOCK;
   NEED_USER
   char *id = jcstr(e, jid);
   int i = find(&core.friends, id);
@@ -686,6 +736,7 @@ JNIEXPORT void JNICALL NC(do_1friendsDeleteFriendship)(ME, jstring jid, jobject 
   free(id);
 }
 JNIEXPORT void JNICALL NC(do_1friendshipPoll)(ME, jobject cb) {
+  LOCK;
   NEED_USER
   done(e, cb);
 }
@@ -726,12 +777,14 @@ static int add_members(obj *g, char *ids) {
 }
 
 JNIEXPORT void JNICALL NC(do_1createGroupCreationToken)(ME, jbyteArray ids, jobject cb) {
+  LOCK;
   NEED_USER
   char tok[40];
   snprintf(tok, sizeof tok, "group-%016llx", hash(gt(core.me, "id")) ^ (unsigned long long)now() ^ (unsigned long long)core.groups.n);
   ok(e, cb, "(Ljava/lang/String;)V", jstr(e, tok));
 }
 JNIEXPORT void JNICALL NC(do_1createGroup)(ME, jstring jids, jstring jname, jstring jtoken, jobject cb) {
+  LOCK;
   NEED_USER
   char *ids = jcstr(e, jids), *name = jcstr(e, jname), *token = jcstr(e, jtoken);
   if (!token || !*token) fail(e, cb, InvalidRequest);
@@ -761,6 +814,7 @@ static void group_changed(JNIEnv *e, obj *g, jobject cb) {
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1addGroupMembers)(ME, jstring gid, jstring jids, jobject cb) {
+  LOCK;
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
@@ -771,6 +825,7 @@ JNIEXPORT void JNICALL NC(do_1addGroupMembers)(ME, jstring gid, jstring jids, jo
   else group_changed(e, g, cb);
 }
 JNIEXPORT void JNICALL NC(do_1removeGroupMembers)(ME, jstring gid, jstring jids, jobject cb) {
+  LOCK;
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
@@ -788,6 +843,7 @@ JNIEXPORT void JNICALL NC(do_1removeGroupMembers)(ME, jstring gid, jstring jids,
   group_changed(e, g, cb);
 }
 JNIEXPORT void JNICALL NC(do_1renameGroupMember)(ME, jstring gid, jstring jmember, jstring jname, jobject cb) {
+  LOCK;
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
@@ -805,6 +861,7 @@ JNIEXPORT void JNICALL NC(do_1renameGroupMember)(ME, jstring gid, jstring jmembe
   free(member), free(name);
 }
 JNIEXPORT void JNICALL NC(do_1updateGroupName)(ME, jstring gid, jstring jname, jobject cb) {
+  LOCK;
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
@@ -814,6 +871,7 @@ JNIEXPORT void JNICALL NC(do_1updateGroupName)(ME, jstring gid, jstring jname, j
   group_changed(e, g, cb);
 }
 JNIEXPORT void JNICALL NC(do_1updateGroupPicture)(ME, jstring gid, jbyteArray image, jobject cb) {
+  LOCK;
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
@@ -821,6 +879,7 @@ JNIEXPORT void JNICALL NC(do_1updateGroupPicture)(ME, jstring gid, jbyteArray im
   group_changed(e, g, cb);
 }
 JNIEXPORT void JNICALL NC(do_1leaveGroup)(ME, jstring jid, jobject cb) {
+  LOCK;
   NEED_USER
   char *id = jcstr(e, jid);
   int i = find(&core.groups, id);
@@ -844,6 +903,7 @@ static void mute(obj *o, jint v) {
   }
 }
 JNIEXPORT void JNICALL NC(do_1muteFriends)(ME, jstring jid, jint v, jobject cb) {
+  LOCK;
   NEED_USER
   char *id = jcstr(e, jid);
   obj *f = get(&core.friends, id);
@@ -855,6 +915,7 @@ JNIEXPORT void JNICALL NC(do_1muteFriends)(ME, jstring jid, jint v, jobject cb) 
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1muteGroups)(ME, jstring gid, jint v, jobject cb) {
+  LOCK;
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
@@ -863,6 +924,7 @@ JNIEXPORT void JNICALL NC(do_1muteGroups)(ME, jstring gid, jint v, jobject cb) {
   group_changed(e, g, cb);
 }
 JNIEXPORT void JNICALL NC(do_1setAppSilenced)(ME, jint v, jobject cb) {
+  LOCK;
   NEED_USER
   core.silenced_until = mute_until(v), core.silenced_at = now();
   if (v > 0) unlock(e, 4);
@@ -872,10 +934,12 @@ JNIEXPORT void JNICALL NC(do_1setAppSilenced)(ME, jint v, jobject cb) {
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1setCamera)(ME, jint v, jobject cb) {
+  LOCK;
   NEED_USER
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1setConversationLocked)(ME, jboolean locked, jobject cb) {
+  LOCK;
   NEED_USER
   if (!core.talking) { fail(e, cb, InvalidRequest); return; }
   if ((core.locked = locked)) unlock(e, 1);
@@ -898,12 +962,12 @@ static int poke(JNIEnv *e, jstring jid, jobject cb, int group) {
   }
   return 1;
 }
-JNIEXPORT void JNICALL NC(do_1pokeFriendOnce)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 0); }
-JNIEXPORT void JNICALL NC(do_1pokeFriendGroup)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 1); }
-JNIEXPORT void JNICALL NC(do_1startPokeFriend)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 0); }
-JNIEXPORT void JNICALL NC(do_1startPokeGroup)(ME, jstring id, jint kind, jobject cb) { poke(e, id, cb, 1); }
-JNIEXPORT void JNICALL NC(do_1stopPokeFriend)(ME, jstring id) {}
-JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) {}
+JNIEXPORT void JNICALL NC(do_1pokeFriendOnce)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1pokeFriendGroup)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1startPokeFriend)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1startPokeGroup)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1stopPokeFriend)(ME, jstring id) { LOCK;}
+JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) { LOCK;}
 
 /* Push-to-talk: the local user alone in the room, as no one else is connected here. */
 /* The conversation's streak (times in milliseconds): it counts the days since it began, needs a
@@ -962,14 +1026,15 @@ static void talk_stop(JNIEnv *e, jstring jid, jobject cb, int group) {
   }
   free(id);
 }
-JNIEXPORT void JNICALL NC(do_1startPushToTalkWithFriend)(ME, jstring id, jobject cb) { talk_start(e, id, cb, 0); }
-JNIEXPORT void JNICALL NC(do_1startPushToTalkWithGroup)(ME, jstring id, jobject cb) { talk_start(e, id, cb, 1); }
-JNIEXPORT void JNICALL NC(do_1stopPushToTalkWithFriend)(ME, jstring id, jboolean type, jboolean part, jobject cb) { talk_stop(e, id, cb, 0); }
-JNIEXPORT void JNICALL NC(do_1stopPushToTalkWithGroup)(ME, jstring id, jboolean type, jobject cb) { talk_stop(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1startPushToTalkWithFriend)(ME, jstring id, jobject cb) { LOCK; talk_start(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1startPushToTalkWithGroup)(ME, jstring id, jobject cb) { LOCK; talk_start(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1stopPushToTalkWithFriend)(ME, jstring id, jboolean type, jboolean part, jobject cb) { LOCK; talk_stop(e, id, cb, 0); }
+JNIEXPORT void JNICALL NC(do_1stopPushToTalkWithGroup)(ME, jstring id, jboolean type, jobject cb) { LOCK; talk_stop(e, id, cb, 1); }
 
 /* The status to show for a friend: busy while muted, silenced or in do-not-disturb, offline when
  * the device can't be reached, else the friend's own status. */
 JNIEXPORT jint JNICALL Java_milavel_core_androidffi_LiveConversationContext_do_1statusForFriend(ME, jint status, jlong at) {
+  LOCK;
   obj *x = O(p), *m = go(x, "remoteMuteStatus");
   if (gj(x, "isAppSilencedUntil") > at || (m && gj(m, "mutedUntil") > at) || gj(x, "isInSystemDoNotDisturb")) return 3;
   return gj(x, "isDeviceReachable") ? status : 0;
@@ -977,4 +1042,4 @@ JNIEXPORT jint JNICALL Java_milavel_core_androidffi_LiveConversationContext_do_1
 
 /* AnalyticsClient: with no analytics service, events are only counted. */
 static long tracked;
-void track(const char *event) { tracked++; }
+void track(const char *event) { LOCK; tracked++; }

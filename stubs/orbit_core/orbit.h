@@ -4,7 +4,9 @@
  * mutes, streaks, achievements) lives in core.c. No server, no network. */
 #ifndef ORBIT_H
 #define ORBIT_H
+#define _GNU_SOURCE
 #include <jni.h>
+#include <pthread.h>
 #include <stdarg.h>
 #include <stdint.h>
 #include <stdio.h>
