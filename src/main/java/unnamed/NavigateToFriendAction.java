@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes key:friendId, which RouteContent case 13 requires. A null id fails the check before any
  * navigation.
  */
-public final class NavigateToFriendAction extends LambdaBase implements Function1 {
+public final class NavigateToFriendAction extends Lambda implements Function1 {
     public final NavController nav;
 
     public NavigateToFriendAction(NavController nav) {

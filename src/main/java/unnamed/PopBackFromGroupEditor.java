@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for the edit group screen; closes the current route.
  */
-public final class PopBackFromGroupEditor extends LambdaBase implements Function0 {
+public final class PopBackFromGroupEditor extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromGroupEditor(NavController nav) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens NewGroupPictureChooser from new group; the chooser shares candidateRepository state with
  * it.
  */
-public final class NavigateToNewGroupPictureChooser extends LambdaBase implements Function0 {
+public final class NavigateToNewGroupPictureChooser extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToNewGroupPictureChooser(NavController nav) {

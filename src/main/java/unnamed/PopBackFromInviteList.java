@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for FriendRequests; calls nav.close() and nothing more.
  */
-public final class PopBackFromInviteList extends LambdaBase implements Function0 {
+public final class PopBackFromInviteList extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromInviteList(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens FriendRequests from the friend center with a null bundle.
  */
-public final class NavigateToFriendRequests extends LambdaBase implements Function0 {
+public final class NavigateToFriendRequests extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToFriendRequests(NavController nav) {

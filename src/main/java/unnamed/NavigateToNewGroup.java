@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens NewGroup from the friend center; no bundle arguments are passed.
  */
-public final class NavigateToNewGroup extends LambdaBase implements Function0 {
+public final class NavigateToNewGroup extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToNewGroup(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens InviteByAddressBook from the add-friend screen, passing a null argument bundle.
  */
-public final class NavigateToInviteByAddressBook extends LambdaBase implements Function0 {
+public final class NavigateToInviteByAddressBook extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToInviteByAddressBook(NavController nav) {

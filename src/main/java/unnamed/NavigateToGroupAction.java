@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes key:groupId for EditGroup. RouteContent case 9 throws IllegalArgumentException without
- * it.
+ * Writes key:groupId for GroupAction. RouteContent case 14 throws IllegalArgumentException when it
+ * is missing.
  */
-public final class NavigateToEditGroup extends LambdaBase implements Function1 {
+public final class NavigateToGroupAction extends Lambda implements Function1 {
     public final NavController nav;
 
-    public NavigateToEditGroup(NavController nav) {
+    public NavigateToGroupAction(NavController nav) {
         super(1);
         this.nav = nav;
     }
@@ -18,7 +22,7 @@ public final class NavigateToEditGroup extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         String groupId = (String) o;
         Intrinsics.checkNotNullParameter(groupId, "it");
-        AppRoute route = AppRoute.EditGroup;
+        AppRoute route = AppRoute.GroupAction;
         Bundle bundle = new Bundle();
         bundle.putString("key:groupId", groupId);
         nav.navigate(route, bundle);

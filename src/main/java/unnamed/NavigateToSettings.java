@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens Settings from the friend center with a null argument bundle.
  */
-public final class NavigateToSettings extends LambdaBase implements Function0 {
+public final class NavigateToSettings extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToSettings(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Home's friend center action; navigates to FriendCenter with a null bundle.
  */
-public final class NavigateToFriendCenter extends LambdaBase implements Function0 {
+public final class NavigateToFriendCenter extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToFriendCenter(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens EditGroupPictureChooser, which uses editGroupState; no group id is passed.
  */
-public final class NavigateToEditGroupPictureChooser extends LambdaBase implements Function0 {
+public final class NavigateToEditGroupPictureChooser extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToEditGroupPictureChooser(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Friend center's avatar shortcut: opens UpdateAvatar with no argument bundle at all.
  */
-public final class NavigateToAvatarUpdateFromSettings extends LambdaBase implements Function0 {
+public final class NavigateToAvatarUpdateFromSettings extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToAvatarUpdateFromSettings(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens AddFriend from the waiting room, passing no argument bundle.
  */
-public final class NavigateToAddFriend extends LambdaBase implements Function0 {
+public final class NavigateToAddFriend extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToAddFriend(NavController nav) {
