@@ -13,6 +13,8 @@
  *   handleLink with that link, or confirmLoginByEmailMagicLink with the token, signs the user in.
  * - Google, Apple and TikTok: any non-empty authorization code signs in the account of that code.
  * - The local user is onboarded once name and birthdate are set.
+ * - Signing out keeps the account (profile, friends, groups, requests) in memory: signing in to it
+ *   again answers OnBoarded if it was; deleting the account drops it.
  * - Friend requests arrive through push notifications of kind FriendRequestReceived (see
  *   push_received); invites by PIN or phone number make outgoing requests, which a push of kind
  *   FriendRequestAccepted for that user turns into a friend; replying Accept makes a friend.
@@ -23,6 +25,8 @@
 #include "orbit.h"
 
 typedef struct { obj **v; int n; } list;
+/* A signed-out account, kept as a server would keep it until the account is deleted. */
+typedef struct { obj *me; int onboarded; list friends, groups, incoming, outgoing; } account;
 
 /* One lock over the state: the app calls in from several threads. It is recursive, as callbacks
  * and events may call back in on the same thread, and is released when the entry point returns. */
@@ -43,6 +47,8 @@ static struct {
   int pokes, locked, widget, lock_widget, ghosted, ghosted_notif, foreground, mic_muted;
   char *talking;           /* friend or group id of the push-to-talk in progress */
   jlong unlocked[26], seen[26];
+  account *saved;
+  int nsaved;
 } core;
 
 static jlong now(void) { return (jlong)time(NULL); }
@@ -142,10 +148,28 @@ static void profile_changed(JNIEnv *e) {
 }
 
 /* Signs in the account id; answers a ConfirmSignInResult to cb or, without cb, to the delegate. */
+static void sign_out(JNIEnv *e, int keep);
+
+/* Signs in the account id, a kept one or a new one; answers a ConfirmSignInResult to cb or,
+ * without cb, to the delegate. */
 static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb) {
-  int fresh = !core.me || strcmp(gt(core.me, "id"), id);
-  if (fresh) {
-    obj_free(core.me);
+  int fresh = !core.me || strcmp(gt(core.me, "id"), id), i = 0;
+  if (fresh && core.me) sign_out(e, 1);
+  while (fresh && i < core.nsaved && strcmp(gt(core.saved[i].me, "id"), id)) i++;
+  if (fresh && i < core.nsaved) {
+    account *a = &core.saved[i];
+    core.me = a->me, core.onboarded = a->onboarded;
+    core.friends = a->friends, core.groups = a->groups, core.incoming = a->incoming, core.outgoing = a->outgoing;
+    core.saved[i] = core.saved[--core.nsaved];
+    fresh = 0;
+    emit_obj(e, "onDidUpdateLocalUserProfile", "UserProfile", core.me);
+    for (int k = 0; k < core.friends.n; k++) emit_obj(e, "onDidInsertInFriendlist", "Friend", core.friends.v[k]);
+    for (int k = 0; k < core.groups.n; k++) emit_obj(e, "onDidInsertInGrouplist", "Group", core.groups.v[k]);
+    for (int k = 0; k < core.incoming.n; k++)
+      emit_obj(e, "onDidInsertIncomingFriendRequest", "FriendRequestInvitationIncoming", core.incoming.v[k]);
+    for (int k = 0; k < core.outgoing.n; k++)
+      emit_obj(e, "onDidInsertOutgoingFriendRequest", "FriendRequestInvitationOutgoing", core.outgoing.v[k]);
+  } else if (fresh) {
     core.me = profile(id, phone, "");
     core.onboarded = 0;
   }
@@ -163,11 +187,19 @@ static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb)
   else emit(e, "onConfirmedEmailMagicLink", SIG("ConfirmSignInResult"), wrap(e, r->t, r));
 }
 
-static void sign_out(JNIEnv *e) {
-  obj_free(core.me), core.me = NULL;
-  core.onboarded = 0;
+/* Signs out, keeping the account for a later sign-in unless keep is 0 (account deleted). */
+static void sign_out(JNIEnv *e, int keep) {
+  if (keep) {
+    core.saved = realloc(core.saved, (core.nsaved + 1) * sizeof(account));
+    core.saved[core.nsaved++] = (account){core.me, core.onboarded, core.friends, core.groups, core.incoming, core.outgoing};
+    memset(&core.friends, 0, sizeof(list)), memset(&core.groups, 0, sizeof(list));
+    memset(&core.incoming, 0, sizeof(list)), memset(&core.outgoing, 0, sizeof(list));
+  } else {
+    obj_free(core.me);
+    clear(&core.friends), clear(&core.groups), clear(&core.incoming), clear(&core.outgoing);
+  }
+  core.me = NULL, core.onboarded = 0;
   set(&core.access, NULL), set(&core.talking, NULL);
-  clear(&core.friends), clear(&core.groups), clear(&core.incoming), clear(&core.outgoing);
   emit(e, "onDidClearFriendlist", "()V");
   emit(e, "onDidClearGrouplist", "()V");
   emit(e, "onDidClearAllIncomingFriendRequest", "()V");
@@ -188,7 +220,12 @@ JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
   if (!core.config || !was || !path || strcmp(was, path)) {
     jobject delegate = core.delegate;
     core.delegate = NULL;
-    if (core.me) sign_out(e);
+    if (core.me) sign_out(e, 0);
+    while (core.nsaved) {
+      account *a = &core.saved[--core.nsaved];
+      obj_free(a->me), clear(&a->friends), clear(&a->groups), clear(&a->incoming), clear(&a->outgoing);
+      free(a->friends.v), free(a->groups.v), free(a->incoming.v), free(a->outgoing.v);
+    }
     if (delegate) (*e)->DeleteGlobalRef(e, delegate);
     set(&core.phone, NULL), set(&core.code, NULL), set(&core.email, NULL), set(&core.token, NULL);
     memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
@@ -613,7 +650,7 @@ JNIEXPORT void JNICALL NC(do_1confirmLoginByTikTokSignIn)(ME, jstring code, jstr
 JNIEXPORT void JNICALL NC(do_1signOut)(ME, jobject cb) {
   LOCK;
   NEED_USER
-  sign_out(e);
+  sign_out(e, 1);
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1deleteMyAccount)(ME, jobject cb) {
@@ -621,7 +658,7 @@ JNIEXPORT void JNICALL NC(do_1deleteMyAccount)(ME, jobject cb) {
   NEED_USER
   memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
   core.pokes = 0;
-  sign_out(e);
+  sign_out(e, 0);
   done(e, cb);
 }
 
