@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for Welcome. Colors are read inside the opened group, and the group is closed before
  * secondaryBackground is resolved.
  */
-public final class WelcomeContent extends BaseLambda implements Function2 {
+public final class WelcomeContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final WelcomeContent INSTANCE = new WelcomeContent(2);
 
     public WelcomeContent(int arity) {
@@ -14,11 +17,10 @@ public final class WelcomeContent extends BaseLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, 253076328, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(253076328);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.secondaryBackground);
+        composer.endReplaceGroup();
+        return colors.getSurface();
     }
 }

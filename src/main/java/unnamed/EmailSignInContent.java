@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for EmailSignIn. Colors are read inside the opened group, and the group is closed before
  * secondaryBackground is resolved.
  */
-public final class EmailSignInContent extends BaseLambda implements Function2 {
+public final class EmailSignInContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final EmailSignInContent INSTANCE = new EmailSignInContent(2);
 
     public EmailSignInContent(int arity) {
@@ -14,11 +17,10 @@ public final class EmailSignInContent extends BaseLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, 391673548, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(391673548);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.secondaryBackground);
+        composer.endReplaceGroup();
+        return colors.getSurface();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for RequestAge. Colors are read inside the opened group, and the group is closed before
  * secondaryBackground is resolved.
  */
-public final class RequestAgeContent extends BaseLambda implements Function2 {
+public final class RequestAgeContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final RequestAgeContent INSTANCE = new RequestAgeContent(2);
 
     public RequestAgeContent(int arity) {
@@ -14,11 +17,10 @@ public final class RequestAgeContent extends BaseLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, 1664381298, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(1664381298);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.secondaryBackground);
+        composer.endReplaceGroup();
+        return colors.getSurface();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for ConfirmPhoneSignIn. The theme colors are read inside the opened group, and the group
  * is closed before primaryBackground is resolved.
  */
-public final class ConfirmPhoneSignInContent extends BaseLambda implements Function2 {
+public final class ConfirmPhoneSignInContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final ConfirmPhoneSignInContent INSTANCE = new ConfirmPhoneSignInContent(2);
 
     public ConfirmPhoneSignInContent(int arity) {
@@ -14,11 +17,10 @@ public final class ConfirmPhoneSignInContent extends BaseLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, 1356185970, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(1356185970);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.primaryBackground);
+        composer.endReplaceGroup();
+        return colors.getBackground();
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One step of the auth flow. content yields the step's ThemeColor inside a composition, and
+ * One step of the auth flow. content yields the step's background colour (packed) inside a composition, and
  * isSignInStep marks steps that belong to signing in.
  */
 public abstract class AuthState {
-    public final Function2<UiComposer, Integer, ThemeColor> content;
+    public final Function2<Composer, Integer, Long> content;
     /**
      * True for SignIn, EmailSignIn, PhoneSignIn and both confirm steps. For RequestAge it is true
      * only when there is no account.
@@ -57,9 +60,9 @@ public abstract class AuthState {
      * Step carrying one push issue. Two resolvers are equal when their issues are equal.
      */
     public static final class PushIssueResolver extends AuthState {
-        public final PushIssues.Issue issue;
+        public final PushIssue issue;
 
-        public PushIssueResolver(PushIssues.Issue issue) {
+        public PushIssueResolver(PushIssue issue) {
             super(false, PushIssueResolverContent.INSTANCE);
             this.issue = issue;
         }
@@ -73,7 +76,7 @@ public abstract class AuthState {
                 }
 
                 // areEqual accepts a null issue here, but hashCode below dereferences it.
-                boolean sameIssue = ObjectChecks.areEqual(this.issue, ((PushIssueResolver) other).issue);
+                boolean sameIssue = Intrinsics.areEqual(this.issue, ((PushIssueResolver) other).issue);
                 equal = sameIssue;
             }
 
@@ -110,7 +113,7 @@ public abstract class AuthState {
             } else if (!(other instanceof ConfirmEmailSignIn)) {
                 return false;
             } else {
-                return ObjectChecks.areEqual(this.email, ((ConfirmEmailSignIn) other).email);
+                return Intrinsics.areEqual(this.email, ((ConfirmEmailSignIn) other).email);
             }
         }
 
@@ -122,7 +125,7 @@ public abstract class AuthState {
 
         @Override
         public final String toString() {
-            return StringAppender.appendAndClose(new StringBuilder("ConfirmEmailSignIn(email="), this.email, ')');
+            return "ConfirmEmailSignIn(email=" + this.email + ')';
         }
     }
 
@@ -348,7 +351,7 @@ public abstract class AuthState {
 
         @Override
         public final String toString() {
-            return BooleanAppender.appendAndClose(new StringBuilder("RequirePermission(showIntro="), this.showIntro, ')');
+            return "RequirePermission(showIntro=" + this.showIntro + ')';
         }
     }
 
@@ -382,7 +385,7 @@ public abstract class AuthState {
 
         @Override
         public final String toString() {
-            return BooleanAppender.appendAndClose(new StringBuilder("RequestAge(hasAccount="), this.hasAccount, ')');
+            return "RequestAge(hasAccount=" + this.hasAccount + ')';
         }
     }
 

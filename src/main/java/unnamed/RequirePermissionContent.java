@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for RequirePermission. The theme colors are read inside the opened group, and the group
  * is closed before primaryBackground is resolved.
  */
-public final class RequirePermissionContent extends BaseLambda implements Function2 {
+public final class RequirePermissionContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final RequirePermissionContent INSTANCE = new RequirePermissionContent(2);
 
     public RequirePermissionContent(int arity) {
@@ -14,11 +17,10 @@ public final class RequirePermissionContent extends BaseLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, -55085962, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(-55085962);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.primaryBackground);
+        composer.endReplaceGroup();
+        return colors.getBackground();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for every auth request. ReturnType is the result each action yields: Unit for Welcome
  * and Profile, SignInResult for SignIn, RequestAgeResult for RequestAge, and Boolean for the send

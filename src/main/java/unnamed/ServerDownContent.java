@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for ServerDown, the only step using alertBackground. Colors are read inside the opened
  * group, which is closed first.
  */
-public final class ServerDownContent extends BaseLambda implements Function2 {
+public final class ServerDownContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final ServerDownContent INSTANCE = new ServerDownContent(2);
 
     public ServerDownContent(int arity) {
@@ -14,11 +17,10 @@ public final class ServerDownContent extends BaseLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, 1992909629, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(1992909629);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.alertBackground);
+        composer.endReplaceGroup();
+        return colors.getAlertText();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Colour for PushIssueResolver. The theme colors are read inside the opened group, and the group
  * is closed before secondaryBackground is resolved.
  */
-public final class PushIssueResolverContent extends BaseLambda implements Function2 {
+public final class PushIssueResolverContent extends Lambda<Long> implements Function2<Composer, Integer, Long> {
     public static final PushIssueResolverContent INSTANCE = new PushIssueResolverContent(2);
 
     public PushIssueResolverContent(int arity) {
@@ -14,11 +17,10 @@ public final class PushIssueResolverContent extends BaseLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        GroupHelper.startGroups((Number) changed, composer, 321489765, -1876565509);
+    public final Long invoke(Composer composer, Integer changed) {
+        composer.startReplaceGroup(321489765);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
-        composer.endGroup();
-        return ColorResolver.resolve(composer, colors.secondaryBackground);
+        composer.endReplaceGroup();
+        return colors.getSurface();
     }
 }

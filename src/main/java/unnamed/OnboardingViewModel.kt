@@ -1,0 +1,28 @@
+package unnamed
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * What the onboarding steps read and do; [OnboardingViewModelImpl] drives it. Each [AuthAction]
+ * answers through its callback with the action's result type.
+ */
+interface OnboardingViewModel {
+    val isLoading: StateFlow<Boolean>
+    val signInEnabled: StateFlow<Boolean>
+    val currentStep: StateFlow<AuthState>
+    val providers: StateFlow<List<SignInOption>>
+    val progressIndex: StateFlow<Int>
+    val instagramUrl: String
+
+    fun setLoading(isLoading: Boolean)
+    fun resetLocalUser()
+    fun markRequirementMet()
+    fun resolveSession()
+    fun goBack()
+    fun logScreenView()
+    fun requestBatteryOptimization()
+    fun updateName(name: String)
+    fun updateAvatar(imageData: Bitmap)
+    fun <T> handleStep(step: AuthAction<T>, callback: (T) -> Unit)
+}
