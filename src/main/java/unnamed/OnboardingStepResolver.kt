@@ -25,13 +25,16 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 class OnboardingStepResolver(
     private val lifecycleOwner: LifecycleOwner,
-    private val authRepository: AuthRepository,
-    appSettings: AppSettings,
+    val authRepository: AuthRepository,
     private val localUserRepository: LocalUserRepository,
-    sessionStore: SessionStore,
-    private val appState: AppState2,
-    appRepository: AppRepository,
-    private val eventSink: AnalyticsRegistry
+    /** True while a permission the app needs has not been asked for yet. */
+    needsSetup: Flow<Boolean>,
+    /** True while the system still optimises the app's battery use. */
+    isPending: Flow<Boolean>,
+    /** What keeps push notifications from this device, as Play services reports it. */
+    pushIssue: Flow<PushIssue>,
+    /** True while the core reports its backend as down. */
+    isBackendDown: Flow<Boolean>,
 ) {
     /** The channel the user chose to sign in with, if any. */
     val signInFlow = MutableStateFlow<SignInFlow>(SignInFlow.Idle)
@@ -51,6 +54,15 @@ class OnboardingStepResolver(
     /** While true, no troubleshooting step is offered. */
     val isLoading = MutableStateFlow(false)
 
+    /** Set once the user went through the permissions step. */
+    val permissionsRequested = MutableStateFlow(false)
+
+    /** Set once the user resolved or skipped the push issue. */
+    val requirementMet = MutableStateFlow(false)
+
+    /** False while a sign-in is on its way to the core. */
+    val signInEnabled = MutableStateFlow(true)
+
     /**
      * Tracks user status based on authentication state and the locally stored profile.
      */
@@ -58,10 +70,11 @@ class OnboardingStepResolver(
         if (!isAuthenticated) {
             UserStatus.UNAUTHENTICATED
         } else {
-            // A Draft, or an account without an avatar or with a blank name, counts as
+            // An undefined profile, or one without a picture or with a blank name, counts as
             // NOT_COMPLETED.
-            val account = localUserRepository.loadUser() as? LocalUser.Account
-            if (account != null && account.avatar != Avatar.None && account.name.isNotBlank()) {
+            LocalUserRepositoryTask(localUserRepository)()
+            val account = localUserRepository.localUser.value as? ProfileState.DefinedProfile
+            if (account != null && account.profilePicture != PictureState.None && account.name.isNotBlank()) {
                 UserStatus.COMPLETED
             } else {
                 UserStatus.NOT_COMPLETED
@@ -84,16 +97,17 @@ class OnboardingStepResolver(
     /**
      * Step resolver: determines which onboarding step needs to be shown based on current state.
      */
-    val currentStep: StateFlow<OnboardingUiState?>
+    val currentStep: StateFlow<AuthState?>
 
     init {
         /**
          * Reads false until the repository emits a user.
          */
-        val userHasAge = localUserRepository.user.map { user ->
+        val userHasAge = localUserRepository.localUser.map { user ->
             when (user) {
-                is LocalUser.Account -> user.hasAge
-                is LocalUser.Draft -> user.hasAge
+                is ProfileState.DefinedProfile -> user.hasAgeSet
+                is ProfileState.UndefinedProfile -> user.hasAgeSet
+                else -> false
             }
         }.stateIn(lifecycleOwner.lifecycleScope, SharingStarted.Eagerly, false)
 
@@ -103,40 +117,20 @@ class OnboardingStepResolver(
          */
         val troubleshootingStep = isLoading.flatMapLatest { loading ->
             if (loading) {
-                flow<OnboardingUiState.Troubleshooting?> { emit(null) }
+                flow<AuthState.PushIssueResolver?> { emit(null) }
             } else {
-                combine(authRepository.isAuthenticated, sessionStore.pushTokenState) { isAuthenticated, tokenState ->
-                    val isReady = tokenState is PushTokenState.Ready
-                    val provider = when (tokenState) {
-                        is PushTokenState.Ready -> when (tokenState.service.ordinal) {
-                            0 -> PushProvider.FCM
-                            1 -> PushProvider.HMS
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                        is PushTokenState.Failed -> when (tokenState.service.ordinal) {
-                            0 -> PushProvider.FCM
-                            1 -> PushProvider.HMS
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                        is PushTokenState.Missing -> null
-                    }
-                    // Only Missing yields null. A Ready token still produces a troubleshooting
-                    // step, with isReady set to true.
-                    provider?.let {
-                        OnboardingUiState.Troubleshooting(TroubleshootingIssue.Push(it, isReady, isAuthenticated))
-                    }
+                // Shown until the user resolved or skipped it.
+                combine(pushIssue, requirementMet) { issue, met ->
+                    if (issue != PushIssue.None && !met) AuthState.PushIssueResolver(issue) else null
                 }
             }
         }.stateIn(lifecycleOwner.lifecycleScope, SharingStarted.Eagerly, null)
 
-        val blockedStep = appRepository.source.settings.availability.map { availability ->
-            when (availability) {
-                AppAvailability.Blocked -> OnboardingUiState.Blocked
-                AppAvailability.Available -> null
-            }
+        val blockedStep = isBackendDown.map { down ->
+            if (down) AuthState.ServerDown.INSTANCE else null
         }.stateIn(lifecycleOwner.lifecycleScope, SharingStarted.Eagerly, null)
 
-        val hasEmailSignInSession = authRepository.emailSession.mapState(authRepository.scope) { it != null }
+        val hasEmailSignInSession = authRepository.emailSession.map { it != null }
 
         val signInState = combine(
             isWelcomeValidated,
@@ -157,7 +151,7 @@ class OnboardingStepResolver(
         }
 
         // A switch from true to false is held back briefly; the initial null counts as false.
-        val needsSetup = appSettings.needsSetup
+        val setupNeeded = combine(needsSetup, permissionsRequested) { needed, requested -> needed && !requested }
             .scan(null as Boolean?) { previous, current ->
                 if (previous == true && current == false) {
                     // The delay suspends the scan, so a switch of needsSetup from true to false
@@ -176,9 +170,9 @@ class OnboardingStepResolver(
             signInState,
             userStatusFlow,
             hasPhoneSignInSession,
-            needsSetup,
+            setupNeeded,
             troubleshootingStep,
-            appState.isPending,
+            isPending,
             blockedStep,
         ) { values ->
             val state = values[0] as SignInState
@@ -187,37 +181,37 @@ class OnboardingStepResolver(
             val userStatus = values[1] as UserStatus
             val phoneSession = values[2] as Boolean
             val setupPending = values[3] as Boolean
-            val troubleshooting = values[4] as OnboardingUiState?
+            val troubleshooting = values[4] as AuthState?
             val appPending = values[5] as Boolean
             // A non-null troubleshooting step wins over Blocked, and both win over every sign-in,
             // profile or setup step, including Done.
-            val blocked = values[6] as OnboardingUiState.Blocked?
+            val blocked = values[6] as AuthState?
             troubleshooting ?: blocked ?: if (!state.isAuthenticated) {
                 when {
-                    !state.isWelcomeValidated -> OnboardingUiState.Welcome
-                    !state.hasAgeSet -> OnboardingUiState.Age(false)
-                    state.hasPhoneSignInSession -> OnboardingUiState.PhoneVerification
+                    !state.isWelcomeValidated -> AuthState.Welcome.INSTANCE
+                    !state.hasAgeSet -> AuthState.RequestAge(false)
+                    state.hasPhoneSignInSession -> AuthState.ConfirmPhoneSignIn.INSTANCE
                     state.hasEmailSignInSession ->
-                        OnboardingUiState.EmailVerification((state.signInFlow as? SignInFlow.Email)?.email ?: "")
+                        AuthState.ConfirmEmailSignIn((state.signInFlow as? SignInFlow.Email)?.email ?: "")
                     else -> when (state.signInFlow) {
-                        is SignInFlow.Idle -> OnboardingUiState.SignInMethods
-                        is SignInFlow.Phone -> OnboardingUiState.PhoneSignIn
-                        is SignInFlow.Email -> OnboardingUiState.EmailSignIn
+                        is SignInFlow.Idle -> AuthState.SignIn.INSTANCE
+                        is SignInFlow.Phone -> AuthState.PhoneSignIn.INSTANCE
+                        is SignInFlow.Email -> AuthState.EmailSignIn.INSTANCE
                     }
                 }
             } else {
                 when {
                     // The Age argument is true here and false on the signed-out path.
-                    !state.hasAgeSet -> OnboardingUiState.Age(true)
+                    !state.hasAgeSet -> AuthState.RequestAge(true)
                     // This is the local flag, cleared by the status collector below, not the
                     // repository's phone session used on the signed-out path.
-                    userStatus != UserStatus.COMPLETED && !phoneSession -> OnboardingUiState.Profile
+                    userStatus != UserStatus.COMPLETED && !phoneSession -> AuthState.SetProfile.INSTANCE
                     // This reads the local hasAgeSet flag, not state.hasAgeSet, and only when
                     // another input emits. A change to the flag on its own does not recompute the
                     // step.
-                    setupPending -> OnboardingUiState.Setup(hasAgeSet.value)
-                    appPending -> OnboardingUiState.Pending
-                    else -> OnboardingUiState.Done
+                    setupPending -> AuthState.RequirePermission(hasAgeSet.value)
+                    appPending -> AuthState.DisableBatteryOptimizations.INSTANCE
+                    else -> AuthState.Done.INSTANCE
                 }
             }
         }.stateIn(
@@ -243,10 +237,10 @@ class OnboardingStepResolver(
         lifecycleOwner.lifecycleScope.launch {
             // Every value reaching this collector resets both fields regardless of its value. A
             // signed-out user is therefore sent back to Welcome.
-            authRepository.isAuthenticated.collect(ForwardingCollector(FlowCollector<Boolean> {
+            authRepository.isAuthenticated.collect {
                 isWelcomeValidated.value = false
                 signInFlow.value = SignInFlow.Idle
-            }))
+            }
         }
 
         // Clear the loading flag each time the lifecycle reaches RESUMED.
@@ -257,15 +251,16 @@ class OnboardingStepResolver(
                 isLoading.value = false
             }
         }
-
-        // Report every sent sign-in email to the analytics sink.
-        lifecycleOwner.lifecycleScope.launch {
-            authRepository.emailEvents.collect { event ->
-                if (event is EmailEvent.Sent) {
-                    eventSink.track(AnalyticsEvent(Channel.Email, event.address))
-                }
-            }
-        }
     }
 
 }
+
+/** The way the user chose to sign in, with what they entered so far. */
+sealed class SignInFlow {
+    data object Idle : SignInFlow()
+    data class Phone(val phoneNumber: String?) : SignInFlow()
+    data class Email(val email: String?) : SignInFlow()
+}
+
+/** Where the local user stands; the order of the constants is read by ordinal. */
+enum class UserStatus { UNAUTHENTICATED, NOT_COMPLETED, COMPLETED }
