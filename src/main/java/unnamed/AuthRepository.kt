@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.ConfirmSignInResultType
+import milavel.core.androidffi.SignInEmailMagicLinkNetworkSuccess
 
 /**
  * The local user's sign-in with the native core: whether the user is authenticated, and whether a
@@ -11,6 +12,9 @@ import milavel.core.androidffi.ConfirmSignInResultType
  */
 class AuthRepository(val core: AppDependencies, val scope: CoroutineScope) {
     val isAuthenticated = MutableStateFlow(core.appManager.appState.isLocalUserAuthenticated)
+
+    /** The core's answer to an email sign-in, while its code or link awaits confirmation. */
+    val pendingMagicLink = MutableStateFlow<SignInEmailMagicLinkNetworkSuccess?>(null)
 
     /** True once the core has sent an SMS code for the entered number. */
     val hasPhoneSignInSession = MutableStateFlow(false)

@@ -12,7 +12,7 @@ import java.io.File
  */
 class LocalUserRepository(
     val scope: CoroutineScope,
-    private val resources: Resources,
+    val resources: Resources,
     val authRepository: AuthRepository,
     private val directory: File,
     val core: AppDependencies,

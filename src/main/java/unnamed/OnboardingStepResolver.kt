@@ -130,7 +130,7 @@ class OnboardingStepResolver(
             if (down) AuthState.ServerDown.INSTANCE else null
         }.stateIn(lifecycleOwner.lifecycleScope, SharingStarted.Eagerly, null)
 
-        val hasEmailSignInSession = authRepository.emailSession.map { it != null }
+        val hasEmailSignInSession = authRepository.pendingMagicLink.map { it != null }
 
         val signInState = combine(
             isWelcomeValidated,

@@ -12,7 +12,6 @@ interface OnboardingViewModel {
     val signInEnabled: StateFlow<Boolean>
     val currentStep: StateFlow<AuthState>
     val providers: StateFlow<List<SignInOption>>
-    val progressIndex: StateFlow<Int>
     val instagramUrl: String
 
     fun setLoading(isLoading: Boolean)

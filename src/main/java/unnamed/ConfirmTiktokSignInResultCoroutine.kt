@@ -2,10 +2,10 @@ package unnamed
 
 fun ConfirmTiktokSignInResultCoroutine(
     repository: AuthRepository,
-    result: ConfirmTiktokSignInEvent,
-    callback: (ConfirmTiktokSignInEvent) -> Unit
+    result: EmailEvent,
+    callback: (EmailEvent) -> Unit
 ) {
     // Any event other than Success, including failures, marks the user as logged out.
-    repository._isLoggedIn.value = result is ConfirmTiktokSignInEvent.Success
+    repository.isAuthenticated.value = result is EmailEvent.Success
     callback(result)
 }

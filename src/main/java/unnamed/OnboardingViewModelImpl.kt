@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -13,8 +17,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.OnboardingAction.SelectProvider.Provider
-import unnamed.SignInSource.Result.Failure.FailureReason
+import milavel.core.androidffi.SignInProvider
+import unnamed.SignInSource.SignInResult.Failure.FailureReason
 
 /**
  * Drives onboarding: exposes step, progress and user state as StateFlows on the given scope, and
@@ -23,26 +27,21 @@ import unnamed.SignInSource.Result.Failure.FailureReason
 class OnboardingViewModelImpl(
     val activity: Activity,
     scope: LifecycleCoroutineScope,
-    permissionHandler: PermissionHandler,
     val onboardingState: OnboardingStepResolver,
     val authRepository: AuthRepository,
-    val permissionRepository: PermissionRepository,
     val localUserRepository: LocalUserRepository,
-    signInResults: CredentialManagerSignInSource,
-    phoneSignInResults: FallbackSignInSource,
-    pendingResults: PendingResultSignInSource,
+    signInResults: GoogleSso,
+    phoneSignInResults: LegacyGoogleSso,
+    pendingResults: TikTokSso,
     val analytics: AnalyticsRegistry,
-    val pendingIntentHolder: SessionStore
 ) : OnboardingViewModel {
 
     val scope: CoroutineScope = scope
     val signInResults: SignInSource<GoogleCredentials> = signInResults
     val phoneSignInResults: SignInSource<GoogleCredentials> = phoneSignInResults
-    val pendingResults: SignInSource<PendingResult> = pendingResults
+    val pendingResults: SignInSource<TikTokSsoCredentials> = pendingResults
 
     val loading = MutableStateFlow(false)
-
-    override val permissionRequests = mapState(permissionHandler.requests, scope, PermissionRequestsMapper)
 
     override val isLoading: MutableStateFlow<Boolean> = loading
 
@@ -55,43 +54,27 @@ class OnboardingViewModelImpl(
     override val currentStep = onboardingState.currentStep.filterNotNull().stateIn(
         scope,
         SharingStarted.Eagerly,
-        AuthState.SignIn,
+        AuthState.SignIn.INSTANCE,
     )
-
-    override val user = mapState(localUserRepository.userFlow, scope, UserMapper)
 
     override val providers = MutableStateFlow(
         buildList<SignInOption> {
             add(SignInOption.GoogleSSO)
             add(SignInOption.TikTokSSO)
             add(SignInOption.Email)
+            add(SignInOption.PhoneNumber)
         }
     )
 
-    /**
-     * Reports -1 until ProgressIndexProducer emits its first value.
-     */
-    override val progressIndex = flow(ProgressIndexProducer(this)).stateIn(scope, SharingStarted.Eagerly, -1)
-
     override val instagramUrl: String
         get() = activity.getString(R.string.url_insta)
-
-    // A new mapped flow is created on every access.
-    override val permissionState
-        get() = mapState(permissionRepository.grantStates, scope, GrantStatesMapper)
-
-    override fun onPermissionResult(result: PermissionResult) {
-        // Requires a PermissionResultImpl; any other PermissionResult implementation throws
-        // ClassCastException.
-        permissionRepository.request((result as PermissionResultImpl).permission.type)
-    }
 
     override fun setLoading(isLoading: Boolean) {
         loading.value = isLoading
     }
 
     override fun resetLocalUser() {
-        localUserRepository.scope.launch(Dispatchers.IO, block = ResetLocalUserTask(localUserRepository))
+        localUserRepository.scope.launch(Dispatchers.IO) { LocalUserRepositoryTask(localUserRepository)() }
     }
 
     override fun markRequirementMet() {
@@ -99,11 +82,11 @@ class OnboardingViewModelImpl(
     }
 
     override fun resolveSession() {
-        // A pending session resolution is launched through its PendingIntent; with none pending,
-        // the requirement is marked met directly.
-        val pending = pendingIntentHolder.state.value as? SessionState.Pending
+        // A resolvable push issue is resolved through its PendingIntent; with none pending, the
+        // requirement is marked met directly.
+        val pending = (onboardingState.currentStep.value as? AuthState.PushIssueResolver)?.issue as? PushIssue.Resolvable
         if (pending != null) {
-            pending.resolution.pendingIntent.send()
+            pending.intent.send()
         } else {
             onboardingState.requirementMet.value = true
         }
@@ -114,14 +97,12 @@ class OnboardingViewModelImpl(
         // verification. Steps with no earlier step only log an error.
         when (onboardingState.currentStep.value) {
             is AuthState.SignIn -> {
-                onboardingState.started.value = false
-                // Leaving SignIn also drops any pending sign-in request.
-                onboardingState.signInSession.pendingRequest.value = null
+                onboardingState.isWelcomeValidated.value = false
             }
-            is AuthState.RequestAge -> onboardingState.started.value = false
-            is AuthState.PhoneSignIn -> onboardingState.signInMethod.value = SignInMethod.None
+            is AuthState.RequestAge -> onboardingState.isWelcomeValidated.value = false
+            is AuthState.PhoneSignIn -> onboardingState.signInFlow.value = SignInFlow.Idle
             is AuthState.ConfirmPhoneSignIn -> onboardingState.authRepository.resetVerification()
-            is AuthState.EmailSignIn -> onboardingState.signInMethod.value = SignInMethod.None
+            is AuthState.EmailSignIn -> onboardingState.signInFlow.value = SignInFlow.Idle
             is AuthState.ConfirmEmailSignIn -> onboardingState.authRepository.resetVerification()
             is AuthState.Welcome, is AuthState.Done, is AuthState.RequirePermission, is AuthState.SetProfile,
             is AuthState.PushIssueResolver, is AuthState.DisableBatteryOptimizations, is AuthState.ServerDown,
@@ -146,6 +127,7 @@ class OnboardingViewModelImpl(
                         is AuthState.RequirePermission -> "Require Permission"
                         is AuthState.DisableBatteryOptimizations -> "Disable Battery Optimizations"
                         is AuthState.Done -> "Done"
+                        else -> current.toString()
                     }
                     val message = "Cannot go back from $stepName"
                     loggers.forEach { logger -> logger.log(LogLevel.Error, null, message) }
@@ -159,79 +141,73 @@ class OnboardingViewModelImpl(
      */
 
     override fun logScreenView() {
-        analytics.logEvent(ScreenViewEvent)
+        analytics.logEvent(IsEnterOnboardingEvent)
     }
 
     override fun requestBatteryOptimization() {
-        val batteryRepository = onboardingState.batteryRepository
-        // Set before the settings screen opens so that the next resume checks whether the
-        // exemption was granted.
-        batteryRepository.isRequesting = true
-        startActivitySafely(
-            activity,
-            batteryRepository.createBatteryOptimizationIntent(),
-            BatteryIntentFallback(batteryRepository)
-        )
-        // Pre-increment: the first and second calls launch nothing, and the third and every later
-        // call launch BatteryRequestLimitTask.
-        if (++batteryRepository.requestCount >= 3) {
-            batteryRepository.lifecycleOwner.lifecycleScope.launch(block = BatteryRequestLimitTask(batteryRepository))
+        // Opens the system prompt that exempts the app from battery optimisations, or the list of
+        // exemptions where the prompt is missing.
+        try {
+            activity.startActivity(
+                Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${activity.packageName}"))
+            )
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
         }
     }
 
     override fun updateName(name: String) {
         // The event is logged before the update runs, so it is recorded even if the update fails.
-        analytics.logEvent(NameUpdatedEvent)
-        localUserRepository.scope.launch(Dispatchers.IO, block = UpdateNameTask(localUserRepository, name))
+        analytics.logEvent(SetNameEvent)
+        localUserRepository.scope.launch(Dispatchers.IO) { UpdateNameTask(localUserRepository, name)() }
     }
 
     override fun updateAvatar(imageData: Bitmap) {
-        analytics.logEvent(AvatarUpdatedEvent)
-        localUserRepository.scope.launch(Dispatchers.IO, block = UpdateAvatarTask(imageData, localUserRepository))
+        analytics.logEvent(SetProfilePictureEvent)
+        localUserRepository.scope.launch(Dispatchers.IO) { UpdateAvatarTask(imageData, localUserRepository)() }
     }
 
     /**
      * T must match the result type the action's task delivers. requireCallback is unchecked, so a
      * mismatch only fails with ClassCastException when the callback is invoked.
      */
-    override fun <T> handleStep(step: OnboardingAction, callback: (T) -> Unit) {
+    override fun <T> handleStep(step: AuthAction<T>, callback: (T) -> Unit) {
         when (step) {
-            is OnboardingAction.GetStarted -> {
-                analytics.logEvent(GetStartedEvent)
-                onboardingState.started.value = true
+            is AuthAction.Welcome -> {
+                analytics.logEvent(DidTapLetsGoEvent)
+                onboardingState.isWelcomeValidated.value = true
             }
-            is OnboardingAction.SubmitAge -> {
+            is AuthAction.RequestAge -> {
                 val onAgeSaved = AgeSavedCallback(this, requireCallback(callback))
-                localUserRepository.scope.launch(
-                    Dispatchers.IO,
-                    block = SetAgeTask(localUserRepository, step.age, onAgeSaved)
-                )
-            }
-            is OnboardingAction.SelectProvider -> {
-                val provider = step.provider
-                val analyticsProvider = when (provider) {
-                    Provider.Email -> AnalyticsProvider.Email
-                    Provider.Google -> AnalyticsProvider.Google
-                    Provider.Phone -> AnalyticsProvider.Phone
-                    Provider.TikTok -> AnalyticsProvider.TikTok
+                localUserRepository.scope.launch(Dispatchers.IO) {
+                    SetAgeTask(localUserRepository, step.age, onAgeSaved)()
                 }
-                analytics.logEvent(ProviderSelectedEvent(analyticsProvider))
+            }
+            is AuthAction.SignIn -> {
+                val provider = step.method
+                val analyticsProvider = when (provider) {
+                    is AuthAction.SignIn.SignInMethod.EmailMethod -> SignInProvider.Email
+                    is AuthAction.SignIn.SignInMethod.GoogleSsoMethod -> SignInProvider.Google
+                    is AuthAction.SignIn.SignInMethod.PhoneMethod -> SignInProvider.Phone
+                    else -> SignInProvider.TikTok
+                }
+                analytics.logEvent(TapSignInEvent(analyticsProvider))
                 when (provider) {
-                    is Provider.Phone -> {
+                    is AuthAction.SignIn.SignInMethod.PhoneMethod -> {
                         // Phone and Email only record the chosen method and report success at
                         // once; no request is sent until a number or address is submitted.
-                        onboardingState.signInMethod.value = SignInMethod.Phone(null)
+                        onboardingState.signInFlow.value = SignInFlow.Phone(null)
                         requireCallback<SignInResult>(callback).invoke(SignInResult.Success)
                     }
-                    Provider.Email -> {
-                        onboardingState.signInMethod.value = SignInMethod.Email(null)
+                    is AuthAction.SignIn.SignInMethod.EmailMethod -> {
+                        onboardingState.signInFlow.value = SignInFlow.Email(null)
                         requireCallback<SignInResult>(callback).invoke(SignInResult.Success)
                     }
-                    is Provider.Google -> {
-                        val onResult: (SignInSource.Result) -> Unit = { result ->
-                            if (result is SignInSource.Result.Success) {
+                    is AuthAction.SignIn.SignInMethod.GoogleSsoMethod -> {
+                        val onResult: (SignInSource.SignInResult<GoogleCredentials>) -> Unit = { result ->
+                            if (result is SignInSource.SignInResult.Success) {
                                 requireCallback<SignInResult>(callback).invoke(SignInResult.Success)
-                            } else if (result is SignInSource.Result.Failure) {
+                            } else if (result is SignInSource.SignInResult.Failure) {
                                 val reason = result.reason
                                 // NoCredentials and Other fall back to the phone sign-in source.
                                 // Every other failure is reported as Unknown, and
@@ -244,51 +220,52 @@ class OnboardingViewModelImpl(
                                     )
                                 } else {
                                     // Retry with the fallback sign-in source
-                                    val fallback = FallbackSignInCallback(callback, result, this)
-                                    scope.launch(block = CredentialSignInTask(phoneSignInResults, fallback, this))
+                                    val fallback = SsoFallbackHandler(callback, result, this)
+                                    scope.launch { CredentialSignInTask(phoneSignInResults, fallback, this@OnboardingViewModelImpl)() }
                                 }
                             }
                         }
-                        scope.launch(block = CredentialSignInTask(signInResults, onResult, this))
+                        scope.launch { CredentialSignInTask(signInResults, onResult, this@OnboardingViewModelImpl)() }
                     }
-                    Provider.TikTok -> {
-                        scope.launch(block = TikTokSignInTask(this, requireCallback(callback)))
+                    else -> {
+                        scope.launch { SignInTikTokSsoCoroutine(this@OnboardingViewModelImpl, requireCallback(callback)).run() }
                     }
                 }
             }
-            is OnboardingAction.SubmitPhoneNumber -> {
-                analytics.logEvent(PhoneNumberSubmittedEvent)
+            is AuthAction.PhoneSignIn -> {
+                analytics.logEvent(EnterPhoneNumberEvent)
                 val phoneNumber = step.phoneNumber
                 // The number is stored before the code is sent, so the state holds it even if
                 // sending fails.
-                onboardingState.signInMethod.value = SignInMethod.Phone(phoneNumber)
-                authRepository.scope.launch(
-                    block = SendPhoneCodeTask(phoneNumber, requireCallback(callback), authRepository)
-                )
+                onboardingState.signInFlow.value = SignInFlow.Phone(phoneNumber)
+                authRepository.scope.launch {
+                    SignInByPhoneJob(authRepository, phoneNumber, requireCallback(callback)).run()
+                }
             }
-            is OnboardingAction.ConfirmPhoneCode -> {
-                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, AnalyticsProvider.Phone)
-                authRepository.scope.launch(block = VerifyPhoneCodeTask(step.code, onVerified, authRepository))
+            is AuthAction.ConfirmPhoneSignIn -> {
+                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, SignInProvider.Phone)
+                authRepository.scope.launch { ConfirmPhoneSignInAction(authRepository, step.code, onVerified).run() }
             }
-            is OnboardingAction.SubmitEmail -> {
+            is AuthAction.EmailSignIn -> {
                 // Only the analytics event differs; both paths send an email code.
-                if (step.fromGoogle) {
-                    analytics.logEvent(GoogleEmailSubmittedEvent())
+                if (step.resend) {
+                    analytics.logEvent(DidRequestNewCodeEvent(SignInProvider.Email))
                 } else {
-                    analytics.logEvent(EmailSubmittedEvent)
+                    analytics.logEvent(EnterEmailSignInEvent)
                 }
                 val email = step.email
-                onboardingState.signInMethod.value = SignInMethod.Email(email)
-                authRepository.scope.launch(
-                    block = SendEmailCodeTask(email, requireCallback(callback), authRepository)
-                )
+                onboardingState.signInFlow.value = SignInFlow.Email(email)
+                authRepository.scope.launch {
+                    SendEmailCodeTask(email, requireCallback(callback), authRepository)()
+                }
             }
-            is OnboardingAction.ConfirmEmailCode -> {
-                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, AnalyticsProvider.Email)
-                authRepository.scope.launch(block = VerifyEmailCodeTask(step.code, onVerified, authRepository))
+            is AuthAction.ConfirmEmailSignIn -> {
+                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, SignInProvider.Email)
+                authRepository.scope.launch { ConfirmEmailSignInSuspendLambda(authRepository, step.code, onVerified) }
             }
-            is OnboardingAction.RequestPermissions -> {
-                onboardingState.permissionsRequested.value = true
+            is AuthAction.Profile -> {
+                // Lets the user past the profile step once the profile is saved.
+                onboardingState.hasPhoneSignInSession.value = true
             }
         }
     }

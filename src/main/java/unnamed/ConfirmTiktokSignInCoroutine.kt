@@ -7,7 +7,7 @@ suspend fun ConfirmTiktokSignInCoroutine(
     repository: AuthRepository,
     authCode: String,
     codeVerifier: String,
-    callback: (ConfirmTiktokSignInEvent) -> Unit
+    callback: (EmailEvent) -> Unit
 ) {
     val result = withContext(Dispatchers.IO) {
         ConfirmTiktokSignInRequestCoroutine(
