@@ -3,12 +3,52 @@ package milavel.app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.emptyFlow
+import milavel.app.thirdparty.seismic.ShakeDetector
+import unnamed.AppRoute
+import unnamed.DebugOverlayViewModelImpl
+import unnamed.DialogViewModelImpl
+import unnamed.LifecycleStateHolder
+import unnamed.ProvideAppTheme
+import unnamed.Router
+import unnamed.RouterViewModelImpl
+import unnamed.SplashLogoKt
+import unnamed.VisibilityHolder
 
 /** The launcher: creates the screens' state holders and shows the app's content. */
 class MainActivity : ComponentActivity() {
+    lateinit var routerHost: RouterViewModelImpl
+    lateinit var dialogViewModel: DialogViewModelImpl
+    lateinit var lifecycleStateHolder: LifecycleStateHolder
+    lateinit var debugOverlayViewModel: DebugOverlayViewModelImpl
+    lateinit var visibilityHolder: VisibilityHolder
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The root destination and the loaded flag come from the core's local-user state, which
+        // is not joined to the start yet: until then the Router keeps the splash.
+        routerHost = RouterViewModelImpl(lifecycleScope, emptyFlow(), emptyFlow())
+        dialogViewModel = DialogViewModelImpl()
+        lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
+        debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
+        visibilityHolder = VisibilityHolder()
+        // AppContent composes the Router with AppRouteHost.RouteContent; until AppRouteHost's
+        // screens are in the build the Router gets the routes that are.
         setContent {
+            ProvideAppTheme {
+                Router(
+                    routerHost,
+                    dialogViewModel,
+                    lifecycleStateHolder,
+                    debugOverlayViewModel,
+                    { route, _, _, _ ->
+                        if (route == AppRoute.Splash) SplashLogoKt.SplashLogo(currentComposer, 0)
+                    },
+                    SplashVisibilityFunction(visibilityHolder)::invoke,
+                )
+            }
         }
     }
 }

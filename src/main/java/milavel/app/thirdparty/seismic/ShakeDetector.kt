@@ -40,17 +40,17 @@ class ShakeDetector(activity: ComponentActivity) {
                 // with no samples after resume.
                 if (listener.accelerometer != null) {
                     // Release every queued node back to the pool
-                    val queue = listener.queue
+                    val queue = listener.samples
                     while (true) {
-                        val node = queue.first ?: break
-                        queue.first = node.next
+                        val node = queue.head ?: break
+                        queue.head = node.next
                         val pool = queue.pool
-                        node.next = pool.head
-                        pool.head = node
+                        node.next = pool.free
+                        pool.free = node
                     }
-                    queue.last = null
+                    queue.tail = null
                     queue.size = 0
-                    queue.activeCount = 0
+                    queue.shakeCount = 0
                     // This non-null assertion relies on sensorManager always being set together
                     // with accelerometer.
                     listener.sensorManager!!.unregisterListener(listener, listener.accelerometer)
@@ -91,17 +91,17 @@ class ShakeDetector(activity: ComponentActivity) {
 
             if (listener.accelerometer != null) {
                 // Release every queued node back to the pool
-                val queue = listener.queue
+                val queue = listener.samples
                 while (true) {
-                    val node = queue.first ?: break
-                    queue.first = node.next
+                    val node = queue.head ?: break
+                    queue.head = node.next
                     val pool = queue.pool
-                    node.next = pool.head
-                    pool.head = node
+                    node.next = pool.free
+                    pool.free = node
                 }
-                queue.last = null
+                queue.tail = null
                 queue.size = 0
-                queue.activeCount = 0
+                queue.shakeCount = 0
                 listener.sensorManager!!.unregisterListener(listener, listener.accelerometer)
                 listener.sensorManager = null
                 listener.accelerometer = null

@@ -5,8 +5,6 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import milavel.app.thirdparty.seismic.ShakeDetector$onShake$1$ShakeCallback;
-
 public final class ShakeListener implements SensorEventListener {
     public final OnShakeListener listener;
     public final SampleQueue samples = new SampleQueue();
@@ -35,7 +33,7 @@ public final class ShakeListener implements SensorEventListener {
         void onShake();
     }
 
-    public ShakeListener(ShakeDetector$onShake$1$ShakeCallback listener) {
+    public ShakeListener(OnShakeListener listener) {
         this.listener = listener;
     }
 

@@ -29,8 +29,8 @@ fun Router(
     viewModel: RouterViewModel,
     dialogViewModel: DialogViewModel,
     effectOverlayViewModel: LifecycleStateHolder,
-    debugOverlayViewModel: TransitionController,
-    content: @Composable BoxScope.(AppRoute, NavigationTarget, Bundle, Boolean) -> Unit,
+    debugOverlayViewModel: DebugOverlayViewModelImpl,
+    content: @Composable BoxScope.(AppRoute, NavController, Bundle, Boolean) -> Unit,
     onSplashVisibilityChanged: (SplashVisibility) -> Unit
 ) {
     val destinationState = viewModel.destination.collectAsState()
@@ -63,11 +63,11 @@ fun Router(
     val modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background)
 
     // One navigation destination per AppRoute entry. Each screen gets a navigator scoped to its
-    // own ScreenEntry.
+    // own Screen.
     val destinations = AppRoute.entries.map { route ->
-        NavigationDestination(route.path, route.properties.build()) { nav: NavigationController, screen: ScreenEntry, isVisible: Boolean ->
+        NavigationDestination(route.path) { nav: NavigationController, screen: Screen, isVisible: Boolean ->
             val navigator = remember(nav, screen) { ScopedNavigator(nav, NavigationOwner.ForScreen(screen)) }
-            content(route, navigator, screen.arguments, isVisible)
+            content(route, navigator, screen.extras, isVisible)
         }
     }
 

@@ -1,0 +1,23 @@
+package milavel.app;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DialogEntry;
+import unnamed.DialogViewModelImpl;
+
+/** Shows a dialog through the DialogViewModelImpl. */
+public final class ShowDialogRef extends FunctionReferenceImpl implements Function1 {
+    public ShowDialogRef(DialogViewModelImpl dialogViewModelImpl) {
+        super(1, dialogViewModelImpl, DialogViewModelImpl.class, "showDialog", "showDialog(Lunnamed/DialogEntry;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DialogEntry dialog = (DialogEntry) value;
+        Intrinsics.checkNotNullParameter(dialog, "p0");
+        ((DialogViewModelImpl) this.receiver).showDialog(dialog);
+        return Unit.INSTANCE;
+    }
+}
