@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of request states. Idle, Sending and Sent carry no data and expose one shared
  * INSTANCE each. Failed carries a reason.
@@ -91,7 +93,7 @@ public abstract class FriendRequestState3 {
       public final FriendRequestState3.Failed.FailureReason reason;
 
       public Failed(FriendRequestState3.Failed.FailureReason reason) {
-         Intrinsics.f(reason, "reason");
+         Intrinsics.checkNotNullParameter(reason, "reason");
          this.reason = reason;
       }
 
@@ -106,7 +108,7 @@ public abstract class FriendRequestState3 {
          FriendRequestState3.Failed failed = (FriendRequestState3.Failed) other;
          // Two Failed states are equal exactly when their reasons are equal. hashCode follows the
          // reason, so the two stay consistent.
-         if (!Intrinsics.b(this.reason, failed.reason)) {
+         if (!Intrinsics.areEqual(this.reason, failed.reason)) {
             return false;
          }
          return true;
@@ -145,7 +147,7 @@ public abstract class FriendRequestState3 {
                FriendRequestState3.Failed.FailureReason.AlreadyFriend alreadyFriend = (FriendRequestState3.Failed.FailureReason.AlreadyFriend) other;
                // Equality and hashCode both follow friend only, so two values for the same user
                // compare equal.
-               if (!Intrinsics.b(this.friend, alreadyFriend.friend)) {
+               if (!Intrinsics.areEqual(this.friend, alreadyFriend.friend)) {
                   return false;
                }
                return true;

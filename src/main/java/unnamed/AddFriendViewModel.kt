@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** What the add-friend screen asks of its state holder. */
+interface AddFriendViewModel {
+    /** The local user's own PIN once the profile is read. */
+    val uiState: StateFlow<AddFriendUiState>
+
+    val loading: StateFlow<Boolean>
+
+    /** The invite by PIN in progress: Idle, Sending, Sent or Failed with a reason. */
+    val pinState: StateFlow<FriendRequestState3>
+
+    fun inviteByPin(pinCode: String)
+}
