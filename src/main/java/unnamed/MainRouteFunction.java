@@ -1,7 +1,13 @@
 package unnamed;
 
-@DebugMetadata(c = "milavel.app.resolver.MainRouteResolverImpl$mainRoute$2", f = "MainRouteResolverImpl.kt", l = {}, m = "invokeSuspend")
-public final class MainRouteFunction extends SuspendLambda implements TriFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MainRouteFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public AuthState state;
    public boolean isWaiting;
 
@@ -15,21 +21,20 @@ public final class MainRouteFunction extends SuspendLambda implements TriFunctio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       AuthState state = this.state;
       boolean isWaiting = this.isWaiting;
       // no state yet gives no route
       if (state == null) {
          result = null;
-      } else if (Intrinsics.b(state, AuthState.Onboarded.INSTANCE)) {
+      } else if (Intrinsics.areEqual(state, AuthState.Done.INSTANCE)) {
          if (isWaiting) {
-            result = AppRoute.Home;
+            result = RootDestination.Home;
          } else {
-            result = AppRoute.WaitingRoom;
+            result = RootDestination.WaitingRoom;
          }
       } else {
-         result = AppRoute.Onboarding;
+         result = RootDestination.Onboarding;
       }
 
       return result;
