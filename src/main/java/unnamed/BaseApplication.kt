@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
 import milavel.core.ffi.features.state.ApplicationHelper
 
 /**
@@ -12,5 +13,6 @@ open class BaseApplication : Application() {
         super.onCreate()
         ApplicationHelper.setApplication(this)
         LogEngine.loggers = listOf(LogcatWriter(LogLevel.Debug))
+        CoreContainer.instance = CoreContainer(this, ProcessLifecycleOwner.get())
     }
 }

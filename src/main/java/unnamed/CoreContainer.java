@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ public final class CoreContainer {
     public final Lazy preferences;
     public final Lazy settingsStore;
 
-    public CoreContainer(Context context, ProcessLifecycleOwner appScope) {
+    public CoreContainer(Context context, LifecycleOwner appScope) {
         this.lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appScope);
         System.loadLibrary("orbit_core");
         File filesDir = new File(context.getFilesDir().getAbsolutePath());

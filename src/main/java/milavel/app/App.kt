@@ -5,4 +5,4 @@ import unnamed.BaseApplication
 /**
  * Declares nothing of its own; all behaviour is inherited from BaseApplication.
  */
-class App : BaseApplication()
+open class App : BaseApplication()
