@@ -208,12 +208,13 @@ JNIEXPORT void JNICALL Java_milavel_core_androidffi_CoreLogger_do_1log(ME, jint 
   free(t), free(f), free(m);
 }
 
-/* Picture endpoints: the picture's url with the preset and format asked for. */
+/* Picture endpoints: the picture's url with the preset and format asked for; "" when there is no
+ * picture (the app reads an endpoint as never null). */
 static jstring endpoint(JNIEnv *e, jlong p, jint preset, jint format) {
   static const char *const presets[] = {"default", "push_notification"};
   static const char *const formats[] = {"default", "webp"};
   const char *url = gt(O(p), "url");
-  if (!url || !*url) return NULL;
+  if (!url || !*url) return jstr(e, "");
   char buf[1024];
   snprintf(buf, sizeof buf, "%s?preset=%s&format=%s", url, presets[preset & 1], formats[format & 1]);
   return jstr(e, buf);
