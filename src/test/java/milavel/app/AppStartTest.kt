@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import unnamed.AnimationSource
 import unnamed.DialogEntry
 
 /** Starts the app as the launcher does, saves a PNG of each screen it reaches and drives the overlays. */
@@ -96,5 +97,20 @@ class AppStartTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle(500)
         assertFalse(texts(activity).contains("A dialog"))
+    }
+
+    @Test
+    fun playedEffectRunsOverTheAppAndEnds() = launch { activity ->
+        PlayEffectRef(activity.lifecycleStateHolder).invoke(AnimationSource.GhostAnimation())
+        idle(100)
+        assertTrue((activity.lifecycleStateHolder.stateBinding.value as List<*>).isNotEmpty())
+        // The animation loads off the main thread, then plays for one second.
+        repeat(50) {
+            if ((activity.lifecycleStateHolder.stateBinding.value as List<*>).isNotEmpty()) {
+                Thread.sleep(20)
+                idle(100)
+            }
+        }
+        assertTrue((activity.lifecycleStateHolder.stateBinding.value as List<*>).isEmpty())
     }
 }
