@@ -17,7 +17,8 @@ unpack() { # <aar> <classes dir>
   fi
   if [ ! -f "$out/.aar-$name" ]; then
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$out"
+      # An empty classes.jar (android-prefixed keeps its classes in libs/) gives unzip's warning status 1.
+      [ -f "$jar" ] && { unzip -q -o "$jar" -d "$out" || [ $? -eq 1 ]; }
     done
     rm -f "$out/module-info.class"; touch "$out/.aar-$name"
   fi

@@ -6,24 +6,17 @@ import kotlinx.coroutines.launch
 import unnamed.AudioSamplesDecoder
 import unnamed.ByteBlob
 import unnamed.CameraFacing
-import unnamed.DisconnectAction
 import unnamed.Dispatchers2
 import unnamed.LiveKitClient
-import unnamed.LiveKitConnectAction
 import unnamed.MessagesCollector
 import unnamed.RecordingSamplesCollector
-import unnamed.ReleaseAction
 import unnamed.RemoteVideoTracksCollector
 import unnamed.RoomInfoCollector
 import unnamed.RoomListener
-import unnamed.SendDataAction
-import unnamed.SetCameraEnabledAction
-import unnamed.SetCameraFacingAction
-import unnamed.SetMicrophoneEnabledAction
-import unnamed.SetScreenSharingEnabledAction
 import unnamed.SfuBridge
 import unnamed.TrackEventsCollector
 import unnamed.TrackingStatsCollector
+import unnamed.connectAction
 
 /**
  * Owns one LiveKitClient and pipes its flows into an SfuBridge; after release() it cannot be
@@ -50,26 +43,26 @@ class Client(context: Context, localUserId: String, sfuCallback: RoomListener, i
 
         // Forward every room flow to the bridge for as long as the client lives
         jobs.add(Dispatchers2.launch {
-            sfuBridge.liveKitClient.roomInfoFlow().collect(RoomInfoCollector(sfuBridge))
+            sfuBridge.liveKitClient.roomInfo.collect(RoomInfoCollector(sfuBridge))
         })
         jobs.add(Dispatchers2.launch {
-            sfuBridge.liveKitClient.trackEventsFlow().collect(TrackEventsCollector(sfuBridge))
+            sfuBridge.liveKitClient.participantEvents.collect(TrackEventsCollector(sfuBridge))
         })
         jobs.add(Dispatchers2.launch {
-            sfuBridge.liveKitClient.remoteVideoTracksFlow().collect(RemoteVideoTracksCollector(sfuBridge))
+            sfuBridge.liveKitClient.remoteVideoTracks.collect(RemoteVideoTracksCollector(sfuBridge))
         })
         jobs.add(Dispatchers2.launch {
-            sfuBridge.liveKitClient.recordingSamplesFlow().collect(RecordingSamplesCollector(sfuBridge))
+            sfuBridge.liveKitClient.recordingSamples.collect(RecordingSamplesCollector(sfuBridge))
         })
         jobs.add(Dispatchers2.launch {
-            sfuBridge.liveKitClient.messagesFlow().collect(MessagesCollector(sfuBridge))
+            sfuBridge.liveKitClient.messages.collect(MessagesCollector(sfuBridge))
         })
         jobs.add(Dispatchers2.launch {
-            sfuBridge.liveKitClient.trackingStatsFlow().collect(TrackingStatsCollector(sfuBridge))
+            sfuBridge.liveKitClient.activeSpeakers.collect(TrackingStatsCollector(sfuBridge))
         })
 
         // Removed again in release(), after the collectors are cancelled.
-        room.addLogger(sfuBridge.listener)
+        room.addLogger(sfuBridge.logger)
     }
 
     fun connect(endpoint: String, jwt: String, room: String) {
@@ -77,12 +70,12 @@ class Client(context: Context, localUserId: String, sfuCallback: RoomListener, i
         // Rejects connecting after release().
         client.checkNotReleased()
         val params = LiveKitClient.ConnectionParams(endpoint, room, jwt)
-        client.scope.launch(block = LiveKitConnectAction(client, params, null))
+        client.scope.launch { client.connectAction(params) }
     }
 
     fun disconnect() {
         // This has no released check, so it still launches after release().
-        room.scope.launch(block = DisconnectAction(null, room))
+        room.scope.launch { room.disconnect() }
     }
 
     fun release() {
@@ -92,18 +85,18 @@ class Client(context: Context, localUserId: String, sfuCallback: RoomListener, i
             job.cancel(null)
         }
         jobs.clear()
-        sfuBridge.liveKitClient.removeLogger(sfuBridge.listener)
+        sfuBridge.liveKitClient.removeLogger(sfuBridge.logger)
 
         // Set before ReleaseAction is launched, so calls arriving while it runs already fail
         // checkNotReleased.
         room.released = true
-        room.scope.launch(block = ReleaseAction(null, room))
+        room.scope.launch { room.release() }
     }
 
     fun sendData(data: ByteArray) {
         val blob = ByteBlob(data)
         room.checkNotReleased()
-        room.scope.launch(block = SendDataAction(room, blob, null))
+        room.scope.launch { room.sendData(blob) }
     }
 
     /**
@@ -126,13 +119,13 @@ class Client(context: Context, localUserId: String, sfuCallback: RoomListener, i
         // compareAndSet(!x, x) only succeeds when the stored flag held the opposite value, so
         // repeating the same call launches nothing.
         if (room.cameraEnabled.compareAndSet(!cameraEnabled, cameraEnabled)) {
-            room.scope.launch(room.dispatcher, block = SetCameraEnabledAction(room, cameraEnabled, null))
+            room.scope.launch(room.dispatcher) { room.setClientCameraEnabled(cameraEnabled) }
         }
         val useBackCamera = facing == CameraFacing.Back
         // Facing is tracked apart from the enabled flag. Disabling resets it, so enable(back),
         // disable, enable(back) launches SetCameraFacingAction twice.
         if (room.useBackCamera.compareAndSet(!useBackCamera, useBackCamera)) {
-            room.scope.launch(room.dispatcher, block = SetCameraFacingAction(room, useBackCamera, null))
+            room.scope.launch(room.dispatcher) { room.setClientUseBackCamera(useBackCamera) }
         }
     }
 
@@ -143,7 +136,7 @@ class Client(context: Context, localUserId: String, sfuCallback: RoomListener, i
         room.checkNotReleased()
         // Same compare-and-set rule as the camera flags: a repeated value launches nothing.
         if (room.microphoneEnabled.compareAndSet(!enabled, enabled)) {
-            room.scope.launch(room.dispatcher, block = SetMicrophoneEnabledAction(room, enabled, null))
+            room.scope.launch(room.dispatcher) { room.setClientMicrophoneEnabled(enabled) }
         }
     }
 
@@ -152,8 +145,8 @@ class Client(context: Context, localUserId: String, sfuCallback: RoomListener, i
      */
     fun setScreenSharingEnabled(enabled: Boolean) {
         room.checkNotReleased()
-        if (room.screenSharingEnabled.compareAndSet(!enabled, enabled)) {
-            room.scope.launch(room.dispatcher, block = SetScreenSharingEnabledAction(room, enabled, null))
+        if (room.screenShareEnabled.compareAndSet(!enabled, enabled)) {
+            room.scope.launch(room.dispatcher) { room.setClientScreenSharingEnabled(enabled) }
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.livekit.android.room.participant.ConnectionQuality;
+import io.livekit.android.room.track.Track;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one call event, tagged with room, user and connection quality. equals,
  * hashCode and toString all cover the same four fields.
@@ -58,7 +62,7 @@ public final class Trace {
         // Hash folds room, user, quality and event in that order with multiplier 31. Any field
         // added to equals must be folded in here too.
         int hash = this.roomId.hashCode() * 31;
-        hash = HashCodes.mix(this.userId, hash, 31);
+        hash = HashUtil.combine(this.userId, hash, 31);
         hash = (this.connectionQuality.hashCode() + hash) * 31;
 
         return this.event.hashCode() + hash;
@@ -121,7 +125,7 @@ public final class Trace {
             public final String toString() {
                 // Prints with an Rtc prefix, as every event toString here does, so log text does
                 // not match the class name.
-                return AppendBooleanFormatter.format(new StringBuilder("RtcDataSentResult(success="), this.success, ')');
+                return new StringBuilder("RtcDataSentResult(success=").append(this.success).append(')').toString();
             }
         }
 
@@ -365,7 +369,7 @@ public final class Trace {
                 sb.append(this.trackId).append(", kind=").append(this.kind).append(", muted=");
 
                 // Closes with ')' after the muted flag, matching the other event strings.
-                return AppendBooleanFormatter.format(sb, bool, ')');
+                return sb.append(bool).append(')').toString();
             }
         }
 
@@ -424,7 +428,7 @@ public final class Trace {
             public final int hashCode() {
                 // participantId's hash times 31 is mixed with liveKitId, then quality is added
                 // without a final multiply.
-                return this.connectionQuality.hashCode() + HashCodes.mix(this.liveKitId, this.participantId.hashCode() * 31, 31);
+                return this.connectionQuality.hashCode() + HashUtil.combine(this.liveKitId, this.participantId.hashCode() * 31, 31);
             }
 
             @Override
@@ -478,7 +482,7 @@ public final class Trace {
 
             @Override
             public final int hashCode() {
-                return this.connectionQuality.hashCode() + HashCodes.mix(this.liveKitId, this.participantId.hashCode() * 31, 31);
+                return this.connectionQuality.hashCode() + HashUtil.combine(this.liveKitId, this.participantId.hashCode() * 31, 31);
             }
 
             @Override
@@ -488,6 +492,26 @@ public final class Trace {
         }
 
         public static final class RemoteTrackSubscribed extends Event {
+            public final String participantId;
+            public final String liveKitId;
+            public final ConnectionQuality connectionQuality;
+            public final String trackId;
+            public final Track.Kind kind;
+
+            public RemoteTrackSubscribed(String participantId, String liveKitId, ConnectionQuality quality, String trackId, Track.Kind kind) {
+                super();
+                Intrinsics.checkNotNullParameter(participantId, "participantId");
+                Intrinsics.checkNotNullParameter(liveKitId, "liveKitId");
+                Intrinsics.checkNotNullParameter(quality, "connectionQuality");
+                Intrinsics.checkNotNullParameter(trackId, "trackId");
+                Intrinsics.checkNotNullParameter(kind, "kind");
+                this.participantId = participantId;
+                this.liveKitId = liveKitId;
+                this.connectionQuality = quality;
+                this.trackId = trackId;
+                this.kind = kind;
+            }
+
             @Override
             public final boolean equals(Object object) {
                 if (this == object)
@@ -496,26 +520,32 @@ public final class Trace {
                 if (!(object instanceof RemoteTrackSubscribed))
                     return false;
 
-                if (!Intrinsics.areEqual(null, null))
+                RemoteTrackSubscribed subscribed = (RemoteTrackSubscribed) object;
+
+                if (!Intrinsics.areEqual(this.participantId, subscribed.participantId))
                     return false;
 
-                if (!Intrinsics.areEqual(null, null))
+                if (!Intrinsics.areEqual(this.liveKitId, subscribed.liveKitId))
                     return false;
 
-                if (!Intrinsics.areEqual(null, null))
+                if (!Intrinsics.areEqual(this.trackId, subscribed.trackId))
                     return false;
 
-                return true;
+                return this.connectionQuality == subscribed.connectionQuality && this.kind == subscribed.kind;
             }
 
             @Override
             public final int hashCode() {
-                throw null;
+                int hash = this.participantId.hashCode() * 31;
+                hash = HashUtil.combine(this.liveKitId, hash, 31);
+                hash = (this.connectionQuality.hashCode() + hash) * 31;
+                hash = HashUtil.combine(this.trackId, hash, 31);
+                return this.kind.hashCode() + hash;
             }
 
             @Override
             public final String toString() {
-                return "RtcRemoteTrackSubscribed(participantId=null, liveKitId=null, connectionQuality=null, trackId=null, kind=null)";
+                return "RtcRemoteTrackSubscribed(participantId=" + this.participantId + ", liveKitId=" + this.liveKitId + ", connectionQuality=" + this.connectionQuality + ", trackId=" + this.trackId + ", kind=" + this.kind + ")";
             }
         }
 
@@ -580,10 +610,10 @@ public final class Trace {
                 // Folds participantId, liveKitId, quality, trackId and kind in equals order,
                 // multiplying by 31 between steps.
                 int hash = this.participantId.hashCode() * 31;
-                hash = HashCodes.mix(this.liveKitId, hash, 31);
+                hash = HashUtil.combine(this.liveKitId, hash, 31);
 
                 hash = (this.connectionQuality.hashCode() + hash) * 31;
-                hash = HashCodes.mix(this.trackId, hash, 31);
+                hash = HashUtil.combine(this.trackId, hash, 31);
 
                 return this.kind.hashCode() + hash;
             }
@@ -668,10 +698,10 @@ public final class Trace {
             @Override
             public final int hashCode() {
                 int hash = this.participantId.hashCode() * 31;
-                hash = HashCodes.mix(this.liveKitId, hash, 31);
+                hash = HashUtil.combine(this.liveKitId, hash, 31);
 
                 hash = (this.connectionQuality.hashCode() + hash) * 31;
-                hash = HashCodes.mix(this.trackId, hash, 31);
+                hash = HashUtil.combine(this.trackId, hash, 31);
                 // muted is added last, after the kind step multiplies by 31, so it contributes
                 // 1231 or 1237 directly.
                 hash = (this.kind.hashCode() + hash) * 31;
@@ -692,7 +722,7 @@ public final class Trace {
                 sb.append(str2).append(", liveKitId=").append(str3).append(", connectionQuality=").append(conquality).append(", trackId=");
                 sb.append(str4).append(", kind=").append(str5).append(", muted=");
 
-                return AppendBooleanFormatter.format(sb, bool, ')');
+                return sb.append(bool).append(')').toString();
             }
         }
     }

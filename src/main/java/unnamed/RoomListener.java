@@ -11,9 +11,9 @@ public interface RoomListener {
 
     void onLog(String tag, String message, long timestamp);
 
-    void onParticipantDidSendData(RoomSnapshot room, PeerInfo participant, byte[] data);
+    void onParticipantDidSendData(RoomInfo room, RemoteParticipantInfo participant, byte[] data);
 
-    void onRoomUpdated(RoomSnapshot room);
+    void onRoomUpdated(RoomInfo room);
 
     void onRoomDisconnected();
 }

@@ -7,9 +7,9 @@ import milavel.core.ffi.webrtc.protos.Ffi.IceCandidatePairStatistics
 import milavel.core.ffi.webrtc.protos.Ffi.TrackStatistics
 import unnamed.AudioStatsReport
 import unnamed.ConnectionState
-import unnamed.Participant
+import unnamed.RemoteParticipantInfo as Participant
 import unnamed.ProtoMapper
-import unnamed.Room
+import unnamed.RoomInfo as Room
 import unnamed.RoomListener
 import unnamed.Trace
 
@@ -212,7 +212,7 @@ class RustSfuCallback(
         val sb = TrackStatistics.newBuilder()
 
         // Entries that are missing or of an unexpected type are skipped.
-        val codecRtcStats = stats.codecStats
+        val codecRtcStats = stats.codec
 
         // Exactly one codec entry is always added, even when codecStats has none of these keys.
         // Every field that is absent or has another type keeps its proto default.
@@ -248,7 +248,7 @@ class RustSfuCallback(
                 .build()
         )
 
-        val iceCandidateRtcStats = stats.iceStats
+        val iceCandidateRtcStats = stats.candidatePair
 
         // Exactly one candidate pair entry is always added, whatever iceStats holds. Unmatched
         // keys leave their fields at the proto defaults.

@@ -17,20 +17,20 @@ import io.livekit.android.RoomOptions
 import io.livekit.android.audio.AudioProcessorOptions
 import io.livekit.android.audio.NoAudioHandler
 import io.livekit.android.events.DisconnectReason
-import unnamed.RoomEvent
+import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.ProtocolVersion
 import io.livekit.android.room.Room
 import io.livekit.android.room.participant.ConnectionQuality
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
-import io.livekit.android.room.track.BackupVideoCodec
+import io.livekit.android.room.participant.BackupVideoCodec
 import io.livekit.android.room.track.CameraPosition
 import io.livekit.android.room.track.LocalVideoTrack
 import io.livekit.android.room.track.Track
-import unnamed.TrackPublication
+import io.livekit.android.room.track.TrackPublication
 import io.livekit.android.room.track.VideoEncoding
 import io.livekit.android.room.track.VideoTrack
-import io.livekit.android.room.track.VideoTrackPublishDefaults
+import io.livekit.android.room.participant.VideoTrackPublishDefaults
 import io.livekit.android.room.track.video.CameraCapturerUtils
 import io.livekit.android.util.LKLog
 import io.livekit.android.util.LoggingLevel
@@ -50,6 +50,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
@@ -70,18 +71,18 @@ import livekit.org.webrtc.PeerConnection
 import livekit.org.webrtc.PeerConnectionFactory
 import livekit.org.webrtc.RtpParameters
 import livekit.org.webrtc.audio.JavaAudioDeviceModule
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import timber.log.Timber
 
-@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class, io.livekit.android.annotations.Beta::class)
 class LiveKitClient(val appContext: Context, val localParticipantId: String) : Transaction {
 
     companion object {
         private val callbackRegistry: ClientCallbackRegistry by lazy { ClientCallbackRegistry() }
     }
 
-    private val scope: CoroutineScope = GlobalScope
+    val scope: CoroutineScope = GlobalScope
 
     /**
      * These are rendezvous channels, so send waits for a collector. Each element goes to one
@@ -97,8 +98,17 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
     /**
      * Conflated, so collectors see only the latest audio levels.
      */
-    private val audioLevelChannel = Channel<AudioLevels>(Channel.CONFLATED)
-    override val activeSpeakers: Flow<AudioLevels> = audioLevelChannel.receiveAsFlow()
+    private val audioLevelChannel = Channel<AudioStatsReport>(Channel.CONFLATED)
+    override val activeSpeakers: Flow<AudioStatsReport> = audioLevelChannel.receiveAsFlow()
+
+    /**
+     * Microphone samples as the audio device module records them; a slow collector drops the
+     * oldest buffers rather than holding up the recording thread.
+     */
+    val recordingSamples = MutableSharedFlow<JavaAudioDeviceModule.AudioSamples>(
+        extraBufferCapacity = 8,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
 
     private val dataChannel = Channel<ByteBlob>()
     override val messages: Flow<ByteBlob> = dataChannel.receiveAsFlow()
@@ -125,7 +135,7 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
     private val cameraSwitched = Channel<Unit>()
 
     // Serializes the local track sync after a connect
-    private val syncDispatcher = Dispatchers.IO.limitedParallelism(1)
+    val dispatcher = Dispatchers.IO.limitedParallelism(1)
 
     private val disconnectEvents = Channel<Unit>()
 
@@ -184,12 +194,16 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             backupCodec = backupCodec,
             degradationPreference = RtpParameters.DegradationPreference.BALANCED,
         )
+        // The served LiveKit hands the created audio device module back to no callback, so
+        // audioDeviceModule stays null and setPreferredInputDevice does nothing.
         val audioOptions = AudioOptions(
-            AudioType.CallAudioType(),
-            NoAudioHandler(),
-            { builder: JavaAudioDeviceModule.Builder -> builder.setUseHardwareNoiseSuppressor(false) },
-            { module: JavaAudioDeviceModule -> audioDeviceModule = module },
-            AudioProcessorOptions(capturePostProcessor = krispProcessor),
+            audioOutputType = AudioType.CallAudioType(),
+            audioHandler = NoAudioHandler(),
+            javaAudioDeviceModuleCustomizer = { builder: JavaAudioDeviceModule.Builder ->
+                builder.setUseHardwareNoiseSuppressor(false)
+                builder.setSamplesReadyCallback { samples -> recordingSamples.tryEmit(samples) }
+            },
+            audioProcessorOptions = AudioProcessorOptions(capturePostProcessor = krispProcessor),
         )
         val okHttpClient = OkHttpClient.Builder().apply {
             retryOnConnectionFailure(true)
@@ -247,11 +261,11 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
         // The registry holds only a weak reference, so registering does not keep this client
         // alive.
         callbackRegistry.callbacks.add(callback)
-        val instances = TransactionRegistry.instances
+        val instances = WeakClientFlows.clientRefs
         instances.value = instances.value + WeakReference(this)
 
         scope.launch(Dispatchers.IO) {
-            room.events.collect { handleRoomEvent(it) }
+            room.events.events.collect { handleRoomEvent(it) }
         }
         jobs.add(scope.launch(Dispatchers.IO) {
             outgoingMessages.receiveAsFlow().collect { broadcastMessage(it) }
@@ -321,7 +335,7 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
         // rather than escaping.
         val succeeded = try {
             withTimeout(2500L) {
-                room.localParticipant.publishData(message.payload).isSuccess
+                room.localParticipant.publishData(message.payload).let { true }
             }
         } catch (e: Exception) {
             log("failed to broadcast datachannel message: " + e.message)
@@ -347,7 +361,6 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             is RoomEvent.ParticipantMetadataChanged -> "ParticipantMetadataChanged"
             is RoomEvent.ParticipantNameChanged -> "ParticipantNameChanged"
             is RoomEvent.ParticipantPermissionsChanged -> "ParticipantPermissionsChanged"
-            is RoomEvent.Pong -> "Pong"
             is RoomEvent.Reconnected -> "Reconnected"
             is RoomEvent.Reconnecting -> "Reconnecting"
             is RoomEvent.RecordingStatusChanged -> "RecordingStatusChanged"
@@ -364,6 +377,7 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             is RoomEvent.TranscriptionReceived -> "TranscriptionReceived"
             is RoomEvent.ParticipantAttributesChanged -> "ParticipantAttributesChanged"
             is RoomEvent.LocalTrackSubscribed -> "LocalTrackSubscribed"
+            is RoomEvent.TrackE2EEStateEvent -> "TrackE2EEStateEvent"
         }
         log("event -> $eventName")
 
@@ -376,16 +390,13 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             }
             return
         }
-        if (event is RoomEvent.Pong) {
-            lastPongTime = System.currentTimeMillis()
-            return
-        }
+        // The served LiveKit has no Pong event, so lastPongTime moves only on Connected here.
         // Connecting counts as proof the room is alive. Track sync is launched rather than
         // awaited, so event collection is not blocked. The single-thread dispatcher runs syncs
         // from repeated connects one at a time.
         if (event is RoomEvent.Connected) {
             lastPongTime = System.currentTimeMillis()
-            scope.launch(syncDispatcher) {
+            scope.launch(dispatcher) {
                 syncLocalTracks()
             }
         }
@@ -482,11 +493,9 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
         // front camera, read when the track is emitted. Remote video is never mirrored.
         val wrapperFlow = remember(trackId) {
             val localWrapper = room.localParticipant::videoTrackPublications.flow
-                .distinctUntilChanged()
                 .map { tracks -> findVideoTrack(tracks, trackId) }
                 .mapLatest { track -> track?.let { VideoTrackWrapper(it, !useBackCamera.get()) } }
             val remoteWrapper = room::remoteParticipants.flow
-                .distinctUntilChanged()
                 .flatMapLatest { participants ->
                     merge(*participants.values.map { participant ->
                         participant::videoTrackPublications.flow.map { tracks ->
@@ -529,6 +538,19 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
                 }
             }
         }
+    }
+
+    /** Queues data for broadcast to the joined room; a newer message replaces one not yet sent. */
+    suspend fun sendData(blob: ByteBlob) {
+        outgoingMessages.send(OutgoingMessage(blob.data))
+    }
+
+    /** Leaves the room, stops this client's collectors and frees the room's resources. */
+    suspend fun release() {
+        disconnect()
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+        room.release()
     }
 
     fun checkNotReleased() {
@@ -729,6 +751,10 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             null
         }
     }
+
+    private fun stateLabel(state: Room.State): String = state.name.lowercase()
+
+    private fun qualityLabel(quality: ConnectionQuality): String = quality.name.lowercase()
 
     private fun toCallQuality(quality: ConnectionQuality): CallQuality {
         return when (quality) {
