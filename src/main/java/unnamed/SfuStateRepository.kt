@@ -43,13 +43,13 @@ class SfuStateRepository(private val scope: CoroutineScope) {
      */
     val firstState = sessionsState
         .filterNotNull()
-        .flatMapLatest { it.stateFlow() }
+        .flatMapLatest { it.roomInfo }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     /**
      * Unshared: each collector starts its own upstream collection.
      */
-    val participantsState = sessionsState.filterNotNull().flatMapLatest { it.sharedFlow() }
+    val participantsState = sessionsState.filterNotNull().flatMapLatest { it.participantEvents }
 
     /**
      * With several collectors, each entry reaches only one of them.
@@ -57,8 +57,8 @@ class SfuStateRepository(private val scope: CoroutineScope) {
     val logs = logChannel.receiveAsFlow()
 
     private val logListener: (LogEntry) -> Unit = { logEntry ->
-        when (logEntry.kind) {
-            LogEntry.Kind.SFU -> {
+        when (logEntry.source) {
+            LogEntry.LogSource.Engine -> {
                 logChannel.trySend(logEntry.toString())
             }
             else -> Unit
@@ -71,8 +71,8 @@ class SfuStateRepository(private val scope: CoroutineScope) {
             // Detaching from the previous session before attaching to the new one keeps the
             // listener on at most one session; a null value only detaches.
             sessionsState.runningFold(null as Transaction?) { acc, session ->
-                acc?.removeListener(logListener)
-                session?.addListener(logListener)
+                acc?.removeLogger(logListener)
+                session?.addLogger(logListener)
                 session
             }.collect()
         }
