@@ -3,6 +3,7 @@ package milavel.app
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.emptyFlow
@@ -27,6 +28,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The app draws behind the system bars; the overlays pad themselves clear of them.
+        enableEdgeToEdge()
         // The root destination and the loaded flag come from the core's local-user state, which
         // is not joined to the start yet: until then the Router keeps the splash.
         routerHost = RouterViewModelImpl(lifecycleScope, emptyFlow(), emptyFlow())
