@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -46,6 +47,11 @@ class LocalDataStore(private val context: Context) {
         AppRoute.Onboarding -> "Onboarding"
         AppRoute.WaitingRoom -> "WaitingRoom"
         AppRoute.Home -> "Home"
+        else -> route.name
+    }
+
+    suspend fun setHasOpenedTrophies(opened: Boolean) {
+        context.dataStore.edit { it[hasOpenedTrophiesKey] = opened }
     }
 
     /**

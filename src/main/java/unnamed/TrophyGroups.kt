@@ -3,41 +3,41 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TrophyGroups(unlockedTrophies: Flow<List<UnlockedTrophy>>) {
+internal class TrophyGroups(unlockedTrophies: Flow<List<AchievementUnlock>>) {
     /**
      * Computed once per instance; categories keep their order of first appearance in
-     * Trophy.entries.
+     * AchievementKind.entries.
      */
-    val groupedTrophies: Map<Trophy.Category, List<Trophy>> =
-        Trophy.entries.groupBy { it.category }
-    val trophyFlow: Flow<List<TrophySlot>> = TrophyFlow(unlockedTrophies, this)
+    val groupedTrophies: Map<AchievementKind.Category, List<AchievementKind>> =
+        AchievementKind.entries.groupBy { it.category }
+    val trophyFlow: Flow<List<ItemState>> = TrophyFlow(unlockedTrophies, this)
 
     private class TrophyFlow(
-        private val upstream: Flow<List<UnlockedTrophy>>,
+        private val upstream: Flow<List<AchievementUnlock>>,
         private val groups: TrophyGroups,
-    ) : Flow<List<TrophySlot>> {
+    ) : Flow<List<ItemState>> {
 
-        override suspend fun collect(collector: FlowCollector<List<TrophySlot>>) {
-            upstream.collect(object : FlowCollector<List<UnlockedTrophy>> {
-                override suspend fun emit(value: List<UnlockedTrophy>) {
+        override suspend fun collect(collector: FlowCollector<List<ItemState>>) {
+            upstream.collect(object : FlowCollector<List<AchievementUnlock>> {
+                override suspend fun emit(value: List<AchievementUnlock>) {
                     // If a trophy appears twice in the list, the last entry wins.
-                    val unlockedByTrophy = value.associateBy { it.trophy }
+                    val unlockedByTrophy = value.associateBy { it.kind }
                     // Rows are sorted by their top entry's priority, highest first.
                     val rows = groups.groupedTrophies.values.map { categoryTrophies ->
-                        TrophySlot.Row(
+                        ItemState.Loaded(
                             categoryTrophies.map { trophy ->
                                 val unlocked = unlockedByTrophy[trophy]
                                 // Being unlocked overrides visibility; a locked trophy without
                                 // visibleWhenLocked is hidden.
                                 when {
                                     unlocked != null -> {
-                                        TrophyState.Earned(trophy, unlocked.highlighted)
+                                        TrophyEntry.Trophy(trophy, unlocked.firstSeenAt == null)
                                     }
                                     trophy.visibleWhenLocked -> {
-                                        TrophyState.Locked(trophy)
+                                        TrophyEntry.Group(trophy)
                                     }
                                     else -> {
-                                        TrophyState.Hidden
+                                        TrophyEntry.Placeholder
                                     }
                                 }
                             }.sortedByDescending { it.priority },
@@ -46,7 +46,7 @@ internal class TrophyGroups(unlockedTrophies: Flow<List<UnlockedTrophy>>) {
                     // Pads to 24 entries with Empty slots placed before the rows, e.g. 5 rows
                     // gives 19 empties; 24 or more rows gives none.
                     val emptySlotCount = (24 - rows.size).coerceAtLeast(0)
-                    val emptyRows = List(emptySlotCount) { TrophySlot.Empty }
+                    val emptyRows = List(emptySlotCount) { ItemState.Empty }
                     collector.emit(emptyRows + rows)
                 }
             })

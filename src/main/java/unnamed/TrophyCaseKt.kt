@@ -64,7 +64,16 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.milavel.app.R
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.delay
+import unnamed.DensityResolver.dpToPx
+import unnamed.DensityResolver.pxToDp
 
 @Composable
 fun TrophyItemContent(
@@ -460,14 +469,14 @@ fun SelectedItem(
 
 @Composable
 fun TrophyCaseScreen(
-    viewModel: TrophyViewModel,
+    viewModel: TrophyCaseState,
     close: () -> Unit,
 ){
     val groups = remember(viewModel) {
         TrophyGroups(viewModel.trophyGroups())
     }
     // Starts empty until the groups flow emits, so the grid first lays out with no cells.
-    val items = groups.flow.collectAsState(initial = emptyList())
+    val items = groups.trophyFlow.collectAsState(initial = emptyList())
     val currentTrophy = remember { mutableStateOf<TrophyItem?>(null) }
 
     DisposableEffect(Unit) {
@@ -491,7 +500,7 @@ fun TrophyCaseScreen(
             selected = currentTrophy,
             onSelect = {
                 item ->
-                val trophiesToFlush = mutableListOf<Trophy>()
+                val trophiesToFlush = mutableListOf<AchievementKind>()
 
                 when (val state = item.state) {
                     is ItemState.Loaded -> {
@@ -550,4 +559,83 @@ fun fitFontSize(
         && prevSize > 16
     ) { }
     return prevSize.sp
+}
+
+/**
+ * One cell of the grid. A cell with trophies can be picked; it is left blank while it is the
+ * picked one, as the picked copy is drawn above the grid.
+ */
+@Composable
+fun TrophyGridCell(
+    state: ItemState,
+    padding: Dp,
+    selected: State<TrophyItem?>,
+    onSelect: (TrophyItem) -> Unit,
+    fontSize: State<TextUnit>,
+) {
+    val bounds = remember { mutableStateOf(Rect.Zero) }
+    val id = state.hashCode()
+    val isSelected = selected.value?.id == id
+    TrophyLabel(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(padding)
+            .onGloballyPositioned { bounds.value = it.boundsInRoot() }
+            .alpha(if (isSelected) 0f else 1f)
+            .then(
+                if (state is ItemState.Loaded) {
+                    Modifier.clickable { onSelect(TrophyItem(id, state, bounds.value, fontSize.value)) }
+                } else {
+                    Modifier
+                }
+            ),
+        fontSize = fontSize.value,
+        text = state.labelText(),
+        alpha = state.labelAlpha(),
+        caption = state.labelCaption(),
+    )
+}
+
+/**
+ * One trophy of the picked category; tapping it shows its description.
+ */
+@Composable
+fun TrophyRowEntry(
+    entry: TrophyEntry,
+    index: Int,
+    selectedIndex: MutableIntState,
+    width: State<Int>,
+    fontSize: State<TextUnit>,
+) {
+    val isSelected = selectedIndex.intValue == index
+    Box(
+        modifier = Modifier
+            .width(pxToDp(width.value.coerceAtLeast(0).toFloat()))
+            .padding(Dimens.rowItemPadding)
+            .clickable { selectedIndex.intValue = index },
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            text = entry.glyph(),
+            modifier = Modifier
+                .scale(if (isSelected) 1f else 0.8f)
+                .alpha(if (entry is TrophyEntry.Trophy) 1f else 0.4f),
+            fontSize = fontSize.value,
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+/**
+ * Fades the element in when it first appears.
+ */
+fun Modifier.animatedAppearance(animationSpec: AnimationSpec<Float>): Modifier = composed {
+    val visible = remember { mutableStateOf(false) }
+    val alpha by animateFloatAsState(
+        targetValue = if (visible.value) 1f else 0f,
+        animationSpec = animationSpec,
+        label = "animatedAppearance",
+    )
+    LaunchedEffect(Unit) { visible.value = true }
+    this.alpha(alpha)
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Sizes the screens share, in dp (and sp for text).
+ */
+object Dimens {
+    val gridPadding = 8.dp
+    val gridMinTopSpace = 96.dp
+    val captionFontSize = 12.sp
+    val rowEdgePadding = 16.dp
+    val rowItemPadding = 4.dp
+    val dialogPadding = 24.dp
+    val dialogPaddingTop = 24.dp
+    val dialogPaddingBottom = 32.dp
+    val dialogCornerRadius = 28.dp
+    val dialogOffsetShown = 0.dp
+    val dialogOffsetHidden = 48.dp
+}
