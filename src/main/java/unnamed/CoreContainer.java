@@ -17,9 +17,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class CoreContainer {
     public static CoreContainer instance;
     public final LifecycleCoroutineScope lifecycleScope;
+    public final Lazy profileStore;
     public final Lazy recordStore;
     public final Lazy preferences;
     public final Lazy settingsStore;
+    public final Lazy logger;
+    public final Lazy database;
+    public final Lazy syncManager;
 
     public CoreContainer(Context context, LifecycleOwner appScope) {
         this.lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appScope);
@@ -43,9 +47,13 @@ public final class CoreContainer {
             throw new IllegalStateException("LocalDataStore is already initialized");
         }
         LocalDataStore2.instance = new LocalDataStore2(context);
+        this.profileStore = LazyKt.lazy(new ScopedSessionFactory(this));
         this.recordStore = LazyKt.lazy(new RecordStoreFactory(this));
         this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
         this.settingsStore = LazyKt.lazy(LocalDataStoreProvider.INSTANCE);
+        this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
+        this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
+        this.syncManager = LazyKt.lazy(new SyncManagerFactory(this));
     }
 
     public static AppDependencies requireInstance() {
@@ -56,12 +64,28 @@ public final class CoreContainer {
         return instance;
     }
 
+    public final AppRepository getProfileStore() {
+        return (AppRepository) this.profileStore.getValue();
+    }
+
     public final AuthRepository getRecordStore() {
         return (AuthRepository) this.recordStore.getValue();
     }
 
     public final ExceptionTracker getSettingsStore() {
         return (ExceptionTracker) this.settingsStore.getValue();
+    }
+
+    public final FriendRequestsRepository getSyncManager() {
+        return (FriendRequestsRepository) this.syncManager.getValue();
+    }
+
+    public final FriendsRepository getLogger() {
+        return (FriendsRepository) this.logger.getValue();
+    }
+
+    public final GroupsRepository getDatabase() {
+        return (GroupsRepository) this.database.getValue();
     }
 
     public final LocalUserRepository getPreferences() {

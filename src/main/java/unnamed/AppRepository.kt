@@ -1,25 +1,14 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import milavel.core.androidffi.MuteDuration
 
-class AppRepository(val client: AppDependencies, private val scope: LifecycleCoroutineScopeImpl) {
-    val friends = client.core.friendsState
-        .toStateFlow(scope, FriendsStateMapping)
-    val groups = client.core.groupsState
-        .toStateFlow(scope, GroupsStateMapping)
-    /**
-     * Starts at false until the groups flow first emits, and Eagerly collects at once, without
-     * waiting for subscribers.
-     */
-    val interactions = MappedGroupsFlow(client.core.groupsState)
-        .flatMapLatest(InteractionsTransform(null, this))
-        .stateIn(scope, SharingStarted.Eagerly, false)
+class AppRepository(val client: AppDependencies, private val scope: LifecycleCoroutineScope) {
+    /** Whether the app is shown; its screens set it. */
+    val isInForeground = MutableStateFlow(false)
 
     private val silenced = MutableStateFlow(false)
     val silencedFlow get() = silenced
@@ -37,7 +26,7 @@ class AppRepository(val client: AppDependencies, private val scope: LifecycleCor
         }
         // The caller does not wait for this update, and it is cancelled with the lifecycle scope.
         scope.launch {
-            client.core.client.getAppState().localInteractionWithFriend(friendId)
+            client.appManager.getAppState().localInteractionWithFriend(friendId)
         }
     }
 
@@ -52,18 +41,18 @@ class AppRepository(val client: AppDependencies, private val scope: LifecycleCor
             }
         }
         scope.launch {
-            client.core.client.getAppState().localInteractionWithGroup(groupId)
+            client.appManager.getAppState().localInteractionWithGroup(groupId)
         }
     }
 
-    fun setAppSilenced(t: MuteUntil) {
+    fun setAppSilenced(t: MuteDuration) {
         // Runs on the IO dispatcher, and the caller gets no result or error back.
         scope.launch(Dispatchers.IO) {
             // Created before the network call, and awaited after it, so the coroutine suspends
             // until the handle completes.
-            val cb = Handle(client.core.callbackScope, client.core.callbackContext)
-            client.core.client.getNetworkClient().setAppSilenced(t.encode(), unnamed.VoidCallbackImpl())
-            cb.await()
+            val cb = Handle<Unit>(client.lifecycleScope, client.coroutineContext)
+            client.appManager.getNetworkClient().setAppSilenced(t, unnamed.VoidCallbackImpl(cb))
+            if (cb.await() is ResultWrapper.Success) silenced.value = t != MuteDuration.None
         }
     }
 }

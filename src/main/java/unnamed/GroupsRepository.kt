@@ -1,0 +1,92 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import milavel.core.androidffi.Group
+import milavel.core.androidffi.GroupMember
+import milavel.core.androidffi.MuteDuration
+
+class GroupsRepository(
+    private val core: AppDependencies,
+    private val scope: LifecycleCoroutineScope
+) {
+    /** The group whose [members] are shown; null for none. */
+    val selectedGroupId          = MutableStateFlow<String?>(null)
+    /**
+     * -1L means not muted. Any epoch-millisecond time later than now counts as muted.
+     */
+    private val _muted           = MutableStateFlow(-1L)
+    val maxRetries = MutableStateFlow(6).asStateFlow()
+    /** Null until the core's group list is first read. */
+    private val groupList = MutableStateFlow<List<Group>?>(null)
+    /**
+     * Replay of 1 gives late subscribers the most recent value.
+     */
+    val groups =
+        groupList.filterNotNull().shareIn(scope, SharingStarted.Eagerly, 1)
+    /** The members of the selected group; empty while none is selected or it is not listed. */
+    val members = combine(selectedGroupId, groupList) { groupId, list ->
+        list?.firstOrNull { it.id == groupId }?.members?.toList() ?: emptyList<GroupMember>()
+    }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+    init {
+        scope.launch(Dispatchers.IO) {
+            refreshMutes()
+            reloadGroups()
+        }
+        scope.launch(Dispatchers.IO) {
+            // Each new value that is still in the future triggers a recheck.
+            _muted.collect { until ->
+                if (isMutedUntil(until)) refreshMutes()
+            }
+        }
+        // The core's events reload the list, at most once per 50 ms.
+        scope.launch(Dispatchers.IO) {
+            core.eventFlow.collectLatest {
+                delay(50)
+                reloadGroups()
+            }
+        }
+    }
+    private suspend fun refreshMutes() {
+        withContext(Dispatchers.IO) {
+            // A past mute time resets to -1L. For example, until=1000 with the clock at 2000
+            // becomes -1L.
+            if (!isMutedUntil(_muted.value)) _muted.value = -1L
+        }
+    }
+    private fun isMutedUntil(until: Long): Boolean {
+        return until > System.currentTimeMillis()
+    }
+
+    /** Reads the group list from the core again. */
+    suspend fun reloadGroups() = withContext(Dispatchers.IO) {
+        groupList.value = core.appManager.appState.groupList().toList()
+    }
+
+    fun muteGroup(groupId: String, duration: MuteDuration) {
+        scope.launch(Dispatchers.IO) {
+            val groupIds = listOf(groupId)
+            // bridges the network callback back into this coroutine
+            val pendingCall = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+            val callback = VoidCallbackImpl(pendingCall)
+            core.appManager.getNetworkClient().muteGroups(
+                groupIds.joinToString(","),
+                duration,
+                callback
+            )
+            // Keeps this coroutine running until the callback completes pendingCall.
+            if (pendingCall.result.await() is ResultWrapper.Success) reloadGroups()
+        }
+    }
+}
