@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
@@ -35,6 +36,18 @@ class LocalDataStore2 constructor(private val context: Context) {
     suspend fun getTrackEmptyPushToken(): Boolean {
         // A missing flag reads as true, so tracking is on until false is stored.
         return context.dataStore.data.map { it[trackEmptyPushTokenKey] }.first() ?: true
+    }
+
+    suspend fun setFcmPushToken(token: String) {
+        context.dataStore.edit { it[fcmPushTokenKey] = token }
+    }
+
+    suspend fun setHmsPushToken(token: String) {
+        context.dataStore.edit { it[hmsPushTokenKey] = token }
+    }
+
+    suspend fun setTrackEmptyPushToken(trackEmpty: Boolean) {
+        context.dataStore.edit { it[trackEmptyPushTokenKey] = trackEmpty }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
@@ -26,7 +27,12 @@ class FirebaseLocalDataStore(
         .map { it[pushTokenKey] }
         .first() ?: ""
 
+    suspend fun setPushToken(token: String) {
+        context.dataStore.edit { it[pushTokenKey] = token }
+    }
+
     companion object {
-        private var instance: FirebaseLocalDataStore? = null
+        @JvmField
+        var instance: FirebaseLocalDataStore? = null
     }
 }

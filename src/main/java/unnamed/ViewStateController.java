@@ -4,11 +4,18 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ViewStateController {
     public final ArrayList listeners;
-    public final p41 scope;
+    public final CoroutineScope scope;
     public final LocalDataStore2 prefs;
-    public final dm2<Boolean> consent;
+    public final Function0<Boolean> consent;
     public String name;
     public String token;
     public boolean enabled;
@@ -18,8 +25,8 @@ public final class ViewStateController {
      * name and token start as empty strings and enabled starts true. InitContinuation is started
      * on the given scope when the controller is built.
      */
-    public ViewStateController(AppDependencies repository, LifecycleCoroutineScopeImpl coroutineScope, LocalDataStore2 prefs, Provider provider) {
-        gc3.f(coroutineScope, "scope");
+    public ViewStateController(AppDependencies repository, LifecycleCoroutineScopeImpl coroutineScope, LocalDataStore2 prefs, Function0<Boolean> provider) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.repository = repository;
         this.scope = coroutineScope;
         this.prefs = prefs;
@@ -28,16 +35,16 @@ public final class ViewStateController {
         this.enabled = true;
         this.name = "";
         this.token = "";
-        w87.j(coroutineScope, null, null, new InitContinuation(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitContinuation(this));
     }
 
     public static final void setEnabled(ViewStateController viewStateController, boolean z) {
         // The field is set before the action is queued, so the action sees the new value.
         viewStateController.enabled = z;
-        w87.j(viewStateController.scope, null, null, new TrackEmptyTokenAction(viewStateController, z, null), 3);
+        BuildersKt.launch(viewStateController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEmptyTokenAction(viewStateController, z));
     }
 
-    public interface Condition {
-        boolean test(Element element, Snapshot snapshot);
+    public interface PushListener {
+        boolean onPushReceived(Item item, RemotePushNotification2 notification);
     }
 }

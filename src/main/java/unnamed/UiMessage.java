@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UiMessage {
 
     public static final class TextUiMessage extends UiMessage {

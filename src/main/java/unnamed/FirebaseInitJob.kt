@@ -3,6 +3,8 @@ package unnamed
 import android.app.PendingIntent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.tasks.await
 
@@ -12,7 +14,7 @@ internal class FirebaseInitJob(
 ) {
     suspend fun run() {
         // Throws IllegalStateException if LocalDataStore has not been initialized.
-        val localDataStore = LocalDataStore.instance ?: error("LocalDataStore is not initialized")
+        val localDataStore = FirebaseLocalDataStore.instance ?: error("LocalDataStore is not initialized")
         val localPushToken = localDataStore.getPushToken()
         // The stored token is published before the lifecycle wait, so the holder has a value even
         // before STARTED.
@@ -22,16 +24,16 @@ internal class FirebaseInitJob(
         // and token are refreshed on every start.
         firebaseHolder.scope.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val availabilityState = if (isEnabled) {
-                val availability = jp2.d
-                val errorCode = availability.c(
+                val availability = GoogleApiAvailability.getInstance()
+                val errorCode = availability.isGooglePlayServicesAvailable(
                     firebaseHolder.appContext,
-                    kp2.a,
+                    GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE,
                 )
                 // Zero means available. When disabled, no check is made and None is reported.
                 if (errorCode == 0) {
                     PushIssue.None
                 } else {
-                    val resolutionIntent = availability.b(errorCode, firebaseHolder.appContext, null)
+                    val resolutionIntent = availability.getErrorResolutionIntent(firebaseHolder.appContext, errorCode, null)
                     val availabilityErrorIntent = resolutionIntent?.let {
                         PendingIntent.getActivity(
                             firebaseHolder.appContext, 0, resolutionIntent,

@@ -15,7 +15,7 @@ import com.milavel.app.R
 internal suspend fun applyIncomingCall(
     builder: Builder,
     application: Application,
-    imageLoader: ImageLoader,
+    imageLoader: NotificationDataSource,
     content: AppNotification.Content.IncomingCall,
 ) {
     if (content.videoCall) {
@@ -34,7 +34,7 @@ internal suspend fun applyIncomingCall(
         )
     }
     builder.setLargeIcon(
-        imageState = content.caller.photo,
+        imageState = content.caller.picture,
         imageLoader = imageLoader,
     )
     builder.addAction(
@@ -59,7 +59,7 @@ internal suspend fun applyIncomingCall(
 internal suspend fun applyOngoingCall(
     builder: Builder,
     application: Application,
-    imageLoader: ImageLoader,
+    imageLoader: NotificationDataSource,
     content: AppNotification.Content.OngoingCall,
 ) {
     if (content.videoCall) {
@@ -78,7 +78,7 @@ internal suspend fun applyOngoingCall(
         )
     }
     builder.setLargeIcon(
-        imageState = content.caller.photo,
+        imageState = content.caller.picture,
         imageLoader = imageLoader,
     )
     builder.addAction(
@@ -95,10 +95,10 @@ internal suspend fun applyOngoingCall(
 
 internal suspend fun Builder.setLargeIcon(
     imageState: PictureState,
-    imageLoader: ImageLoader,
+    imageLoader: NotificationDataSource,
 ) {
     // With no picture, no bitmap is requested and no large icon is set.
-    if (imageState == PictureState.Empty) return
+    if (imageState == PictureState.None) return
     // Suspends until the bitmap is loaded at 256 by 256 and circle-cropped.
     setLargeIcon(
         imageLoader.loadBitmap(
@@ -111,7 +111,7 @@ internal suspend fun Builder.setLargeIcon(
 
 internal suspend fun AppNotification.createBuilder(
     application: Application,
-    imageLoader: ImageLoader,
+    imageLoader: NotificationDataSource,
 ): Builder {
     // The channel id is fixed here; content below cannot change it.
     val builder = Builder(application, this.channel.id)

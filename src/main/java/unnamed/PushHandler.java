@@ -2,14 +2,19 @@ package unnamed;
 
 import com.milavel.app.R;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
+import milavel.core.androidffi.AppManager;
 import milavel.core.androidffi.Friend;
 import milavel.core.androidffi.Group;
 import milavel.core.androidffi.PokeKind;
@@ -39,22 +44,22 @@ public final class PushHandler implements PushReceiver {
     public final void onMessageReceived(Item item) {
         // Pushes are dropped silently, without logging, unless the stored profile is a
         // DefinedProfile.
-        Object profile = userRepository.profileStore.state.getValue();
-        ProfileState3.DefinedProfile definedProfile = profile instanceof ProfileState3.DefinedProfile ? (ProfileState3.DefinedProfile) profile : null;
+        Object profile = userRepository.getLocalUser().getValue();
+        ProfileState.DefinedProfile definedProfile = profile instanceof ProfileState.DefinedProfile ? (ProfileState.DefinedProfile) profile : null;
         if (definedProfile == null) {
             return;
         }
 
         // Decode the raw payload through the native core
         ViewStateController repository = this.pushRepository;
-        AppCore core = repository.core;
+        AppDependencies core = repository.repository;
         // The whole remote payload is serialized back to JSON and handed to the core as bytes in
         // TextEncoding.CHARSET. An empty Optional from the core means the payload could not be
         // decoded, and that case is logged below.
-        PushBridge bridge = (PushBridge) core.bridge.getValue();
+        AppManager bridge = core.appManager;
         String rawJson = item.remotePayload.toString();
-        byte[] bytes = rawJson.getBytes(TextEncoding.CHARSET);
-        Optional<RemotePushNotification> optional = bridge.handler.onRemotePushNotificationReceived(bytes);
+        byte[] bytes = rawJson.getBytes(StandardCharsets.UTF_8);
+        Optional<RemotePushNotification> optional = bridge.onRemotePushNotificationReceived(bytes);
         RemotePushNotification remote = optional.orElse(null);
         DecodedPush decoded;
         if (remote != null) {
@@ -281,19 +286,19 @@ public final class PushHandler implements PushReceiver {
             if (loggers == null) {
                 throw new IllegalStateException("LogEngine is not initialized");
             }
-            ArrayList<LogSink> sinks = new ArrayList<>();
+            ArrayList<LogWriter> sinks = new ArrayList<>();
             for (Object sink : loggers) {
                 // Sinks are selected by the ordinal of their level. Reordering the LogLevel
                 // constants changes which sinks receive this error.
-                if (((LogSink) sink).level().ordinal() <= 4) {
-                    sinks.add((LogSink) sink);
+                if (((LogWriter) sink).getLevel().ordinal() <= 4) {
+                    sinks.add((LogWriter) sink);
                 }
             }
             if (!sinks.isEmpty()) {
                 // Only the payload's "kind" field is logged, or "unknown" when it is absent, so
                 // the rest of the payload never reaches the logs.
                 String message = "Unable to decode push -> " + item.remotePayload.optString("kind", "unknown");
-                for (LogSink sink : sinks) {
+                for (LogWriter sink : sinks) {
                     sink.log(level, null, message);
                 }
             }
@@ -384,9 +389,9 @@ public final class PushHandler implements PushReceiver {
                         // request title.
                         UiMessage.ResourceUiMessage title = new UiMessage.ResourceUiMessage(R.string.notification_title_friend_request_incoming, new Object[]{call.name});
                         PictureState picture = call.picture;
-                        PushNotificationContent.Info.CallEntityInfo info = new PushNotificationContent.Info.CallEntityInfo(null, title, picture, null, false, 25);
+                        PushNotificationContent.Info.CallEntityInfo info = new PushNotificationContent.Info.CallEntityInfo(null, title, picture, null, false);
                         NotificationKind kind = NotificationKind.FriendRequestReceived;
-                        AppNotification content = new AppNotification.FriendRequestReceived(type2, info, kind, callRequest, null, false, 48);
+                        AppNotification content = new AppNotification.FriendRequestReceived(type2, info, kind, callRequest, null, false);
                         event = content;
                     }
                 } else if (type instanceof RemotePushNotification2.NotificationType.FriendRequestAccepted) {
@@ -394,9 +399,9 @@ public final class PushHandler implements PushReceiver {
                         AppNotification.Category type3 = AppNotification.Category.FriendRequestAccepted;
                         UiMessage.ResourceUiMessage title = new UiMessage.ResourceUiMessage(R.string.notification_title_friend_request_accepted, new Object[]{call.name});
                         PictureState picture = call.picture;
-                        PushNotificationContent.Info.CallEntityInfo info = new PushNotificationContent.Info.CallEntityInfo(null, title, picture, null, false, 25);
+                        PushNotificationContent.Info.CallEntityInfo info = new PushNotificationContent.Info.CallEntityInfo(null, title, picture, null, false);
                         NotificationKind kind = NotificationKind.FriendRequestAccepted;
-                        AppNotification content = new AppNotification.FriendRequestAccepted(type3, info, kind, callRequest, null, false, 48);
+                        AppNotification content = new AppNotification.FriendRequestAccepted(type3, info, kind, callRequest, null, false);
                         event = content;
                     }
                 } else if (type instanceof RemotePushNotification2.NotificationType.FriendJoined) {
@@ -408,9 +413,9 @@ public final class PushHandler implements PushReceiver {
                         UiMessage.TextUiMessage leading = new UiMessage.TextUiMessage(name);
                         UiMessage.ResourceUiMessage main = new UiMessage.ResourceUiMessage(R.string.notification_title_friend_joined, new Object[0]);
                         PictureState picture = call.picture;
-                        PushNotificationContent.Info.CallEntityInfo info = new PushNotificationContent.Info.CallEntityInfo(leading, main, picture, null, false, 24);
+                        PushNotificationContent.Info.CallEntityInfo info = new PushNotificationContent.Info.CallEntityInfo(leading, main, picture, null, false);
                         NotificationKind kind = NotificationKind.FriendJoined;
-                        event = new AppNotification.FriendJoined(type4, info, kind, callRequest, null, false, 48);
+                        event = new AppNotification.FriendJoined(type4, info, kind, callRequest, null, false);
                     }
                 } else if (type instanceof RemotePushNotification2.NotificationType.Generic) {
                     String title = ((RemotePushNotification2.NotificationType.Generic) type).title;
@@ -432,7 +437,7 @@ public final class PushHandler implements PushReceiver {
     public final void onNewToken(String token) {
         BlockerIssueMapper service = BlockerIssueMapper.FCM;
         ViewStateController controller = pushRepository;
-        SetUserPushTokenCoroutine coroutine = new SetUserPushTokenCoroutine(controller, service, token, null);
-        CoroutineLauncher.launch(controller.scope, null, null, coroutine, 3);
+        SetUserPushTokenCoroutine coroutine = new SetUserPushTokenCoroutine(controller, service, token);
+        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import android.app.NotificationManager as SystemNotificationManager
 
-class NotificationManager(
+class NotificationHelper(
     val app: Application,
     val dataSource: NotificationDataSource,
     val smallIcon: Icon,
@@ -23,11 +23,13 @@ class NotificationManager(
 ) {
     companion object {
 
-        lateinit var instance: NotificationManager
+        @JvmField
+        var instance: NotificationHelper? = null
 
+        @JvmStatic
         fun sendNotification(
-            helper: NotificationManager,
-            payload: NotificationPayload
+            helper: NotificationHelper,
+            payload: AppNotification
         ) {
             // The code is taken before launching, so codes follow call order. Each notification
             // gets its own code, so its PendingIntent does not overwrite an earlier one under
@@ -37,13 +39,18 @@ class NotificationManager(
                 postNotification(helper, payload, requestCode)
             }
         }
+
+        /** Builds the notification and posts it under its request code. */
+        private suspend fun postNotification(helper: NotificationHelper, payload: AppNotification, requestCode: Int) {
+            helper.notificationManager.notify(requestCode, helper.build(payload, requestCode))
+        }
     }
 
     private val scope: CoroutineScope = GlobalScope
     /**
      * The !! makes construction fail at once if the system service is unavailable.
      */
-    private val notificationManager = app.getSystemService(SystemNotificationManager::class.java)!!
+    val notificationManager = app.getSystemService(SystemNotificationManager::class.java)!!
 
     /**
      * Codes start at 1000 and rise by one per sendNotification call, for example 1000, 1001, 1002.
@@ -81,7 +88,7 @@ class NotificationManager(
     }
 
     suspend fun build(
-        payload: NotificationPayload,
+        payload: AppNotification,
         requestCode: Int
     ): Notification {
         // This copies the template, so the shared launchIntent never gains these flags or extras.
@@ -95,7 +102,7 @@ class NotificationManager(
             putExtra("notification_payload", payload.payloadData)
         }
 
-        return createBuilder(payload, app, dataSource)
+        return payload.createBuilder(app, dataSource)
             .setSmallIcon(smallIcon)
             .setContentIntent(
                 PendingIntent.getActivity(

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push providers whose tokens the app sends to the core. */
+enum class BlockerIssueMapper { FCM, HMS }
