@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import android.graphics.drawable.Icon
 import androidx.lifecycle.ProcessLifecycleOwner
+import milavel.app.MainActivity
 import milavel.core.ffi.features.state.ApplicationHelper
 
 /**
@@ -14,5 +17,12 @@ open class BaseApplication : Application() {
         ApplicationHelper.setApplication(this)
         LogEngine.loggers = listOf(LogcatWriter(LogLevel.Debug))
         CoreContainer.instance = CoreContainer(this, ProcessLifecycleOwner.get())
+        val core = CoreContainer.Companion.require()
+        val notifications = NotificationHelper(this, NotificationDataSource(), Icon.createWithResource(this, android.R.drawable.stat_notify_chat),
+            Intent(this, MainActivity::class.java), ArrayList(ChannelGroupSpec.entries), ArrayList(ChannelSpec.entries))
+        NotificationHelper.instance = notifications
+        FirebaseLocalDataStore.instance = FirebaseLocalDataStore(this)
+        val pushRepository = ViewStateController(CoreContainer.requireInstance(), core.lifecycleScope, LocalDataStore2.instance!!) { true }
+        FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
     }
 }

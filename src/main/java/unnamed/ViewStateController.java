@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class ViewStateController {
      * name and token start as empty strings and enabled starts true. InitContinuation is started
      * on the given scope when the controller is built.
      */
-    public ViewStateController(AppDependencies repository, LifecycleCoroutineScopeImpl coroutineScope, LocalDataStore2 prefs, Function0<Boolean> provider) {
+    public ViewStateController(AppDependencies repository, LifecycleCoroutineScope coroutineScope, LocalDataStore2 prefs, Function0<Boolean> provider) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.repository = repository;
         this.scope = coroutineScope;
