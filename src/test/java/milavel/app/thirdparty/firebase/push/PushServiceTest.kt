@@ -21,6 +21,7 @@ import unnamed.CoreContainer
 import unnamed.Handle
 import unnamed.ProfileState
 import unnamed.SignInCallback
+import unnamed.VoidCallbackImpl
 
 /** Hands push messages to PushService as Firebase would, after the app's start and a sign-in. */
 @RunWith(AndroidJUnit4::class)
@@ -70,5 +71,23 @@ class PushServiceTest {
         assertEquals("general", posted[0].channelId)
         assertEquals("Hello", posted[0].extras.getString("android.title"))
         assertEquals("A message for you", posted[0].extras.getString("android.text"))
+    }
+
+    @Test
+    fun aFriendsAcceptanceAndPokePostOnTheirChannels() {
+        signIn()
+        val core = CoreContainer.requireInstance()
+        core.appManager.networkClient.friendshipInviteByPhoneNumber("+33600000001", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, core.coroutineContext)))
+        deliver("""{"kind":"FriendRequestAccepted","friend_id":"phone:+33600000001","author_name":"Ana"}""")
+        deliver("""{"kind":"Poke","friend_id":"phone:+33600000001","poke_kind":"Laugh"}""")
+        for (i in 0 until 50) {
+            if (posted().size == 2) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val byChannel = posted().associateBy { it.channelId }
+        assertEquals("Ana accepted your friend request", byChannel.getValue("friends").extras.getString("android.text"))
+        assertEquals("Ana", byChannel.getValue("pokes").extras.getString("android.title"))
+        assertEquals("\uD83D\uDE02", byChannel.getValue("pokes").extras.getString("android.text"))
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.handleIntentContinuation(
-    manager: NotificationManager,
+    manager: NotificationHelper,
     bundle: Bundle
 ) {
     // This throws when LogEngine is uninitialized, even if no debug message would be logged.
     val loggers = LogEngine.loggers ?: throw IllegalStateException("LogEngine is not initialized")
-    val debugLoggers = loggers.filter { it.minLevel.ordinal <= 1 }
+    val debugLoggers = loggers.filter { it.level.ordinal <= 1 }
     if (debugLoggers.isNotEmpty()) {
         val message = "handleIntent emit: $bundle"
         for (logger in debugLoggers) {
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.handleIntentContinuation(
     }
     // Stamped with the handling time, so each opened intent is recorded with when it arrived.
     manager.lastNotification.value = NotificationOpened(
-        bundle = bundle,
-        time = System.currentTimeMillis()
+        bundle,
+        System.currentTimeMillis()
     )
 }
