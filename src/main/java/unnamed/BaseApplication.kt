@@ -23,6 +23,7 @@ open class BaseApplication : Application() {
         NotificationHelper.instance = notifications
         FirebaseLocalDataStore.instance = FirebaseLocalDataStore(this)
         val pushRepository = ViewStateController(CoreContainer.requireInstance(), core.lifecycleScope, LocalDataStore2.instance!!) { true }
+        AnalyticsRegistry.instance = AnalyticsRegistry()
         FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
     }
 }
