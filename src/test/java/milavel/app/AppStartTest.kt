@@ -102,7 +102,6 @@ class AppStartTest {
     @Test
     fun playedEffectRunsOverTheAppAndEnds() = launch { activity ->
         PlayEffectRef(activity.lifecycleStateHolder).invoke(AnimationSource.GhostAnimation())
-        idle(100)
         assertTrue((activity.lifecycleStateHolder.stateBinding.value as List<*>).isNotEmpty())
         // The animation loads off the main thread, then plays for one second.
         repeat(50) {
