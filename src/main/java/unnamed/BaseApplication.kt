@@ -25,5 +25,6 @@ open class BaseApplication : Application() {
         val pushRepository = ViewStateController(CoreContainer.requireInstance(), core.lifecycleScope, LocalDataStore2.instance!!) { true }
         AnalyticsRegistry.instance = AnalyticsRegistry()
         FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
+        LocalDataStore.instance = LocalDataStore(this)
     }
 }

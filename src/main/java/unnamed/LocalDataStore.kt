@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -36,18 +37,23 @@ class LocalDataStore(private val context: Context) {
         return date ?: -1L
     }
 
-    suspend fun getCurrentMainRoute(): AppRoute? {
+    suspend fun getCurrentMainRoute(): RootDestination? {
         val route = CurrentMainRouteFlow(context.dataStore.data, this).first()
         // Compares the stored string with routeName. An absent or unknown value yields null.
-        return AppRoute.entries.firstOrNull { routeName(it) == route }
+        return RootDestination.entries.firstOrNull { routeName(it) == route }
+    }
+
+    /** Stores the Router's root destination under the name routeName reads back. */
+    suspend fun setCurrentMainRoute(route: RootDestination) {
+        @Suppress("UNCHECKED_CAST")
+        context.dataStore.edit(SetCurrentMainRouteContinuation(this, route, null) as suspend (MutablePreferences) -> Unit)
     }
 
     // Name under which each route is stored
-    private fun routeName(route: AppRoute): String = when (route) {
-        AppRoute.Onboarding -> "Onboarding"
-        AppRoute.WaitingRoom -> "WaitingRoom"
-        AppRoute.Home -> "Home"
-        else -> route.name
+    private fun routeName(route: RootDestination): String = when (route) {
+        RootDestination.Onboarding -> "Onboarding"
+        RootDestination.WaitingRoom -> "WaitingRoom"
+        RootDestination.Home -> "Home"
     }
 
     suspend fun setHasOpenedTrophies(opened: Boolean) {

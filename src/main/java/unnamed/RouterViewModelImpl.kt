@@ -6,23 +6,37 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
- * The Router's state holder (the Activity's RouterHost): the root destination that [mainRoute]
- * resolves from the local user's state, [loaded] for the splash, and the routes that opened
- * notifications ask for, offered to Home through [homeEvent].
+ * The Router's state holder (the Activity's RouterHost). Until [mainRoute] resolves the root
+ * destination from the local user's state, the root last stored in [localDataStore] is composed
+ * under the splash; once resolved, the destination follows [mainRoute], is stored, and the splash
+ * may hide. Routes that opened notifications ask for are offered to Home through [homeEvent].
  */
 class RouterViewModelImpl(
     scope: CoroutineScope,
     mainRoute: Flow<RootDestination?>,
-    loaded: Flow<Boolean>,
+    localDataStore: LocalDataStore,
 ) : RouterViewModel {
     /** Routes asked for by opened notifications. */
     val router = MutableSharedFlow<RouteRequest>(extraBufferCapacity = 1)
 
-    override val destination: StateFlow<RootDestination?> = mainRoute.stateIn(scope, SharingStarted.Eagerly, null)
-    override val isLoaded: StateFlow<Boolean> = loaded.stateIn(scope, SharingStarted.Eagerly, false)
+    override val destination = MutableStateFlow<RootDestination?>(null)
+    override val isLoaded = MutableStateFlow(false)
     override val hideOverlays = MutableStateFlow(false)
     override val homeEvent: StateFlow<RouteRequest?> = router.stateIn(scope, SharingStarted.Eagerly, null)
+
+    init {
+        scope.launch {
+            destination.value = localDataStore.getCurrentMainRoute()
+            mainRoute.filterNotNull().collect { route ->
+                destination.value = route
+                isLoaded.value = true
+                localDataStore.setCurrentMainRoute(route)
+            }
+        }
+    }
 }

@@ -12,6 +12,7 @@ import unnamed.AppRoute
 import unnamed.DebugOverlayViewModelImpl
 import unnamed.DialogViewModelImpl
 import unnamed.LifecycleStateHolder
+import unnamed.LocalDataStore
 import unnamed.ProvideAppTheme
 import unnamed.Router
 import unnamed.RouterViewModelImpl
@@ -30,9 +31,10 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The app draws behind the system bars; the overlays pad themselves clear of them.
         enableEdgeToEdge()
-        // The root destination and the loaded flag come from the core's local-user state, which
-        // is not joined to the start yet: until then the Router keeps the splash.
-        routerHost = RouterViewModelImpl(lifecycleScope, emptyFlow(), emptyFlow())
+        // The root destination comes from the local user's onboarding step (MainRouteResolverImpl
+        // over OnboardingStepResolver), which is not joined to the start yet: until then the Router
+        // keeps the splash over the last stored root.
+        routerHost = RouterViewModelImpl(lifecycleScope, emptyFlow(), LocalDataStore.getInstance())
         dialogViewModel = DialogViewModelImpl()
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
