@@ -26,5 +26,6 @@ open class BaseApplication : Application() {
         AnalyticsRegistry.instance = AnalyticsRegistry()
         FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
         LocalDataStore.instance = LocalDataStore(this)
+        SfuStateRepository.instance = SfuStateRepository.Config()
     }
 }

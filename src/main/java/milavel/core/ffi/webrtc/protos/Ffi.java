@@ -19,12 +19,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Holds the generated protobuf-lite types that describe events passed across the WebRTC FFI
+ * boundary. Each message pairs with an OrBuilder interface, so code that only reads can take
+ * either a built message or a Builder.
+ * Holder for the WebRTC statistics message types. It has no state of its own and only groups the
+ * nested interfaces and classes.
+ * Holds the enums shared across the FFI layer. Each maps fixed integer numbers to constants, with
+ * UNRECOGNIZED for numbers it does not list.
+ */
 public final class Ffi {
 
     private Ffi() {}
 
     public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite extensionRegistry) {}
 
+    /**
+     * One tracking event. The getKindCase and clearKind pair marks a protobuf oneof named kind, so
+     * at most one kind member is set at a time. The room and user id strings sit beside it as plain
+     * fields.
+     */
     public static final class ClientTrackingEvent extends
             GeneratedMessageLite<ClientTrackingEvent, ClientTrackingEvent.Builder> implements
             ClientTrackingEventOrBuilder {
@@ -34,6 +48,7 @@ public final class Ffi {
         private ClientTrackingEvent() {
         }
 
+        // Field number of the value held in kind_, or 0 when none is set.
         private int kindCase_ = 0;
         private java.lang.Object kind_;
 
@@ -912,6 +927,10 @@ public final class Ffi {
         }
 
 
+        /**
+         * Shared empty message that every new Builder starts from. It is never written to directly,
+         * because every mutating Builder call runs copyOnWrite first.
+         */
         private static final milavel.core.ffi.webrtc.protos.Ffi.ClientTrackingEvent DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new ClientTrackingEvent();
@@ -1094,6 +1113,10 @@ public final class Ffi {
       return kindCase_ == 25;
     }
 
+    /**
+     * Read view of a subscribed remote track. getKindValue keeps numbers that getKind cannot map
+     * to a TrackKind constant.
+     */
     public interface RemoteTrackOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 
@@ -1272,6 +1295,7 @@ public final class Ffi {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
+      // Each setter copies the shared message before changing it.
       public static final class Builder extends
           GeneratedMessageLite.Builder<
               RemoteTrack, Builder> implements
@@ -1431,6 +1455,10 @@ public final class Ffi {
       }
 }
 
+    /**
+     * Read view of a remote track update. Participant and update each have a has method, because
+     * their getters return default instances when unset.
+     */
     public interface RemoteTrackUpdateOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 
@@ -1717,6 +1745,10 @@ public final class Ffi {
       }
 }
 
+        /**
+         * Read view of a remote participant. It carries two distinct user ids, and each string reads
+         * as "" when unset.
+         */
         public interface ParticipantOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
             ParticipantConnectionQuality getConnectionQuality();
             int getConnectionQualityValue();
@@ -1732,6 +1764,10 @@ public final class Ffi {
             boolean isInitialized();
 }
 
+        /**
+         * Read view of a track change. getMuted has no has method, so an unset muted flag reads the
+         * same as false.
+         */
         public interface TrackUpdateOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
             @Override
             MessageLite getDefaultInstanceForType();
@@ -2352,6 +2388,8 @@ public final class Ffi {
        * @param value The number of the enum to look for.
        * @return The enum associated with the given number.
        * @deprecated Use {@link #forNumber(int)} instead.
+       * Kept for the older generated API. It returns the same map as getPublishedTracksMap, which
+       * new code should call instead.
        */
       @Deprecated
       public static KindCase valueOf(int value) {
@@ -2386,6 +2424,10 @@ public final class Ffi {
       }
 }
 
+    /**
+     * Narrower local participant view used inside tracking events. It exposes only connection
+     * state and quality, each as an enum and as its raw number.
+     */
     public interface LocalParticipantOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 
@@ -2404,6 +2446,9 @@ public final class Ffi {
       boolean isInitialized();
 }
 
+    /**
+     * Message with no fields. A field of this type works only as a presence marker.
+     */
     public interface EmptyOrBuilder extends
         com.google.protobuf.MessageLiteOrBuilder {
 
@@ -3270,6 +3315,11 @@ public final class Ffi {
       }
 }
 }
+  /**
+   * Read view of a local participant that also carries its published tracks, keyed by string. It
+   * is a separate interface from ClientTrackingEvent.LocalParticipantOrBuilder, which has no
+   * audio, speaking or track members.
+   */
   public interface LocalParticipantOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
 
@@ -3416,7 +3466,16 @@ public final class Ffi {
         boolean isInitialized();
 }
 
+    /**
+     * Read-only view of one remote outbound RTP stream's statistics. Both the built message and
+     * its builder implement it, so callers can read either one the same way.
+     */
     public interface RemoteOutboundRtpStreamStatisticsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+        /**
+         * bytesSent, packetsSent and reportsSent are running totals, so a rate needs two samples.
+         * For example, 12000 bytes and then 15000 bytes taken 1 s apart give 3000 bytes per
+         * second.
+         */
         long getBytesSent();
 
         String getCodecId();
@@ -3442,8 +3501,20 @@ public final class Ffi {
 
         double getRoundTripTime();
 
+        /**
+         * The mean round trip time is getTotalRoundTripTime() divided by this count. For example,
+         * a total of 0.9 over 3 measurements gives 0.3. With 0 measurements that division gives
+         * NaN, so check the count first.
+         * The same mean applies here: totalRoundTripTime divided by this count, with a zero count
+         * giving NaN.
+         */
         long getRoundTripTimeMeasurements();
 
+        /**
+         * An RTP SSRC is an unsigned 32-bit value held in a Java int, so ids above 2147483647 read
+         * as negative. For example, 0xFFFFFFFF reads as -1, and Integer.toUnsignedLong turns it
+         * back into 4294967295.
+         */
         int getSsrc();
 
         double getTotalRoundTripTime();
@@ -4046,6 +4117,10 @@ public final class Ffi {
         }
 }
 
+    /**
+     * Message with one value per outbound-stream statistic. After construction its fields change
+     * only through Builder, which offers one get, set and clear per field.
+     */
     public static final class OutboundRtpStreamStatistics extends GeneratedMessageLite<OutboundRtpStreamStatistics, OutboundRtpStreamStatistics.Builder>
             implements OutboundRtpStreamStatisticsOrBuilder {
         public static final int ACTIVE_FIELD_NUMBER                             = 34;
@@ -4085,6 +4160,10 @@ public final class Ffi {
         public static final int TOTAL_PACKET_SEND_DELAY_FIELD_NUMBER            = 25;
         public static final int TRANSPORT_ID_FIELD_NUMBER                       = 3;
 
+        /**
+         * One shared instance with every field at its default. Builders start from it and copy
+         * before any write, so it is never changed and can be handed out freely.
+         */
         private static final OutboundRtpStreamStatistics DEFAULT_INSTANCE;
         private boolean                                  active_;
         private long                                     bytesSent_;
@@ -6582,6 +6661,10 @@ public final class Ffi {
 }
 }
 
+    /**
+     * Read-only view of one remote inbound RTP stream's statistics, shared by the message and its
+     * builder. The same SSRC and round-trip rules as the outbound view apply here.
+     */
     public interface RemoteInboundRtpStreamStatisticsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
         /**
          * .RemoteInboundRtpStreamStatistics.codecId codecId = 4;
@@ -6619,6 +6702,8 @@ public final class Ffi {
 
         /**
          * .RemoteInboundRtpStreamStatistics.packetsLost packetsLost = 6;
+         * packetsLost is signed. In RTP, duplicate packets can push the cumulative loss below
+         * zero, so keep the sign when summing or comparing.
          */
         long getPacketsLost();
 
@@ -6774,6 +6859,10 @@ public final class Ffi {
         boolean isInitialized();
 }
 
+    /**
+     * Built messages are not changed through this type. New values go through a Builder, which works
+     * on its own copy.
+     */
     public static final class InboundRtpStreamStatistics extends
             GeneratedMessageLite<
                     InboundRtpStreamStatistics,
@@ -9401,6 +9490,11 @@ public final class Ffi {
             state_ = "";
         }
 
+        /**
+         * Presence bits: 1 is transportStats, 2 is localIceCandidate, 4 is remoteIceCandidate. The
+         * has* methods read only these bits and never test for null, so a bit and its field must
+         * be set and cleared together.
+         */
         private int bitField0_;
         private float availableIncomingBitrate_ =
                 0F
@@ -11054,6 +11148,10 @@ public final class Ffi {
         private static volatile Parser<VideoSourceStatistics> PARSER;
 }
 
+    /**
+     * Read-only view of one local video source's statistics, shared by the message and its
+     * builder.
+     */
     public interface VideoSourceStatisticsOrBuilder extends
             com.google.protobuf.MessageLiteOrBuilder {
 
@@ -11948,6 +12046,10 @@ public final class Ffi {
 }
 }
 
+    /**
+     * Statistics for one track. A built instance is only changed through its Builder, which copies
+     * it before editing.
+     */
     public static final class TrackStatistics extends GeneratedMessageLite<TrackStatistics, TrackStatistics.Builder>
             implements TrackStatisticsOrBuilder {
         public static final int CODECS_FIELD_NUMBER = 1;
@@ -11960,8 +12062,16 @@ public final class Ffi {
         public static final int OUTBOUND_RTP_STREAM_FIELD_NUMBER = 8;
         public static final int REMOTE_INBOUND_RTP_STREAM_FIELD_NUMBER = 9;
         public static final int REMOTE_OUTBOUND_RTP_STREAM_FIELD_NUMBER = 10;
+        /**
+         * Shared empty instance. The Builder starts from it, and getTransportStats returns the
+         * matching default when its field is unset, so nothing may ever write into it.
+         */
         private static final TrackStatistics DEFAULT_INSTANCE;
         private int bitField0_;
+        /**
+         * Null until set. Readers go through getTransportStats, which substitutes the default
+         * instance.
+         */
         private TransportStatistics transportStats_;
         private IceCandidateStatistics localIceCandidate_;
         private IceCandidateStatistics remoteIceCandidate_;
@@ -14544,8 +14654,16 @@ public final class Ffi {
 
         Map<String, Track> getPublishedTracksMap();
 
+        /**
+         * Gives defaultValue back when the key is absent, so callers can skip a contains check. A null
+         * default is passed through unchanged.
+         */
         Track getPublishedTracksOrDefault(String key, Track defaultValue);
 
+        /**
+         * Throws IllegalArgumentException when the key is absent, so check containsPublishedTracks
+         * first unless a missing track is a programming error.
+         */
         Track getPublishedTracksOrThrow(String key);
 
         @Override
