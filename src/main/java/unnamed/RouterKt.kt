@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coordinates navigation and overlay rendering around [Navigation], deciding when the splash screen
@@ -72,8 +73,9 @@ fun Router(
     }
 
     Navigation(modifier, destinations) { nav: NavigationController, isVisible: Boolean ->
-        LaunchedEffect(destinationState.value, hideOverlaysState.value, DestinationNavigationEffect(nav))
-        LaunchedEffect(destinationState.value, canHideSplashState.value, SplashFadeEffect(splashAlpha, canHideSplashState))
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(destinationState.value, hideOverlaysState.value, RouterInvokeSuspend(nav, null) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(destinationState.value, canHideSplashState.value, RouterFadeAnimation(splashAlpha, canHideSplashState))
         // LocalContext must be an Activity here, or the cast throws.
         val activity = LocalContext.current as Activity
         val navigator = remember(nav, activity) { ScopedNavigator(nav, NavigationOwner.ScreenBundle(activity)) }
@@ -108,7 +110,7 @@ fun Router(
 
         // Blocks touches on the content below while the splash screen is fully shown.
         if (splashVisibilityState.value == SplashVisibility.Visible) {
-            Box(Modifier.fillMaxSize().clickable(onClick = SplashScrimTap))
+            Box(Modifier.fillMaxSize().clickable(onClick = EmptyAction.INSTANCE))
         }
     }
 
