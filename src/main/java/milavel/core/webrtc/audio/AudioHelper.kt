@@ -12,11 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.AudioDevice
+import com.twilio.audioswitch.AudioDevice
+import com.twilio.audioswitch.AudioSwitch
 import unnamed.AudioDeviceItem
 import unnamed.AudioInputRegistry
-import unnamed.AudioManagerWrapper
-import unnamed.AudioSwitch
 import unnamed.DeviceCommand
 import unnamed.SelectedDeviceState
 
@@ -24,37 +23,34 @@ class AudioHelper(
     context: Context,
     private val lifecycleOwner: LifecycleOwner,
 ) {
-    private val audioManager = AudioManagerWrapper(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     private val audioSwitch = lazy {
+        // activate() sets the communication mode and requests transient focus for voice
+        // communication speech.
         AudioSwitch(
             context,
+            null,
             false,
-            AudioSwitch.DefaultListener,
+            {},
             listOf(
                 AudioDevice.BluetoothHeadset::class.java,
-                AudioDevice.Headset::class.java,
-                AudioDevice.Speaker::class.java,
+                AudioDevice.WiredHeadset::class.java,
+                AudioDevice.Speakerphone::class.java,
                 AudioDevice.Earpiece::class.java,
             ),
-        ).apply {
-            autoActivate = true
-            audioConfig.audioMode = 3
-            audioConfig.focusGainType = 2
-            audioConfig.attributeUsage = 2
-            audioConfig.attributeContentType = 1
-        }
+        )
     }
 
     inner class DeviceItem(
         val audioDevice: AudioDevice,
     ) : AudioDeviceItem {
-        override val name = audioDevice.displayName()
+        override val name = audioDevice.name
         override val type = when (audioDevice) {
             is AudioDevice.BluetoothHeadset -> AudioDeviceItem.DeviceType.BluetoothHeadset
-            is AudioDevice.Headset -> AudioDeviceItem.DeviceType.Headset
+            is AudioDevice.WiredHeadset -> AudioDeviceItem.DeviceType.Headset
             is AudioDevice.Earpiece -> AudioDeviceItem.DeviceType.Earpiece
-            is AudioDevice.Speaker -> AudioDeviceItem.DeviceType.Speaker
+            is AudioDevice.Speakerphone -> AudioDeviceItem.DeviceType.Speaker
         }
 
         /**
@@ -73,7 +69,7 @@ class AudioHelper(
 
     val availableDevices = MutableStateFlow<List<AudioDeviceItem>>(emptyList())
     val selectedDevice = MutableStateFlow<SelectedDeviceState>(SelectedDeviceState.None)
-    val microphoneMuted = MutableStateFlow(audioManager.delegate.audioManager.isMicrophoneMute)
+    val microphoneMuted = MutableStateFlow(audioManager.isMicrophoneMute)
     val speakerOn = MutableStateFlow(false)
 
     /**
@@ -94,7 +90,7 @@ class AudioHelper(
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 // Mute can change while the owner is paused, so it is read again on every resume.
-                microphoneMuted.value = audioManager.delegate.audioManager.isMicrophoneMute
+                microphoneMuted.value = audioManager.isMicrophoneMute
             }
         })
 
@@ -112,8 +108,8 @@ class AudioHelper(
             while (isActive) {
                 val device = selectedDeviceRequests.receive()
                 when (device) {
-                    is AudioDevice.Earpiece, is AudioDevice.Speaker -> setPreferredCommDevice(true)
-                    is AudioDevice.BluetoothHeadset, is AudioDevice.Headset, null -> setPreferredCommDevice(false)
+                    is AudioDevice.Earpiece, is AudioDevice.Speakerphone -> setPreferredCommDevice(true)
+                    is AudioDevice.BluetoothHeadset, is AudioDevice.WiredHeadset, null -> setPreferredCommDevice(false)
                 }
 
                 selectedDevice.value = if (device == null) {
@@ -151,11 +147,7 @@ class AudioHelper(
                         selectedDevice.emit(SelectedDeviceState.Selected(newDevice))
                     } else {
                         // The selected state follows once AudioSwitch reports the new device
-                        with(audioSwitch.value) {
-                            logger.debug("AudioSwitch", "Selected AudioDevice = $newAudioDevice")
-                            userSelectedDevice = newAudioDevice
-                            enumerateDevices(false, newAudioDevice)
-                        }
+                        audioSwitch.value.selectDevice(newAudioDevice)
                     }
                 }
             }
@@ -174,7 +166,7 @@ class AudioHelper(
     private fun setPreferredCommDevice(preferSpeakerPhone: Boolean) {
         if (preferSpeakerPhone) {
             // Prefer the bottom built-in microphone
-            val bottomMicrophone = audioManager.delegate.audioManager
+            val bottomMicrophone = audioManager
                 .getDevices(AudioManager.GET_DEVICES_INPUTS)
                 .firstOrNull { device ->
                     device.type == AudioDeviceInfo.TYPE_BUILTIN_MIC && device.address == "bottom"

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+import milavel.core.webrtc.audio.AudioHelper
+
+/**
+ * Device chooser over the audio helper's AudioSwitch devices.
+ */
+class DeviceChooserViewModelImpl(private val audioHelper: AudioHelper) : DeviceChooserViewModel<AudioDeviceItem> {
+    override val availableDevices: StateFlow<List<AudioDeviceItem>> = audioHelper.deviceState
+
+    /**
+     * Moves to the device after the selected one, wrapping round to the first.
+     */
+    override fun switchToNextDevice() {
+        val devices = availableDevices.value
+        if (devices.isEmpty()) return
+        val current = (audioHelper.selectedDevice.value as? SelectedDeviceState.Selected)?.device
+        val next = devices[(devices.indexOf(current) + 1) % devices.size]
+        audioHelper.deviceEvents.trySend(DeviceCommand.Set(next))
+    }
+}
