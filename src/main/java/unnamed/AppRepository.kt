@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -12,6 +13,12 @@ class AppRepository(val client: AppDependencies, private val scope: LifecycleCor
 
     private val silenced = MutableStateFlow(false)
     val silencedFlow get() = silenced
+
+    /** Hands a link the app was opened with (an email magic link, a sign-in redirect) to the core. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleIntent(link: String) {
+        scope.launch(block = HandleIntentCoroutine(this, link, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun localInteractionWithFriend(friendId: String) {
         // Throws before any logging or app-state work if LogEngine has no loggers set.

@@ -1,5 +1,6 @@
 package milavel.app
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -7,17 +8,21 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 import milavel.app.thirdparty.seismic.ShakeDetector
 import unnamed.AppRoute
+import unnamed.CoreContainer
 import unnamed.DebugOverlayViewModelImpl
 import unnamed.DialogViewModelImpl
 import unnamed.LifecycleStateHolder
 import unnamed.LocalDataStore
+import unnamed.NotificationHelper
 import unnamed.ProvideAppTheme
 import unnamed.Router
 import unnamed.RouterViewModelImpl
 import unnamed.SplashLogoKt
 import unnamed.VisibilityHolder
+import unnamed.handleIntentContinuation
 
 /** The launcher: creates the screens' state holders and shows the app's content. */
 class MainActivity : ComponentActivity() {
@@ -54,6 +59,20 @@ class MainActivity : ComponentActivity() {
                     SplashVisibilityFunction(visibilityHolder)::invoke,
                 )
             }
+        }
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** A link the app was opened with goes to the core; an opened notification's payload to its helper. */
+    private fun handleIntent(intent: Intent) {
+        intent.data?.let { CoreContainer.Companion.require().getProfileStore().handleIntent(it.toString()) }
+        intent.getBundleExtra("notification_payload")?.let { payload ->
+            NotificationHelper.instance?.let { lifecycleScope.launch { handleIntentContinuation(it, payload) } }
         }
     }
 }

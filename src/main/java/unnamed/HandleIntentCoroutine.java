@@ -3,41 +3,49 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the link to the repository's link handler, then logs the link and the outcome at debug
  * level.
  */
-@fa1(c = "milavel.app.foundation.core.repository.AppRepository$handleIntent$1", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
-public final class HandleIntentCoroutine extends gy6 implements Function2 {
+@DebugMetadata(c = "milavel.app.foundation.core.repository.AppRepository$handleIntent$1", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
+public final class HandleIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepository repository;
     public final String $link;
 
-    public HandleIntentCoroutine(AppRepository repository, String link, g01<? super HandleIntentCoroutine> continuation) {
+    public HandleIntentCoroutine(AppRepository repository, String link, Continuation<? super HandleIntentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.repository = repository;
         this.$link = link;
-        super(2, (g01) continuation);
     }
 
     @Override
-    public final g01<dj7> create(Object value, g01<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each start gets a fresh instance, so separate invocations never share state.
-        return (g01<dj7>) (g01) new HandleIntentCoroutine(this.repository, this.$link, (g01) continuation);
+        return (Continuation<Unit>) (Continuation) new HandleIntentCoroutine(this.repository, this.$link, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((HandleIntentCoroutine) (Object) create((p41) p1, (g01) p2)).invokeSuspend(dj7.a);
+        return ((HandleIntentCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        s41 suspended = s41.COROUTINE_SUSPENDED;
-        uv5.b(result);
-        LinkHandler handler = this.repository.client.handler;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        AppDependencies handler = this.repository.getClient();
         String link = this.$link;
-        boolean handled = handler.delegate.handleLink(link);
+        boolean handled = handler.appManager.handleLink(link);
         LogLevel logLevel = LogLevel.Debug;
         List loggers = LogEngine.loggers;
         // By this point the link has already been handled. A missing logger list throws
@@ -60,6 +68,6 @@ public final class HandleIntentCoroutine extends gy6 implements Function2 {
                 logger.log(logLevel, null, msg);
             }
         }
-        return dj7.a;
+        return Unit.INSTANCE;
     }
 }
