@@ -17,7 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.BaseLifecycleService
+import androidx.lifecycle.LifecycleService
+import unnamed.AppNotification
 import unnamed.CallController
 import unnamed.CallEntity
 import unnamed.CallKind
@@ -28,14 +29,12 @@ import unnamed.LogEngine
 import unnamed.LogLevel
 import unnamed.NotificationAction
 import unnamed.NotificationHelper
-import unnamed.NotificationModel
 import unnamed.NotificationSpec
-import unnamed.NotificationText
-import unnamed.Person
+import unnamed.UiMessage
 import unnamed.PictureState
 import unnamed.ServiceManager
 
-class CallService : BaseLifecycleService() {
+class CallService : LifecycleService() {
     /**
      * Resolved on first use, and throws if ServiceManager has not been initialized by then.
      */
@@ -109,7 +108,7 @@ class CallService : BaseLifecycleService() {
         // previous state, and no unlock during this call.
         val fullScreenReady = if (controller.fullScreenEnabled.flow.value) {
             val notifications = NotificationHelper.instance ?: error("NotificationManager is not initialized")
-            if ((Build.VERSION.SDK_INT < 34 || notifications.systemNotificationManager.canUseFullScreenIntent()) &&
+            if ((Build.VERSION.SDK_INT < 34 || notifications.notificationManager.canUseFullScreenIntent()) &&
                 !CallStateUtils.isSilent(v)
             ) {
                 val wantsFullScreen = when (v) {
@@ -139,8 +138,9 @@ class CallService : BaseLifecycleService() {
             val spec = if (this.active) {
                 NotificationSpec.ConnectToCall(
                     NotificationSpec.Type.ConnectToCall,
-                    NotificationModel.Content.Simple(
-                        title2 = NotificationText.Text(R.string.notification_title_connect_to_call),
+                    AppNotification.Content.Basic(
+                        title = null,
+                        text = UiMessage.ResourceUiMessage(R.string.notification_title_connect_to_call),
                         picture = null,
                     ),
                     CallSource.ConnectivityService,
@@ -149,8 +149,9 @@ class CallService : BaseLifecycleService() {
             } else {
                 NotificationSpec.EndingCall(
                     NotificationSpec.Type.EndingCall,
-                    NotificationModel.Content.Simple(
-                        title2 = NotificationText.Text(R.string.notification_title_ending_call),
+                    AppNotification.Content.Basic(
+                        title = null,
+                        text = UiMessage.ResourceUiMessage(R.string.notification_title_ending_call),
                         picture = null,
                     ),
                     CallSource.ConnectivityService,
@@ -241,9 +242,9 @@ class CallService : BaseLifecycleService() {
                 if (isKeyguardLock) {
                     NotificationSpec.CommunicationEndedLocked(
                         type = NotificationSpec.Type.CommunicationEndedLocked,
-                        content = NotificationModel.Content.Simple(
-                            title1 = NotificationText.Name(entity.name),
-                            title2 = NotificationText.Text(R.string.notification_title_communication_ended_locked),
+                        content = AppNotification.Content.Basic(
+                            title = UiMessage.TextUiMessage(entity.name),
+                            text = UiMessage.ResourceUiMessage(R.string.notification_title_communication_ended_locked),
                             picture = entity.picture,
                         ),
                         originSource = CallSource.StoppedCommunication,
@@ -252,9 +253,9 @@ class CallService : BaseLifecycleService() {
                 } else {
                     NotificationSpec.CommunicationEndedUnlocked(
                         type = NotificationSpec.Type.CommunicationEndedUnlocked,
-                        content = NotificationModel.Content.Simple(
-                            title1 = NotificationText.Name(entity.name),
-                            title2 = NotificationText.Text(R.string.notification_title_communication_ended_unlocked),
+                        content = AppNotification.Content.Basic(
+                            title = UiMessage.TextUiMessage(entity.name),
+                            text = UiMessage.ResourceUiMessage(R.string.notification_title_communication_ended_unlocked),
                             picture = entity.picture
                         ),
                         originSource = CallSource.StoppedCommunication,
@@ -263,7 +264,7 @@ class CallService : BaseLifecycleService() {
                 }
             }
             val notifications = NotificationHelper.instance ?: error("NotificationManager is not initialized")
-            notifications.sendNotification(spec)
+            NotificationHelper.sendNotification(notifications, spec)
         }
         if (v is CallState.None) {
             if (this.active) {
@@ -273,7 +274,7 @@ class CallService : BaseLifecycleService() {
                     delay(9000L)
                     if (isActive) {
                         (LogEngine.loggers ?: error("LogEngine is not initialized"))
-                            .filter { it.level().ordinal <= 3 }
+                            .filter { it.level.ordinal <= 3 }
                             .forEach { logger ->
                                 logger.log(
                                     level = LogLevel.Warn,
@@ -391,7 +392,7 @@ class CallService : BaseLifecycleService() {
         } catch (e: Exception) {
             if (fallbackServiceType == null) throw e
             val loggers = (LogEngine.loggers ?: error("LogEngine is not initialized"))
-                .filter { it.level().ordinal <= 4 }
+                .filter { it.level.ordinal <= 4 }
             if (loggers.isNotEmpty()) {
                 val primary = "[CallService] Failed to startForeground (serviceType: ${serviceTypeName(serviceType)}), fallback to ${serviceTypeName(fallbackServiceType)}"
                 loggers.forEach { logger ->
@@ -503,14 +504,14 @@ class CallService : BaseLifecycleService() {
             )
             val spec = NotificationSpec.Incoming(
                 type = NotificationSpec.Type.IncomingCall,
-                content = NotificationModel.Content.Incoming(
-                    caller = Person(
+                content = AppNotification.Content.IncomingCall(
+                    caller = CallEntity(
                         id = profile.id,
                         name = profile.name,
-                        picture = if (showPicture) profile.picture else PictureState.Empty
+                        picture = if (showPicture) profile.picture else PictureState.None
                     ),
-                    hasVideo = hasVideo,
-                    declineCallIntent = pendingIntent
+                    videoCall = hasVideo,
+                    dismiss = pendingIntent
                 ),
                 source = if (isOutgoing) CallSource.ConnectivityService
                     else CallSource.ReachabilityService,
@@ -543,14 +544,14 @@ class CallService : BaseLifecycleService() {
             )
             val spec = NotificationSpec.Ongoing(
                 type = NotificationSpec.Type.OngoingCall,
-                content = NotificationModel.Content.Ongoing(
-                    caller = Person(
+                content = AppNotification.Content.OngoingCall(
+                    caller = CallEntity(
                         id = profile.id,
                         name = profile.name,
-                        picture = if (showPicture) profile.picture else PictureState.Empty
+                        picture = if (showPicture) profile.picture else PictureState.None
                     ),
-                    hasVideo = hasVideo,
-                    endCallIntent = pendingIntent
+                    videoCall = hasVideo,
+                    dismiss = pendingIntent
                 ),
                 source = if (isOutgoing) CallSource.ConnectivityService else CallSource.ReachabilityService,
                 action = NotificationAction.Target(profile.id),
@@ -582,7 +583,7 @@ class CallService : BaseLifecycleService() {
                     context.startForegroundService(intent)
                 } catch (e: ForegroundServiceStartNotAllowedException) {
                     (LogEngine.loggers ?: error("LogEngine is not initialized"))
-                        .filter { it.level().ordinal <= 4 }
+                        .filter { it.level.ordinal <= 4 }
                         .forEach { logger ->
                             logger.log(
                                 level = LogLevel.Error,

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Why CallService is started: a call under way, or a VoIP push about one. */
+enum class CallKind {
+    OnGoingCall,
+    VoIpNotification,
+}
