@@ -9,11 +9,11 @@ internal class LeaveGroupAction(
      * receives.
      */
     suspend fun run(): Any? {
-        val session = repository.core.session()
+        val session = AppDependencies.instance
         // Bridges the network client's callback into this coroutine.
-        val handle = Handle<Any?>(session.callbackScope, session.callbackContext)
-        val callback = VoidResultCallback3(handle)
-        session.platformCore.getNetworkClient().leaveGroup(groupId, callback)
-        return handle.await()
+        val handle = Handle<Unit>(session.lifecycleScope, session.coroutineContext)
+        val callback = VoidCallbackImpl(handle)
+        session.appManager.networkClient.leaveGroup(groupId, callback)
+        return handle.await().also { repository.reloadGroups() }
     }
 }
