@@ -8,36 +8,53 @@ import android.os.Build;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SettingsViewModel implements SettingsActions {
     public final Context context;
     public final LocalUserRepository userRepository;
-    public final ResultSink navigationEvents;
-    public final SettingsStore settings;
+    public final AnalyticsRegistry navigationEvents;
+    public final HapticsRepository settings;
     public final ExceptionTracker exceptionTracker;
-    public final nn5 userState;
-    public final nn5 settingsState;
-    public final nn5 appState;
-    public final yy6 lazyValue;
+    public final StateFlow<Identity> userState;
+    public final StateFlow<Boolean> settingsState;
+    public final StateFlow<Boolean> appState;
+    public final Lazy<String> lazyValue;
     public String pendingText;
 
-    public SettingsViewModel(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, LocalUserRepository localUserRepository, ResultSink resultSink, SettingsStore settingsStore, AppRepository appRepository, ExceptionTracker exceptionTracker) {
-        gc3.f(context, "context");
-        gc3.f(localUserRepository, "localUserRepository");
-        gc3.f(appRepository, "appRepository");
-        gc3.f(exceptionTracker, "exceptionTracker");
+    public SettingsViewModel(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, LocalUserRepository localUserRepository, AnalyticsRegistry resultSink, HapticsRepository settingsStore, AppRepository appRepository, ExceptionTracker exceptionTracker) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(localUserRepository, "localUserRepository");
+        Intrinsics.checkNotNullParameter(appRepository, "appRepository");
+        Intrinsics.checkNotNullParameter(exceptionTracker, "exceptionTracker");
         this.context = context;
         this.userRepository = localUserRepository;
         this.navigationEvents = resultSink;
         this.settings = settingsStore;
         this.exceptionTracker = exceptionTracker;
-        sd6 function = sd6.INSTANCE;
+        IdentityMapping function = IdentityMapping.INSTANCE;
         // userState is derived from the repository's user flow in the given lifecycle scope, while
         // settingsState and appState are the very state objects held by the store and the
         // repository.
-        this.userState = FlowToStateConverter.toStateFlow(localUserRepository.userFlow, lifecycleCoroutineScopeImpl, function);
-        this.settingsState = settingsStore.enabledState;
+        this.userState = FlowToStateConverter.toStateFlow(localUserRepository.localUser, lifecycleCoroutineScopeImpl, function);
+        this.settingsState = settingsStore.state;
         this.appState = appRepository.interactions;
-        this.lazyValue = fy0.d(new rd6(this));
+        this.lazyValue = LazyKt.lazy(new AppVersionText());
         // Starts empty rather than null; the setter also rejects null.
         this.pendingText = "";
     }
@@ -51,16 +68,16 @@ public final class SettingsViewModel implements SettingsActions {
     public final void deleteAccount() {
         // The event is sent before the repository work is started. updateAvatar uses the opposite
         // order.
-        this.navigationEvents.send(DeleteAccountEvent.INSTANCE);
+        this.navigationEvents.logEvent(DeleteAccountEvent.INSTANCE);
         LocalUserRepository repository = this.userRepository;
-        cd1 dispatcher = oi1.a;
-        oc1 coroutineContext = oc1.s;
-        z24 block = new z24(null, repository);
-        w87.j(repository.scope, coroutineContext, null, block, 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> SettingsTasksKt.deleteMyAccount(repository, continuation);
+        BuildersKt.launch(repository.getScope(), coroutineContext, CoroutineStart.DEFAULT, block);
     }
 
     @Override
-    public final nn5 getAppState() {
+    public final StateFlow<Boolean> getAppState() {
         return this.appState;
     }
 
@@ -68,7 +85,7 @@ public final class SettingsViewModel implements SettingsActions {
     public final String getInstaUrl() {
         // Also opened by the feedback fallback when no e-mail app resolves.
         String string = this.context.getString(com.milavel.app.R.string.url_insta);
-        gc3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -80,48 +97,48 @@ public final class SettingsViewModel implements SettingsActions {
     @Override
     public final String getPrivacyUrl() {
         String string = this.context.getString(com.milavel.app.R.string.url_privacy);
-        gc3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final nn5 getSettingsState() {
+    public final StateFlow<Boolean> getSettingsState() {
         return this.settingsState;
     }
 
     @Override
     public final String getTermsUrl() {
         String string = this.context.getString(com.milavel.app.R.string.url_terms);
-        gc3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final String getTikTokUrl() {
         String string = this.context.getString(com.milavel.app.R.string.url_tiktok);
-        gc3.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final nn5 getUserState() {
+    public final StateFlow<Identity> getUserState() {
         return this.userState;
     }
 
     @Override
     public final void logOut() {
-        this.navigationEvents.send(LogOutEvent.INSTANCE);
+        this.navigationEvents.logEvent(LogOutEvent.INSTANCE);
         LocalUserRepository repository = this.userRepository;
-        cd1 dispatcher = oi1.a;
-        oc1 coroutineContext = oc1.s;
-        s24 block = new s24(null, repository);
-        w87.j(repository.scope, coroutineContext, null, block, 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> SignOutCoroutineKt.signOut(repository, continuation);
+        BuildersKt.launch(repository.getScope(), coroutineContext, CoroutineStart.DEFAULT, block);
     }
 
     @Override
     public final void sendFeedbackEmail(String content) {
         Context context = this.context;
-        gc3.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Stays -1 when Google Play services is absent or the lookup throws, and the body then
         // reports -1.
         long playServicesVersion = -1;
@@ -132,14 +149,15 @@ public final class SettingsViewModel implements SettingsActions {
         // Body layout: the user's text, a blank line, then a block between "---" lines with app
         // version and build, optional user id, device, ABIs, Android release and Play services
         // version.
-        StringBuilder builder = StringHelpers.builderOf(content, "\n\n---\nApp: 1.1.52 (");
+        StringBuilder builder = new StringBuilder(content);
+        builder.append("\n\n---\nApp: 1.1.52 (");
         Object valueOf = Integer.valueOf(247);
         builder.append(valueOf);
         builder.append(")\n");
         String userId = this.exceptionTracker.userId;
         // The UserId line is omitted entirely when the tracker has no user id.
         if (userId != null) {
-            builder.append(TextLayoutFilter.concatWithChar("UserId: ", userId, '\n'));
+            builder.append("UserId: " + userId + '\n');
         }
         builder.append("Device: ");
         builder.append(Build.MANUFACTURER);
@@ -149,7 +167,7 @@ public final class SettingsViewModel implements SettingsActions {
         builder.append(Build.DEVICE);
         builder.append("\nABIs: ");
         String[] abis = Build.SUPPORTED_ABIS;
-        gc3.e(abis, "SUPPORTED_ABIS");
+        Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
         // Joins the ABIs with ", ". Example: arm64-v8a and armeabi-v7a give "arm64-v8a,
         // armeabi-v7a". An empty array gives an empty string.
         StringBuilder sb = new StringBuilder();
@@ -161,12 +179,12 @@ public final class SettingsViewModel implements SettingsActions {
             if (i > 0) {
                 sb.append((CharSequence) ", ");
             }
-            zu7.f(sb, abi, null);
+            sb.append(abi);
             i = next;
         }
         sb.append((CharSequence) "");
         String string = sb.toString();
-        gc3.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         builder.append(string);
         builder.append("\nAndroid: ");
         builder.append(Build.VERSION.RELEASE);
@@ -176,11 +194,11 @@ public final class SettingsViewModel implements SettingsActions {
         String body = builder.toString();
         String[] recipients = new String[1];
         String address = context.getString(com.milavel.app.R.string.settings_send_email_feedback_prefill_address);
-        gc3.e(address, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "getString(...)");
         recipients[0] = address;
 
         // Opens the Instagram page when no e-mail app can handle the intent.
-        final class OpenInstagram extends ek3 implements dm2 {
+        final class OpenInstagram extends Lambda implements Function0 {
             OpenInstagram() {
                 super(0);
             }
@@ -189,11 +207,11 @@ public final class SettingsViewModel implements SettingsActions {
             public final Object invoke() {
                 SettingsViewModel viewModel = SettingsViewModel.this;
                 viewModel.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(viewModel.getInstaUrl())));
-                return dj7.a;
+                return Unit.INSTANCE;
             }
         }
         OpenInstagram fallback = new OpenInstagram();
-        gc3.f(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         Intent intent = new Intent("android.intent.action.SENDTO");
         // SENDTO with a bare mailto: URI limits the handlers to e-mail apps. The recipient travels
         // in EXTRA_EMAIL as an array.
@@ -201,49 +219,49 @@ public final class SettingsViewModel implements SettingsActions {
         intent.putExtra("android.intent.extra.EMAIL", recipients);
         intent.putExtra("android.intent.extra.SUBJECT", "[Android] Feedback");
         intent.putExtra("android.intent.extra.TEXT", body);
-        Check.startActivityOr(context, intent, fallback);
+        SettingsTasksKt.startActivityOrElse(context, intent, fallback);
     }
 
     @Override
     public final void setPendingText(String text) {
-        gc3.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.pendingText = text;
     }
 
     @Override
     public final void toggleSetting() {
-        bq6 mutableStateFlow = this.settings.enabledFlow;
+        MutableStateFlow<Boolean> mutableStateFlow = this.settings.state;
         // Read-then-write flip of the stored Boolean. A null value would fail on unboxing.
         mutableStateFlow.setValue(!((Boolean) mutableStateFlow.getValue()).booleanValue());
     }
 
     @Override
     public final void updateAvatar(Bitmap bitmap) {
-        gc3.f(bitmap, "avatar");
+        Intrinsics.checkNotNullParameter(bitmap, "avatar");
         LocalUserRepository repository = this.userRepository;
-        cd1 dispatcher = oi1.a;
-        oc1 coroutineContext = oc1.s;
-        o34 block = new o34(bitmap, null, repository);
-        w87.j(repository.scope, coroutineContext, null, block, 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> new UpdateAvatarTask(bitmap, repository).invoke(continuation);
+        BuildersKt.launch(repository.getScope(), coroutineContext, CoroutineStart.DEFAULT, block);
         // Unlike deleteAccount and logOut, the event is sent after the work is started.
-        this.navigationEvents.send(AvatarChangedEvent.INSTANCE);
+        this.navigationEvents.logEvent(AvatarChangedEvent.INSTANCE);
     }
 
     @Override
     public final void updateName(String name) {
-        gc3.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         LocalUserRepository repository = this.userRepository;
-        cd1 dispatcher = oi1.a;
-        oc1 coroutineContext = oc1.s;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // No navigation event is sent for a name change.
-        n34 block = new n34(repository, name, null);
-        w87.j(repository.scope, coroutineContext, null, block, 2);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> new UpdateNameTask(repository, name).invoke(continuation);
+        BuildersKt.launch(repository.getScope(), coroutineContext, CoroutineStart.DEFAULT, block);
     }
 
     @Override
     public final boolean canSendEmail() {
         Context context = this.context;
-        gc3.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Must stay the same intent shape as in sendFeedbackEmail, so that this check predicts
         // whether that send resolves.
         Intent intent = new Intent("android.intent.action.SENDTO");

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Edit profile's avatar shortcut; opens UpdateAvatar with no argument bundle at all.
  */
-public final class NavigateToAvatarUpdateFromGroups extends LambdaBase implements Function0 {
+public final class NavigateToAvatarUpdateFromGroups extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToAvatarUpdateFromGroups(NavController nav) {

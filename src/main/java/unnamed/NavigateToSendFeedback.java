@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Opens SendFeedback from settings; the route needs no bundle arguments.
  */
-public final class NavigateToSendFeedback extends LambdaBase implements Function0 {
+public final class NavigateToSendFeedback extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToSendFeedback(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for email feedback; calls nav.close() and pushes nothing.
  */
-public final class PopBackFromProfile extends LambdaBase implements Function0 {
+public final class PopBackFromProfile extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromProfile(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for the legal links screen; calls nav.close() only.
  */
-public final class PopBackFromEditGroupPicture extends LambdaBase implements Function0 {
+public final class PopBackFromEditGroupPicture extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromEditGroupPicture(NavController nav) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for the danger zone card; calls nav.close() only.
  */
-public final class PopBackFromMuteOptions extends LambdaBase implements Function0 {
+public final class PopBackFromMuteOptions extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromMuteOptions(NavController nav) {

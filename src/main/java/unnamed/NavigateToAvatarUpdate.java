@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Used by the settings screen to open UpdateAvatar with a null argument bundle.
  */
-public final class NavigateToAvatarUpdate extends LambdaBase implements Function0 {
+public final class NavigateToAvatarUpdate extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToAvatarUpdate(NavController nav) {

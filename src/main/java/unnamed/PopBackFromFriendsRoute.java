@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for the settings panel; calls nav.close() only.
  */
-public final class PopBackFromFriendsRoute extends LambdaBase implements Function0 {
+public final class PopBackFromFriendsRoute extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromFriendsRoute(NavController nav) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Has two variants: DefinedIdentity with details, and the AnonymousIdentity singleton.
  */
@@ -11,9 +13,9 @@ public abstract class Identity {
     public static final class DefinedIdentity extends Identity {
         public final String id;
         public final String name;
-        public final FilterState profilePicture;
+        public final PictureState profilePicture;
 
-        public DefinedIdentity(String id, String name, FilterState profilePicture) {
+        public DefinedIdentity(String id, String name, PictureState profilePicture) {
             // All three fields must be non-null, because hashCode calls hashCode on id and
             // profilePicture directly.
             Intrinsics.checkNotNullParameter(id, "id");
@@ -50,7 +52,7 @@ public abstract class Identity {
             // Mixes id, name and profilePicture in that order; these are the same three fields
             // equals compares, so keep the two methods in step.
             int result = id.hashCode() * 31;
-            int combined = HashUtils.combine(name, result, 31);
+            int combined = HashUtil.combine(name, result, 31);
             return profilePicture.hashCode() + combined;
         }
 

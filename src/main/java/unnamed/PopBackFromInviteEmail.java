@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Back action for edit profile actions; it only closes the route.
  */
-public final class PopBackFromInviteEmail extends LambdaBase implements Function0 {
+public final class PopBackFromInviteEmail extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromInviteEmail(NavController nav) {
