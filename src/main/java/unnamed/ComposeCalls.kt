@@ -8,6 +8,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
 // Java callers of Compose functions whose JVM names are mangled (inline value-class parameters or
 // results): each function makes that one real call. Colours travel as packed longs.
@@ -28,3 +41,38 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onCli
 fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 fun getBlack(): Long = Color.Black.value.toLong()
+
+fun getContainerColor(colors: ButtonColors): Long = colors.containerColor.value.toLong()
+
+fun getDisabledContainerColor(colors: ButtonColors): Long = colors.disabledContainerColor.value.toLong()
+
+/** ButtonColors.contentColor(enabled), internal to material3: its body. */
+fun contentColor(colors: ButtonColors, enabled: Boolean): Long =
+    (if (enabled) colors.contentColor else colors.disabledContentColor).value.toLong()
+
+fun provides(local: ProvidableCompositionLocal<Color>, color: Long): ProvidedValue<Color> = local provides Color(color.toULong())
+
+fun widthIn(modifier: Modifier, min: Float): Modifier = modifier.widthIn(min = min.dp)
+
+fun heightIn(modifier: Modifier, min: Float): Modifier = modifier.heightIn(min = min.dp)
+
+fun PaddingValues(all: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(all.dp)
+
+fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+/** material3 Text; [textAlign] is a TextAlign value (1 Left ... 3 Center ... 6 End), 0 for none. */
+@Composable
+fun Text(text: String, modifier: Modifier?, color: Long, textAlign: Int, maxLines: Int, style: TextStyle) =
+    androidx.compose.material3.Text(
+        text,
+        modifier ?: Modifier,
+        Color(color.toULong()),
+        textAlign = if (textAlign == 0) null else TextAlign.values()[textAlign - 1],
+        maxLines = maxLines,
+        style = style,
+    )
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -120,6 +120,12 @@ public final class DimensionConstants {
     TextUnitKt.getSp(50);
   }
 
+  /** The side margin of the settings screens' columns. */
+  public static final float horizontalPadding = DIM_14;
+  /** The space between the settings screens' buttons. */
+  public static final float itemSpacing = DIM_09;
+  public static final float verticalSpacing = DIM_09;
+
   public static final long PACKED_SIZE_3 = TextUnitKt.getSp(96);
 
 }

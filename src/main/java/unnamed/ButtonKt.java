@@ -1,14 +1,46 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
-import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every function here ends with two ints after the composer. In `changed`, bit 0 marks a rerun
@@ -33,7 +65,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(content, "content");
         // The group key must stay constant for this call site, or the runtime treats the group as
         // new.
-        ComposerImpl restartComposer = composer.startRestartGroup(-717009593);
+        Composer restartComposer = composer.startRestartGroup(-717009593);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -137,7 +169,7 @@ public final class ButtonKt {
                 actualInteraction = interaction;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.Companion.$$INSTANCE;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -149,7 +181,7 @@ public final class ButtonKt {
                 // The shape default is read through the composer, so it can only be resolved
                 // inside the composition.
                 if ((defaults & 0x20) != 0) {
-                    actualShape = ButtonDefaults.INSTANCE.getShape(restartComposer, ButtonDefaults.$stable);
+                    actualShape = ButtonDefaults.INSTANCE.getShape(restartComposer, 6);
                 }
                 if (borderDefault != 0) {
                     actualBorder = null;
@@ -168,12 +200,12 @@ public final class ButtonKt {
             restartComposer.endDefaults();
             boolean enabled = actualInteraction.btnEnabled;
             // Loading forces the disabled container color even when the interaction is enabled.
-            long containerColor = enabled && !loading ? colors.containerColor : colors.disabledContainerColor;
+            long containerColor = enabled && !loading ? ComposeCalls.getContainerColor(colors) : ComposeCalls.getDisabledContainerColor(colors);
             // The content color uses the same enabled-and-not-loading rule as the container.
-            long contentColor = UtilsKt.getSortData(colors, enabled && !loading ? true : fallbackEnabled);
+            long contentColor = ComposeCalls.contentColor(colors, enabled && !loading ? true : fallbackEnabled);
             // Provided as a composition local so text and icons in content inherit it without an
             // argument.
-            ProvidedValue providedColor = ColorLocals.provide(contentColor, ContentColorKt.getLocalContentColor());
+            ProvidedValue providedColor = ComposeCalls.provides(ContentColorKt.getLocalContentColor(), contentColor);
             // Copied into effectively final locals so the local classes below can capture them.
             Modifier bodyModifier = actualModifier;
             ButtonInteraction bodyInteraction = actualInteraction;
@@ -198,29 +230,28 @@ public final class ButtonKt {
                         boolean clickable = bodyInteraction.btnClickable;
                         boolean isLoading = bodyLoading;
                         // Clicks are off while loading, even when the interaction is clickable.
-                        Modifier clickModifier = androidx.compose.foundation.c.c(sizedModifier, clickable && !isLoading,
-                                null, onClick, 6);
-                        Modifier borderModifier = Modifier.Companion.$$INSTANCE;
+                        Modifier clickModifier = ComposeCalls.clickable(sizedModifier, clickable && !isLoading,
+                                null, onClick);
+                        Modifier borderModifier = Modifier.Companion;
                         Shape clipShape = bodyShape;
                         BorderStroke stroke = bodyBorder;
                         // With no stroke, borderModifier stays the empty Modifier and adds nothing
                         // to the chain.
                         if (stroke != null) {
-                            Brush brush = stroke.brush;
-                            borderModifier = BorderModifier.border(stroke.width, borderModifier, brush, clipShape);
+                            borderModifier = BorderKt.border(borderModifier, stroke, clipShape);
                         }
                         // clipShape is shared by the border, the container color layer and the
                         // clip, so all three follow one outline.
                         Modifier boxModifier = ClipKt.clip(
-                                androidx.compose.foundation.a.b(clickModifier.then(borderModifier), containerColor,
+                                ComposeCalls.background(clickModifier.then(borderModifier), containerColor,
                                         clipShape),
                                 clipShape);
-                        BiasAlignment alignment = Alignment.Companion.Center;
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         int keyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(innerComposer, boxModifier);
-                        e$a constructor = ComposeUiNode.Companion.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Emits the layout node that hosts the animated content
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             // invalidApplier throws, so the next line is never reached.
@@ -235,17 +266,18 @@ public final class ButtonKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        NodeUpdater.set(innerComposer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        NodeUpdater.set(innerComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        ComposeUiNode.Companion.SetCompositeKeyHashFunction setKeyHash =
-                                ComposeUiNode.Companion.SetCompositeKeyHash;
+                        ComposeCalls.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash =
+                                ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or a changed hash, so
                         // recompositions avoid a redundant node update.
                         if (innerComposer.getInserting()
                                 || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
-                            NodeKeyHash.update(keyHash, innerComposer, keyHash, setKeyHash);
+                            innerComposer.updateRememberedValue(keyHash);
+                            innerComposer.apply(keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(innerComposer, materialized, ComposeUiNode.Companion.SetModifier);
+                        ComposeCalls.set(innerComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Boolean targetState = isLoading;
                         float innerMinWidth = minWidth;
                         float innerMinHeight = minHeight;
@@ -253,13 +285,13 @@ public final class ButtonKt {
                         PaddingValues innerPadding = bodyPadding;
                         Function3 innerContent = content;
                         // Each rememberLambda call site needs its own fixed key.
-                        ComposableLambda animatedContent = ComposableLambdas.rememberLambda(1327432464,
-                                new ButtonInnerContent(innerContentColor, innerMinWidth, innerMinHeight, innerPadding,
+                        Function4 animatedContent = (Function4) ComposableLambdaKt.rememberComposableLambda(1327432464, true,
+                                ButtonPartsKt.ButtonInnerContent(innerContentColor, innerMinWidth, innerMinHeight, innerPadding,
                                         innerContent),
-                                innerComposer);
+                                innerComposer, 54);
                         // Switches content whenever `loading` flips, keyed on the Boolean target
                         // state.
-                        AnimatedContentKt.AnimatedContent(targetState, null, ButtonContentTransition.INSTANCE,
+                        AnimatedContentKt.AnimatedContent(targetState, null, ButtonLoadingTransition.INSTANCE,
                                 alignment, "ButtonAnimatedContent", null, animatedContent, innerComposer, 1600896, 34);
                         // endNode must pair with startReusableNode on this path.
                         innerComposer.endNode();
@@ -268,10 +300,10 @@ public final class ButtonKt {
                 }
             }
             CompositionLocalKt.CompositionLocalProvider(providedColor,
-                    ComposableLambdas.rememberLambda(987148807, new ButtonBody(), restartComposer), restartComposer, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(987148807, true, new ButtonBody(), restartComposer, 54), restartComposer, 56);
         }
         // A null scope means no restart block is stored.
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = actualModifier;
             ButtonInteraction restartInteraction = actualInteraction;
@@ -300,7 +332,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new ButtonRestart();
+            recomposeScope.updateScope(new ButtonRestart());
         }
     }
 
@@ -314,7 +346,7 @@ public final class ButtonKt {
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl restartComposer = composer.startRestartGroup(1835863024);
+        Composer restartComposer = composer.startRestartGroup(1835863024);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -385,8 +417,8 @@ public final class ButtonKt {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
-            Modifier emptyModifier = Modifier.Companion.$$INSTANCE;
-            ComposableLambda iconContent = null;
+            Modifier emptyModifier = Modifier.Companion;
+            Function3 iconContent = null;
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 // A defaulted interaction is derived from onClick, so its slot is cleared to
@@ -417,22 +449,22 @@ public final class ButtonKt {
             restartComposer.endDefaults();
             PaddingValues specPadding = actualSpec.contentPadding;
             // The spec's minimum sizes also go to Button as minWidth and minHeight.
-            Modifier sizedModifier = actualModifier.then(androidx.compose.foundation.layout.h.g(
-                    androidx.compose.foundation.layout.h.t(emptyModifier, actualSpec.minWidth, 0.0F, 2),
-                    actualSpec.minHeight, 0.0F, 2));
+            Modifier sizedModifier = actualModifier.then(ComposeCalls.heightIn(
+                    ComposeCalls.widthIn(emptyModifier, actualSpec.minWidth),
+                    actualSpec.minHeight));
             // Button rejects a null onClick, so a shared no-op stands in.
             Function0 clickAction = actualOnClick == null ? NoOpLambda.Noop : actualOnClick;
             // The spec's shape, colors and border are composable lambdas. 0 passes no change
             // information.
             Integer shapeChanged = 0;
-            Shape shape = actualSpec.shape.invoke(restartComposer, shapeChanged);
+            Shape shape = (Shape) actualSpec.shape.invoke(restartComposer, shapeChanged);
             Integer colorsChanged = 0;
-            ButtonColors colors = actualSpec.colors.invoke(restartComposer, colorsChanged);
+            ButtonColors colors = (ButtonColors) actualSpec.colors.invoke(restartComposer, colorsChanged);
             Integer borderChanged = 0;
-            BorderStroke border = actualSpec.border.invoke(restartComposer, borderChanged);
+            BorderStroke border = (BorderStroke) actualSpec.border.invoke(restartComposer, borderChanged);
             ButtonIconSpec icon = actualSpec.icon;
             // With an icon, the icon content applies the spec padding itself
-            PaddingValues padding = icon == null ? specPadding : androidx.compose.foundation.layout.f.a(0.0F, 3);
+            PaddingValues padding = icon == null ? specPadding : ComposeCalls.PaddingValues(0.0F);
             // This group keeps the slot structure the same whether or not the spec has an icon.
             // end(false) closes it on both paths.
             restartComposer.startReplaceableGroup(-462984466);
@@ -463,9 +495,9 @@ public final class ButtonKt {
                         return Unit.INSTANCE;
                     }
                 }
-                iconContent = ComposableLambdas.rememberLambda(-697478619, new IconContent(), restartComposer);
+                iconContent = (Function3) ComposableLambdaKt.rememberComposableLambda(-697478619, true, new IconContent(), restartComposer, 54);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // With an icon, its render wraps the caller's content. Otherwise content goes to
             // Button directly.
             Function3 buttonContent = iconContent == null ? content : iconContent;
@@ -477,7 +509,7 @@ public final class ButtonKt {
             Button(clickAction, sizedModifier, actualSpec.minWidth, actualSpec.minHeight, actualInteraction, shape,
                     colors, border, loading, padding, buttonContent, restartComposer, buttonChanged, 0, 0);
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = actualModifier;
             ButtonSpec restartSpec = actualSpec;
@@ -501,7 +533,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new ButtonLayoutRestart();
+            recomposeScope.updateScope(new ButtonLayoutRestart());
         }
     }
 
@@ -514,10 +546,10 @@ public final class ButtonKt {
             boolean loading, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1438074365);
+        Composer restartComposer = composer.startRestartGroup(-1438074365);
         Modifier actualModifier;
         if ((defaults & 1) != 0) {
-            actualModifier = Modifier.Companion.$$INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -547,7 +579,7 @@ public final class ButtonKt {
         if ((defaults & 0x40) != 0) {
             // An omitted tint takes the spec's content color for the resolved enabled state, so it
             // is computed after the interaction.
-            tint = UtilsKt.getSortData(actualSpec.colors.invoke(restartComposer, 0), actualInteraction.btnEnabled);
+            tint = ComposeCalls.contentColor((ButtonColors) actualSpec.colors.invoke(restartComposer, 0), actualInteraction.btnEnabled);
             dirty &= ~0x380000;
         }
         if ((defaults & 0x80) != 0) {
@@ -572,9 +604,9 @@ public final class ButtonKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier iconModifier = rowScope.align(
-                            androidx.compose.foundation.layout.h.w(Modifier.Companion.$$INSTANCE, null, 3),
-                            Alignment.Companion.CenterVertically);
-                    BlendModeColorFilter tintFilter = new BlendModeColorFilter(iconTint, 5);
+                            SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false),
+                            Alignment.Companion.getCenterVertically());
+                    ColorFilter tintFilter = ComposeCalls.tint(iconTint);
                     ImageKt.Image(painter, contentDescription, iconModifier, null, null, 0.0F, tintFilter,
                             innerComposer, 8, 56);
                 }
@@ -582,10 +614,10 @@ public final class ButtonKt {
             }
         }
         ButtonLayout(actualModifier, actualSpec, actualOnClick, actualInteraction, loading,
-                ComposableLambdas.rememberLambda(-1317894385, new IconButtonContent(), restartComposer),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1317894385, true, new IconButtonContent(), restartComposer, 54),
                 restartComposer,
                 dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000, 0);
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = actualModifier;
             ButtonSpec restartSpec = actualSpec;
@@ -609,7 +641,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new ButtonIconRestart();
+            recomposeScope.updateScope(new ButtonIconRestart());
         }
     }
 
@@ -622,7 +654,7 @@ public final class ButtonKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl restartComposer = composer.startRestartGroup(-680273350);
+        Composer restartComposer = composer.startRestartGroup(-680273350);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -731,7 +763,7 @@ public final class ButtonKt {
                 actualLoading = loading;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.Companion.$$INSTANCE;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -751,13 +783,13 @@ public final class ButtonKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x20) != 0) {
-                    actualStyle = MonoFontSpec.BoldMonoWeight.Defaults.INSTANCE.getTextStyle();
+                    actualStyle = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
                     // Computed after the interaction default, since the color depends on its
                     // enabled flag.
-                    color = UtilsKt.getSortData(actualSpec.colors.invoke(restartComposer, 0),
+                    color = ComposeCalls.contentColor((ButtonColors) actualSpec.colors.invoke(restartComposer, 0),
                             actualInteraction.btnEnabled);
                     dirty &= ~0x380000;
                 }
@@ -782,22 +814,21 @@ public final class ButtonKt {
                     if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TextAlign textAlign = new TextAlign(3);
+                        int textAlign = 3;
                         TextStyle innerStyle = style;
-                        TextKt.Text__4IGK_g_2(text, null, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0,
-                                false, 0, 0, null, innerStyle, innerComposer, 0, 0, 65018);
+                        ComposeCalls.Text(text, null, textColor, textAlign, Integer.MAX_VALUE, innerStyle, innerComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             }
             ButtonLayout(actualModifier, actualSpec, actualOnClick, actualInteraction, actualLoading,
-                    ComposableLambdas.rememberLambda(-1249661266, new TextButtonContent(), restartComposer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1249661266, true, new TextButtonContent(), restartComposer, 54),
                     restartComposer,
                     0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty >> 9 & 0xe000, 0);
             // Writes back the resolved flag so the restart block captures it.
             loading = actualLoading;
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = actualModifier;
             ButtonSpec restartSpec = actualSpec;
@@ -823,7 +854,7 @@ public final class ButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new ButtonTextRestart();
+            recomposeScope.updateScope(new ButtonTextRestart());
         }
     }
 }
