@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +37,7 @@ public final class SettingsViewModel implements SettingsActions {
     public final Lazy<String> lazyValue;
     public String pendingText;
 
-    public SettingsViewModel(Context context, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, LocalUserRepository localUserRepository, AnalyticsRegistry resultSink, HapticsRepository settingsStore, AppRepository appRepository, ExceptionTracker exceptionTracker) {
+    public SettingsViewModel(Context context, LifecycleCoroutineScope lifecycleCoroutineScopeImpl, LocalUserRepository localUserRepository, AnalyticsRegistry resultSink, HapticsRepository settingsStore, AppRepository appRepository, ExceptionTracker exceptionTracker) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(localUserRepository, "localUserRepository");
         Intrinsics.checkNotNullParameter(appRepository, "appRepository");
@@ -51,9 +51,9 @@ public final class SettingsViewModel implements SettingsActions {
         // userState is derived from the repository's user flow in the given lifecycle scope, while
         // settingsState and appState are the very state objects held by the store and the
         // repository.
-        this.userState = FlowToStateConverter.toStateFlow(localUserRepository.localUser, lifecycleCoroutineScopeImpl, function);
-        this.settingsState = settingsStore.state;
-        this.appState = appRepository.interactions;
+        this.userState = FlowToStateConverter.toStateFlow(localUserRepository.getLocalUser(), lifecycleCoroutineScopeImpl, function);
+        this.settingsState = settingsStore.getState();
+        this.appState = appRepository.getSilencedFlow();
         this.lazyValue = LazyKt.lazy(new AppVersionText());
         // Starts empty rather than null; the setter also rejects null.
         this.pendingText = "";
@@ -230,7 +230,7 @@ public final class SettingsViewModel implements SettingsActions {
 
     @Override
     public final void toggleSetting() {
-        MutableStateFlow<Boolean> mutableStateFlow = this.settings.state;
+        MutableStateFlow<Boolean> mutableStateFlow = this.settings.getState();
         // Read-then-write flip of the stored Boolean. A null value would fail on unboxing.
         mutableStateFlow.setValue(!((Boolean) mutableStateFlow.getValue()).booleanValue());
     }

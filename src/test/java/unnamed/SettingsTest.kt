@@ -1,0 +1,158 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The settings' state holder on the repositories the app's start made and the orbit_core
+ * stand-in, for a user onboarded through the app's own sign-in path.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val core = CoreContainer.Companion.require()
+    private val auth = core.getRecordStore()
+    private val localUser = core.getPreferences()
+    private val events = mutableListOf<AnalyticsEvent>()
+    private val settings = SettingsViewModel(
+        app,
+        ProcessLifecycleOwner.get().lifecycleScope,
+        localUser,
+        AnalyticsRegistry().apply { register(object : AnalyticsEventHandler { override fun trackEvent(event: AnalyticsEvent) { events += event } }) },
+        HapticsRepository(),
+        core.getProfileStore(),
+        core.getSettingsStore(),
+    )
+
+    @Test
+    fun aNewNameIsSavedAndShownAndAnEmptyOneIsNot() {
+        onboard("+33699887766")
+        assertEquals("Ada", awaitName { it == "Ada" })
+
+        settings.updateName("Grace")
+        assertEquals("Grace", awaitName { it == "Grace" })
+
+        settings.updateName("")
+        run { LocalUserRepositoryTask(localUser)() }
+        assertEquals("Grace", awaitName { it == "Grace" })
+        assertEquals("Grace", run { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
+    }
+
+    @Test
+    fun loggingOutReturnsToOnboardingAndKeepsTheAccount() {
+        onboard("+33611223344")
+
+        settings.logOut()
+
+        assertEquals(listOf(LogOutEvent), events)
+        assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
+        assertFalse(auth.isAuthenticated.value)
+        assertTrue(settings.userState.value is Identity.AnonymousIdentity)
+        assertTrue(run { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33611223344"))
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutAndForgetsTheUser() {
+        onboard("+33655667788")
+
+        settings.deleteAccount()
+
+        assertEquals(listOf(DeleteAccountEvent), events)
+        assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
+        assertFalse(auth.isAuthenticated.value)
+        assertEquals(EmailEvent.Success(isNewUser = true), signIn("+33655667788"))
+    }
+
+    @Test
+    fun feedbackCanBeMailedOnceAMailAppIsThereAndCarriesTheDeviceDetails() {
+        val shadowApp = shadowOf(app)
+        assertFalse(settings.canSendEmail())
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("mail.app", "mail.app.Compose"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            ComponentName("mail.app", "mail.app.Compose"),
+            IntentFilter(Intent.ACTION_SENDTO).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("mailto")
+            },
+        )
+        assertTrue(settings.canSendEmail())
+
+        settings.sendFeedbackEmail("The app is great")
+
+        val mail = shadowApp.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(Uri.parse("mailto:"), mail.data)
+        assertEquals(listOf("feedback@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("[Android] Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(body, body.startsWith("The app is great\n\n---\nApp: 1.1.52 (247)\n"))
+        assertTrue(body, body.contains("\nAndroid: ") && body.contains("\nPlay Services: -1\n---\n"))
+    }
+
+    /** Signs in by phone and code, names the user and sets the age, as onboarding does. */
+    private fun onboard(phone: String) {
+        assertEquals(EmailEvent.Success(isNewUser = true), signIn(phone))
+        run { UpdateNameTask(localUser, "Ada")() }
+        run { SetAgeTask(localUser, 30) {}() }
+        awaitLocalUser { (it as? ProfileState.DefinedProfile)?.hasAgeSet == true }
+        assertTrue(run { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.Onboarded)
+        events.clear()
+    }
+
+    /** Signs in by phone and the code the stand-in sends; the event tells whether it knew the user. */
+    private fun signIn(phone: String): EmailEvent? {
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        var event: EmailEvent? = null
+        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) { event = it }.run() }
+        return event
+    }
+
+    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
+    private fun <T> run(block: suspend () -> T): T {
+        val job = core.lifecycleScope.async { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return job.getCompleted()
+    }
+
+    private fun awaitLocalUser(done: (ProfileState?) -> Boolean): ProfileState? {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(localUser.localUser.value) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return localUser.localUser.value
+    }
+
+    /** The name the settings show, once [done] holds for it or the wait ends. */
+    private fun awaitName(done: (String?) -> Boolean): String? {
+        val name = { (settings.userState.value as? Identity.DefinedIdentity)?.name }
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(name()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return name()
+    }
+}
