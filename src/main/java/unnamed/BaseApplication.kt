@@ -23,7 +23,9 @@ open class BaseApplication : Application() {
         NotificationHelper.instance = notifications
         FirebaseLocalDataStore.instance = FirebaseLocalDataStore(this)
         val pushRepository = ViewStateController(CoreContainer.requireInstance(), core.lifecycleScope, LocalDataStore2.instance!!) { true }
-        AnalyticsRegistry.instance = AnalyticsRegistry()
+        AnalyticsRegistry.instance = AnalyticsRegistry().apply {
+            register(AnalyticsEventTracker(AnalyticsTracker(CoreContainer.requireInstance().appManager)))
+        }
         FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
         LocalDataStore.instance = LocalDataStore(this)
         SfuStateRepository.instance = SfuStateRepository.Config()

@@ -53,6 +53,9 @@ object PokeMapper {
 object PokeTypeMapper {
     @JvmStatic
     fun toPokeType(poke: PokeInfo): PokeType = PokeType.valueOf(poke.name)
+
+    @JvmStatic
+    fun toPokeKind(poke: Pokes.PokeType): milavel.core.androidffi.PokeKind = milavel.core.androidffi.PokeKind.valueOf(poke.name)
 }
 
 object MemberMapper {

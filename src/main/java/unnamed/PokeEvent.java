@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import milavel.core.androidffi.PokeKind;
+
 /**
  * Analytics event for a poke, equal to another only when friendId and kind both match.
  */
@@ -27,13 +31,13 @@ public final class PokeEvent implements AnalyticsEvent {
         if (this == other) return true;
         if (!(other instanceof PokeEvent)) return false;
         PokeEvent that = (PokeEvent) other;
-        if (!Checks.areEqual(this.friendId, that.friendId)) return false;
+        if (!Intrinsics.areEqual(this.friendId, that.friendId)) return false;
         // kind is compared by identity, so equal kinds must be the same instance.
         return this.kind == that.kind;
     }
 
     public PokeEvent(String friendId, PokeKind kind) {
-        Checks.checkParameter(friendId, "friendId");
+        Intrinsics.checkNotNullParameter(friendId, "friendId");
         this.friendId = friendId;
         this.kind = kind;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import milavel.core.androidffi.PermissionKind;
+
 /**
  * Events raised by user actions and app lifecycle changes.
  */
@@ -59,8 +63,8 @@ public abstract class AppEvent {
              * value.
              */
             public TapSignIn(AuthProvider provider) {
-                this.provider = provider;
                 super();
+                this.provider = provider;
             }
 
             @Override
@@ -96,8 +100,8 @@ public abstract class AppEvent {
             public final AuthProvider provider;
 
             public DidConfirmSignIn(AuthProvider provider) {
-                this.provider = provider;
                 super();
+                this.provider = provider;
             }
 
             @Override
@@ -130,8 +134,8 @@ public abstract class AppEvent {
             public final AuthProvider provider;
 
             public DidRequestNewCode(AuthProvider provider) {
-                this.provider = provider;
                 super();
+                this.provider = provider;
             }
 
             @Override
@@ -371,8 +375,8 @@ public abstract class AppEvent {
             public final PermissionKind permission;
 
             public RejectPermission(PermissionKind permission) {
-                this.permission = permission;
                 super();
+                this.permission = permission;
             }
 
             @Override
@@ -405,8 +409,8 @@ public abstract class AppEvent {
             public final PermissionKind permission;
 
             public AcceptPermission(PermissionKind permission) {
-                this.permission = permission;
                 super();
+                this.permission = permission;
             }
 
             @Override
@@ -439,8 +443,8 @@ public abstract class AppEvent {
             public final boolean aborted;
 
             public DidDisableBatteryOptimization(boolean aborted) {
-                this.aborted = aborted;
                 super();
+                this.aborted = aborted;
             }
 
             @Override
@@ -463,7 +467,7 @@ public abstract class AppEvent {
             @Override
             public final String toString() {
                 // For aborted = true this yields "DidDisableBatteryOptimization(aborted=true)".
-                return BooleanAppends.appendAndClose(new StringBuilder("DidDisableBatteryOptimization(aborted="), aborted, ')');
+                return new StringBuilder("DidDisableBatteryOptimization(aborted=").append(aborted).append(')').toString();
             }
         }
     }
@@ -483,7 +487,7 @@ public abstract class AppEvent {
              */
             public GhostFriend(String friendId) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
             }
 
@@ -497,7 +501,7 @@ public abstract class AppEvent {
                 }
                 // friendId is compared by value, unlike the provider, permission and duration
                 // fields, which use ==.
-                return Checks.areEqual(friendId, that.friendId);
+                return Intrinsics.areEqual(friendId, that.friendId);
             }
 
             @Override
@@ -508,7 +512,7 @@ public abstract class AppEvent {
             @Override
             public final String toString() {
                 // For friendId "abc" this yields "GhostFriend(friendId=abc)".
-                return StringAppends.appendAndClose(new StringBuilder("GhostFriend(friendId="), friendId, ')');
+                return new StringBuilder("GhostFriend(friendId=").append(friendId).append(')').toString();
             }
         }
 
@@ -517,7 +521,7 @@ public abstract class AppEvent {
 
             public StartCommunication(String friendId) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
             }
 
@@ -529,7 +533,7 @@ public abstract class AppEvent {
                 if (!(other instanceof StartCommunication that)) {
                     return false;
                 }
-                return Checks.areEqual(friendId, that.friendId);
+                return Intrinsics.areEqual(friendId, that.friendId);
             }
 
             @Override
@@ -539,7 +543,7 @@ public abstract class AppEvent {
 
             @Override
             public final String toString() {
-                return StringAppends.appendAndClose(new StringBuilder("StartCommunication(friendId="), friendId, ')');
+                return new StringBuilder("StartCommunication(friendId=").append(friendId).append(')').toString();
             }
         }
 
@@ -548,7 +552,7 @@ public abstract class AppEvent {
 
             public StartVideoCall(String friendId) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
             }
 
@@ -560,7 +564,7 @@ public abstract class AppEvent {
                 if (!(other instanceof StartVideoCall that)) {
                     return false;
                 }
-                return Checks.areEqual(friendId, that.friendId);
+                return Intrinsics.areEqual(friendId, that.friendId);
             }
 
             @Override
@@ -570,7 +574,7 @@ public abstract class AppEvent {
 
             @Override
             public final String toString() {
-                return StringAppends.appendAndClose(new StringBuilder("StartVideoCall(friendId="), friendId, ')');
+                return new StringBuilder("StartVideoCall(friendId=").append(friendId).append(')').toString();
             }
         }
 
@@ -584,7 +588,7 @@ public abstract class AppEvent {
 
             public MuteFriend(String friendId, MuteUntil duration) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
                 this.duration = duration;
             }
@@ -597,7 +601,7 @@ public abstract class AppEvent {
                 if (!(other instanceof MuteFriend that)) {
                     return false;
                 }
-                if (!Checks.areEqual(friendId, that.friendId)) {
+                if (!Intrinsics.areEqual(friendId, that.friendId)) {
                     return false;
                 }
                 // duration is compared with ==, that is by identity.
@@ -622,13 +626,13 @@ public abstract class AppEvent {
          * Same rules as MuteFriend, with kind in place of duration. kind must be non-null for
          * hashCode.
          */
-        public static final class Poke2 extends FriendEvent {
+        public static final class Poke extends FriendEvent {
             public final String friendId;
             public final Pokes.PokeType kind;
 
-            public Poke2(String friendId, Pokes.PokeType kind) {
+            public Poke(String friendId, Pokes.PokeType kind) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
                 this.kind = kind;
             }
@@ -638,10 +642,10 @@ public abstract class AppEvent {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof Poke2 that)) {
+                if (!(other instanceof Poke that)) {
                     return false;
                 }
-                if (!Checks.areEqual(friendId, that.friendId)) {
+                if (!Intrinsics.areEqual(friendId, that.friendId)) {
                     return false;
                 }
                 return kind == that.kind;
@@ -730,7 +734,7 @@ public abstract class AppEvent {
 
             public ReceivedIncomingCall(String friendId) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
             }
 
@@ -742,7 +746,7 @@ public abstract class AppEvent {
                 if (!(other instanceof ReceivedIncomingCall that)) {
                     return false;
                 }
-                return Checks.areEqual(friendId, that.friendId);
+                return Intrinsics.areEqual(friendId, that.friendId);
             }
 
             @Override
@@ -752,7 +756,7 @@ public abstract class AppEvent {
 
             @Override
             public final String toString() {
-                return StringAppends.appendAndClose(new StringBuilder("ReceivedIncomingCall(friendId="), friendId, ')');
+                return new StringBuilder("ReceivedIncomingCall(friendId=").append(friendId).append(')').toString();
             }
         }
     }
@@ -823,7 +827,7 @@ public abstract class AppEvent {
 
             public InviteFriendByPin(String friendId) {
                 super();
-                Checks.checkNotNullParameter(friendId, "friendId");
+                Intrinsics.checkNotNullParameter(friendId, "friendId");
                 this.friendId = friendId;
             }
 
@@ -835,7 +839,7 @@ public abstract class AppEvent {
                 if (!(other instanceof InviteFriendByPin that)) {
                     return false;
                 }
-                return Checks.areEqual(friendId, that.friendId);
+                return Intrinsics.areEqual(friendId, that.friendId);
             }
 
             @Override
@@ -845,7 +849,7 @@ public abstract class AppEvent {
 
             @Override
             public final String toString() {
-                return StringAppends.appendAndClose(new StringBuilder("InviteFriendByPin(friendId="), friendId, ')');
+                return new StringBuilder("InviteFriendByPin(friendId=").append(friendId).append(')').toString();
             }
         }
 
@@ -854,7 +858,7 @@ public abstract class AppEvent {
 
             public InviteFriendByPhoneNumber() {
                 super();
-                Checks.checkNotNullParameter(null, "phoneNumber");
+                Intrinsics.checkNotNullParameter(null, "phoneNumber");
             }
 
             @Override
@@ -865,7 +869,7 @@ public abstract class AppEvent {
                 if (!(other instanceof InviteFriendByPhoneNumber that)) {
                     return false;
                 }
-                return Checks.areEqual(phoneNumber, that.phoneNumber);
+                return Intrinsics.areEqual(phoneNumber, that.phoneNumber);
             }
 
             @Override
@@ -875,7 +879,7 @@ public abstract class AppEvent {
 
             @Override
             public final String toString() {
-                return StringAppends.appendAndClose(new StringBuilder("InviteFriendByPhoneNumber(phoneNumber="), phoneNumber, ')');
+                return new StringBuilder("InviteFriendByPhoneNumber(phoneNumber=").append(phoneNumber).append(')').toString();
             }
         }
 
@@ -884,7 +888,7 @@ public abstract class AppEvent {
 
             public InviteContactBySms() {
                 super();
-                Checks.checkNotNullParameter(null, "phoneNumber");
+                Intrinsics.checkNotNullParameter(null, "phoneNumber");
             }
 
             @Override
@@ -895,7 +899,7 @@ public abstract class AppEvent {
                 if (!(other instanceof InviteContactBySms that)) {
                     return false;
                 }
-                return Checks.areEqual(phoneNumber, that.phoneNumber);
+                return Intrinsics.areEqual(phoneNumber, that.phoneNumber);
             }
 
             @Override
@@ -905,7 +909,7 @@ public abstract class AppEvent {
 
             @Override
             public final String toString() {
-                return StringAppends.appendAndClose(new StringBuilder("InviteContactBySms(phoneNumber="), phoneNumber, ')');
+                return new StringBuilder("InviteContactBySms(phoneNumber=").append(phoneNumber).append(')').toString();
             }
         }
     }
@@ -922,8 +926,8 @@ public abstract class AppEvent {
             public final MuteUntil duration;
 
             public SilenceApp(MuteUntil duration) {
-                this.duration = duration;
                 super();
+                this.duration = duration;
             }
 
             @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import milavel.core.androidffi.AnalyticsClient;
 import milavel.core.androidffi.AppManager;
 import milavel.core.androidffi.MuteDuration;
+import milavel.core.androidffi.PermissionKind;
 import milavel.core.androidffi.PokeKind;
 
 /**
@@ -55,7 +57,7 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = AppEvent.FriendEvent.LockConversation.INSTANCE;
     } else if (argEvent instanceof PokeEvent) {
       PokeEvent pokeEvent = (PokeEvent) argEvent;
-      PokeEventKind argKind = pokeEvent.kind;
+      PokeKind argKind = pokeEvent.kind;
       Pokes.PokeType protoKind;
 
       // A null kind throws here, before its ordinal is read.
@@ -94,21 +96,17 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = new AppEvent.InviteEvent.InviteFriendByPin(str6);
     } else if (argEvent instanceof AcceptPermissionEvent) {
       AcceptPermissionEvent acceptPermissionEvent = (AcceptPermissionEvent) argEvent;
-      PermissionType sentinelPermissionType = acceptPermissionEvent.permission;
-      // Accept and reject both convert the permission through Sentinel here, then through
-      // SizeFactory in the dispatch below.
-      PermissionKind kPermissionKind = Sentinel.toPermissionKind(sentinelPermissionType);
+      PermissionKind kPermissionKind = acceptPermissionEvent.permission;
       event = new AppEvent.OnboardingEvent.AcceptPermission(kPermissionKind);
     } else if (argEvent instanceof RejectPermissionEvent) {
       RejectPermissionEvent rejectPermissionEvent = (RejectPermissionEvent) argEvent;
-      PermissionType sentinelPermissionType2 = rejectPermissionEvent.permission;
-      PermissionKind kPermissionKind2 = Sentinel.toPermissionKind(sentinelPermissionType2);
+      PermissionKind kPermissionKind2 = rejectPermissionEvent.permission;
       event = new AppEvent.OnboardingEvent.RejectPermission(kPermissionKind2);
     } else if (argEvent instanceof DidConfirmSignInEvent) {
       DidConfirmSignInEvent didConfirmSignInEvent = (DidConfirmSignInEvent) argEvent;
       // Sign-in, new-code and tap events all convert the provider with ProviderMapper here and
       // convert it back with ProviderTypeMapper when dispatched.
-      ProviderType kProviderType = ProviderMapper.toProviderType(didConfirmSignInEvent.provider);
+      AuthProvider kProviderType = ProviderMapper.toProviderType(didConfirmSignInEvent.getProvider());
       event = new AppEvent.OnboardingEvent.DidConfirmSignIn(kProviderType);
     } else if (argEvent instanceof DidDisableBatteryOptimizationEvent) {
       DidDisableBatteryOptimizationEvent didDisableBatteryOptimizationEvent = (DidDisableBatteryOptimizationEvent) argEvent;
@@ -120,7 +118,7 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = AppEvent.OnboardingEvent.IsFinishOnboarding.INSTANCE;
     } else if (argEvent instanceof DidRequestNewCodeEvent) {
       DidRequestNewCodeEvent didRequestNewCodeEvent = (DidRequestNewCodeEvent) argEvent;
-      ProviderType kProviderType2 = ProviderMapper.toProviderType(didRequestNewCodeEvent.provider);
+      AuthProvider kProviderType2 = ProviderMapper.toProviderType(didRequestNewCodeEvent.getProvider());
       event = new AppEvent.OnboardingEvent.DidRequestNewCode(kProviderType2);
     } else if (argEvent instanceof DidTapLetsGoEvent) {
       event = AppEvent.OnboardingEvent.DidTapLetsGo.INSTANCE;
@@ -138,7 +136,7 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = AppEvent.OnboardingEvent.SetProfilePicture.INSTANCE;
     } else if (argEvent instanceof TapSignInEvent) {
       TapSignInEvent tapSignInEvent = (TapSignInEvent) argEvent;
-      ProviderType kProviderType3 = ProviderMapper.toProviderType(tapSignInEvent.provider);
+      AuthProvider kProviderType3 = ProviderMapper.toProviderType(tapSignInEvent.getProvider());
       event = new AppEvent.OnboardingEvent.TapSignIn(kProviderType3);
     } else if (argEvent instanceof ProfilePictureSetEvent) {
       event = AppEvent.ProfileEvent.ProfilePictureSet.INSTANCE;
@@ -174,10 +172,10 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
         appManager.getAnalytics().didTapLetsGo();
       } else if (onboardingEvent instanceof AppEvent.OnboardingEvent.AcceptPermission) {
         appManager.getAnalytics().didAcceptPermission(
-            SizeFactory.toFfiPermission(((AppEvent.OnboardingEvent.AcceptPermission) onboardingEvent).permission));
+            ((AppEvent.OnboardingEvent.AcceptPermission) onboardingEvent).permission);
       } else if (onboardingEvent instanceof AppEvent.OnboardingEvent.RejectPermission) {
         appManager.getAnalytics().didRejectPermission(
-            SizeFactory.toFfiPermission(((AppEvent.OnboardingEvent.RejectPermission) onboardingEvent).permission));
+            ((AppEvent.OnboardingEvent.RejectPermission) onboardingEvent).permission);
       } else if (onboardingEvent instanceof AppEvent.OnboardingEvent.EnterPhoneNumber) {
         appManager.getAnalytics().didEnterPhoneNumber();
       } else if (Intrinsics.areEqual(onboardingEvent, AppEvent.OnboardingEvent.EnterEmailSignIn.INSTANCE)) {
@@ -220,7 +218,7 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
         AppEvent.FriendEvent.Poke poke = (AppEvent.FriendEvent.Poke) friendEvent;
         // A poke kind is converted twice: PokeEventKind → PokeType above, then PokeType → PokeKind
         // here.
-        PokeKind kind = PokeTypeMapper.toPokeKind(poke.pokeType);
+        PokeKind kind = PokeTypeMapper.toPokeKind(poke.kind);
         analyticsClient.didPoke(poke.friendId, kind);
       } else if (friendEvent instanceof AppEvent.FriendEvent.StartCommunication) {
         appManager.getAnalytics().didStartCommunication(((AppEvent.FriendEvent.StartCommunication) friendEvent).friendId);
@@ -235,13 +233,13 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
         AnalyticsClient analyticsClient = appManager.getAnalytics();
         AppEvent.FriendEvent.MuteFriend muteFriend = (AppEvent.FriendEvent.MuteFriend) friendEvent;
         // Same MuteUntil → MuteDuration conversion that SilenceApp uses below.
-        MuteDuration duration = MuteUntilMapper.toMuteDuration(muteFriend.muteUntil);
+        MuteDuration duration = MuteUntilMapper.toMuteDuration(muteFriend.duration);
         analyticsClient.didMuteFriend(muteFriend.friendId, duration);
       }
     } else if (event instanceof AppEvent.InviteEvent) {
       AppEvent.InviteEvent inviteEvent = (AppEvent.InviteEvent) event;
       if (inviteEvent instanceof AppEvent.InviteEvent.InviteContactBySms) {
-        appManager.getAnalytics().didInviteContactBySms(((AppEvent.InviteEvent.InviteContactBySms) inviteEvent).contact);
+        appManager.getAnalytics().didInviteContactBySms(((AppEvent.InviteEvent.InviteContactBySms) inviteEvent).phoneNumber);
       } else if (inviteEvent instanceof AppEvent.InviteEvent.InviteFriendByPhoneNumber) {
         appManager.getAnalytics().didInviteFriendByPhoneNumber(
             ((AppEvent.InviteEvent.InviteFriendByPhoneNumber) inviteEvent).phoneNumber);
@@ -293,7 +291,7 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
         throw new NoWhenBranchMatchedException();
       }
       appManager.getAnalytics().didSilenceApp(
-          MuteUntilMapper.toMuteDuration(((AppEvent.AppStateEvent.SilenceApp) appStateEvent).muteUntil));
+          MuteUntilMapper.toMuteDuration(((AppEvent.AppStateEvent.SilenceApp) appStateEvent).duration));
     }
   }
 
@@ -302,7 +300,6 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
    * declaration order of CallScoreEvent. Other ordinals throw, and a null score throws when
    * ordinal() is called.
    */
-  @Override // AnalyticsEventHandler
   public final void trackCallScore(CallScoreEvent score) {
     CallScoreMetric metric;
 
@@ -316,14 +313,11 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
   }
 
   /**
-   * Records the permission as a user property rather than as an event. It uses the same Sentinel
-   * then SizeFactory conversion as the accept and reject events.
+   * Records the permission as a user property rather than as an event.
    */
-  @Override // AnalyticsEventHandler
-  public final void trackUserPermission(PermissionType permission, boolean granted) {
+  public final void trackUserPermission(PermissionKind permission, boolean granted) {
     AnalyticsTracker analyticsTracker = analytics;
 
-    PermissionKind permissionKind = Sentinel.toPermissionKind(permission);
-    analyticsTracker.appManager.getAnalytics().trackUserPropertyPermission(SizeFactory.toFfiPermission(permissionKind), granted);
+    analyticsTracker.appManager.getAnalytics().trackUserPropertyPermission(permission, granted);
   }
 }

@@ -1,0 +1,42 @@
+package milavel.core.ffi.analytics
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.DestinationPlugin
+import milavel.core.ffi.analytics.amplitude.ClientManager
+import milavel.core.ffi.analytics.protos.Ffi
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The core hands Amplitude's ClientManager an event as protobuf bytes; the SDK gets it by name with its attributes. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AmplitudeClientManagerTest {
+    @Test
+    fun anEventFromTheCoreReachesAmplitude() {
+        ClientManager.init("key", "http://localhost/2/httpapi")
+        val seen = CopyOnWriteArrayList<BaseEvent>()
+        ClientManager.getClient().amplitude.add(object : DestinationPlugin() {
+            override fun track(payload: BaseEvent): BaseEvent {
+                seen.add(payload)
+                return payload
+            }
+        })
+        val event = Ffi.AnalyticsEvent.newBuilder().setName("didPoke").putAttributes("kind", "Laugh").build()
+        ClientManager.trackEvent(event.toByteArray().toList())
+        ClientManager.trackEvent(listOf<Byte>(1, 2, 3))
+        for (i in 0 until 100) {
+            if (seen.any { it.eventType == "didPoke" }) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        // The SDK's own session event aside, only the well-formed event arrives.
+        val tracked = seen.filter { !it.eventType.startsWith("session_") }
+        assertEquals(listOf("didPoke"), tracked.map { it.eventType })
+        assertEquals("Laugh", tracked[0].eventProperties!!["kind"])
+    }
+}
