@@ -1,6 +1,9 @@
+@file:JvmName("SignInKt")
+
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -13,7 +16,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -28,22 +37,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.milavel.app.R
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
+
+private val signInButtonHorizontalPadding = 24.dp
+private val spacingBetweenIconAndTextButton = 8.dp
+private val topIconPadding = 16.dp
+private val signInButtonSpacing = 12.dp
+private val signInBottomSpacing = 32.dp
 
 /**
  * Full-width text button with the shared sign-in side padding and the translucent style.
  */
 @Composable
 fun TranslucentTextButton(stringId: Int, onClick: () -> Unit) {
-    MilaVelTextButton(
-        Modifier.fillMaxWidth().padding(horizontal = signInButtonHorizontalPadding),
-        ButtonType.BigFillTranslucent,
+    TextButton(
         onClick,
-        text = stringResource(stringId),
-        textStyle = FontSpec.MonoFontSpec.BoldMonoWeight.boldExt.textStyle(),
-    )
+        Modifier.fillMaxWidth().padding(horizontal = signInButtonHorizontalPadding),
+    ) {
+        Text(stringResource(stringId), style = MaterialTheme.typography.titleMedium)
+    }
 }
 
 /**
@@ -52,35 +67,33 @@ fun TranslucentTextButton(stringId: Int, onClick: () -> Unit) {
  */
 @Composable
 fun IconLabelButton(textId: Int, iconId: Int, contentDescriptionId: Int, onClick: () -> Unit) {
-    MilaVelButton(
-        Modifier.fillMaxWidth().padding(horizontal = signInButtonHorizontalPadding),
-        ButtonType.BigFill,
+    Button(
         onClick,
+        Modifier.fillMaxWidth().padding(horizontal = signInButtonHorizontalPadding),
     ) {
         Image(
             painter = painterResource(iconId),
             contentDescription = stringResource(contentDescriptionId)
         )
-        HorizontalSpacer(width = spacingBetweenIconAndTextButton)
+        Spacer(Modifier.width(spacingBetweenIconAndTextButton))
         Text(
             text = stringResource(textId),
-            color = AppTheme.colorScheme.primary,
-            style = FontSpec.MonoFontSpec.BoldMonoWeight.boldExt.textStyle(),
+            style = MaterialTheme.typography.titleMedium,
         )
     }
 }
 
 @Composable
 fun SignIn(
-    viewModel: ViewModelHolder<*>,
+    viewModel: OnboardingViewModel,
     shake: () -> Unit,
     contactUs: () -> Unit,
-    showDialog: (DialogSpec) -> Unit,
-    dismissDialog: (DialogSpec) -> Unit
+    showDialog: (DialogEntry) -> Unit,
+    dismissDialog: (DialogEntry) -> Unit
 ) {
     // Each sign-in button below is shown only when its option is in this set; an empty set leaves
     // only the bottom spacer.
-    val signInOptions by viewModel.signInOptions().collectAsState()
+    val signInOptions by viewModel.providers.collectAsState()
     // The method whose sign-in is in progress; null when a new sign-in may start
     val pendingMethod = remember { mutableStateOf<AuthAction.SignIn.SignInMethod?>(null) }
     // True only while nothing is pending, so every button is blocked during any sign-in, not just
@@ -94,7 +107,7 @@ fun SignIn(
             contentDescription = stringResource(R.string.ic_back),
             modifier = Modifier.wrapContentSize().systemBarsPadding().align(Alignment.TopStart)
                 .padding(start = topIconPadding, top = topIconPadding)
-                .clickable { viewModel.onBack() },
+                .clickable { viewModel.goBack() },
         )
         Image(
             painter = painterResource(R.drawable.onboarding_ic_question),
@@ -107,7 +120,7 @@ fun SignIn(
         // not offered.
         Column(
             modifier = Modifier.fillMaxWidth().wrapContentHeight().align(Alignment.BottomCenter)
-                .systemBarsPadding().background(AppTheme.colorScheme.background),
+                .systemBarsPadding().background(MaterialTheme.colorScheme.background),
             verticalArrangement = Arrangement.spacedBy(signInButtonSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -119,7 +132,7 @@ fun SignIn(
                 ) {
                     signIn(
                         viewModel, canSignIn, pendingMethod, shake, dismissDialog, contactUs, context, showDialog,
-                        AuthAction.SignIn.SignInMethod.Google
+                        AuthAction.SignIn.SignInMethod.GoogleSsoMethod.instance
                     )
                 }
             }
@@ -131,7 +144,7 @@ fun SignIn(
                 ) {
                     signIn(
                         viewModel, canSignIn, pendingMethod, shake, dismissDialog, contactUs, context, showDialog,
-                        AuthAction.SignIn.SignInMethod.TikTok
+                        AuthAction.SignIn.SignInMethod.TikTokSsoMethod.instance
                     )
                 }
             }
@@ -139,7 +152,7 @@ fun SignIn(
                 TranslucentTextButton(R.string.onboarding_use_email) {
                     signIn(
                         viewModel, canSignIn, pendingMethod, shake, dismissDialog, contactUs, context, showDialog,
-                        AuthAction.SignIn.SignInMethod.Email
+                        AuthAction.SignIn.SignInMethod.EmailMethod.instance
                     )
                 }
             }
@@ -147,11 +160,11 @@ fun SignIn(
                 TranslucentTextButton(R.string.onboarding_phone_number) {
                     signIn(
                         viewModel, canSignIn, pendingMethod, shake, dismissDialog, contactUs, context, showDialog,
-                        AuthAction.SignIn.SignInMethod.PhoneNumber
+                        AuthAction.SignIn.SignInMethod.PhoneMethod.instance
                     )
                 }
             }
-            VerticalSpacer(signInBottomSpacing)
+            Spacer(Modifier.height(signInBottomSpacing))
         }
     }
 
@@ -160,7 +173,7 @@ fun SignIn(
         // Keyed on the pending value, so a change inside the second cancels the wait and starts a
         // new one. A pending phone number sign-in is never released here, so it stays blocked
         // until the result handler or a later change clears it.
-        if (pendingMethod.value != null && pendingMethod.value !is AuthAction.SignIn.SignInMethod.PhoneNumber) {
+        if (pendingMethod.value != null && pendingMethod.value !is AuthAction.SignIn.SignInMethod.PhoneMethod) {
             delay(1.seconds)
             pendingMethod.value = null
         }
@@ -171,23 +184,28 @@ fun SignIn(
  * Starts a sign-in only when no other one is pending; otherwise the tap is ignored.
  */
 fun signIn(
-    viewModel: ViewModelHolder<*>,
+    viewModel: OnboardingViewModel,
     canSignIn: State<Boolean>,
     pendingMethod: MutableState<AuthAction.SignIn.SignInMethod?>,
     shake: () -> Unit,
-    dismissDialog: (DialogSpec) -> Unit,
+    dismissDialog: (DialogEntry) -> Unit,
     contactUs: () -> Unit,
     context: Context,
-    showDialog: (DialogSpec) -> Unit,
+    showDialog: (DialogEntry) -> Unit,
     method: AuthAction.SignIn.SignInMethod
 ) {
     if (canSignIn.value) {
         // Set before dispatching, so a second tap that arrives while dispatch runs already sees a
         // pending method and is ignored.
         pendingMethod.value = method
-        viewModel.dispatch(
-            AuthAction.SignIn(method),
-            SignInResultHandler(shake, dismissDialog, contactUs, context, showDialog, pendingMethod)
-        )
+        viewModel.handleStep(AuthAction.SignIn(method)) { result: SignInResult ->
+            // The pending method is released once the result is in; a failed sign-in shakes the
+            // screen and says so.
+            pendingMethod.value = null
+            if (result is SignInResult.Error) {
+                shake()
+                Toast.makeText(context, R.string.onboarding_sign_in_failed, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 }

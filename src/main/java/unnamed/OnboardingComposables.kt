@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingComposables")
+
 package unnamed
 
 import androidx.compose.animation.core.Animatable
@@ -19,7 +21,11 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -38,6 +44,7 @@ import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.milavel.app.R
 
@@ -61,35 +68,25 @@ fun AcceptTermsText(onClick: () -> Unit) {
             .fillMaxWidth()
             .wrapContentHeight()
             .alpha(0.6f)
-            .padding(horizontal = Dimens.termsHorizontalPadding)
+            .padding(horizontal = 32.dp)
             .clickable { onClick() },
-        color = LocalAppColors.current.textSecondary,
+        color = LocalAppColors.current.secondaryText,
         textAlign = TextAlign.Center,
         inlineContent = inlineContent,
-        style = AppTypography.styles.body.large.regular(),
+        style = MaterialTheme.typography.bodyLarge,
     )
 }
 
 @Composable
 fun Welcome(
-    viewModel: HomeViewModel<*>,
+    viewModel: OnboardingViewModel,
     openTermsAndPrivacy: () -> Unit,
 ) {
-    val visible by viewModel.state.collectAsState()
+    val visible by viewModel.isLoading.collectAsState()
     val alpha = remember { Animatable(0f) }
-    // Runs again whenever the state changes: false plays the haptic and fades in, true hides at
-    // once.
+    // Runs again whenever the state changes: false fades in, true hides at once.
     LaunchedEffect(visible) {
         if (!visible) {
-            val effect = Haptics.Appear()
-            if (effect.enabled) {
-                // Throws if the effect is enabled but no vibrator is set. The effect plays only
-                // where amplitude control is supported.
-                val vibrator = Haptics.vibrator ?: throw IllegalStateException("Haptics is not initialized")
-                if (vibrator.hasAmplitudeControl()) {
-                    Haptics.play(effect)
-                }
-            }
             // An 800 ms linear ramp to 1. This one value also drives the logo offset and the
             // content's scale and slide.
             alpha.animateTo(1f, tween(durationMillis = 800, easing = LinearEasing))
@@ -110,7 +107,7 @@ fun Welcome(
                 // Negative y moves the logo up: it is logoOffset above centre at alpha 1 and
                 // halfway there at 0.5. The state is read inside the lambda, so the animation does
                 // not recompose.
-                IntOffset(0, (alpha.value * -Dimens.logoOffset.toPx()).toInt())
+                IntOffset(0, (alpha.value * -120.dp.toPx()).toInt())
             },
         )
         val colors = LocalAppColors.current
@@ -130,26 +127,27 @@ fun Welcome(
                     // it is at rest.
                     translationY = (1f - alpha.value) * size.height
                 },
-            verticalArrangement = Arrangement.spacedBy(Dimens.sectionSpacing),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            AppButton(
+            Button(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.screenPadding),
-                style = ButtonStyle.BigFill,
-                onClick = { viewModel.navigate(Routes.GetStarted) },
-                text = stringResource(R.string.onboarding_lets_go),
-                textStyle = AppTypography.styles.button.large.bold(),
-            )
-            VerticalSpacer(height = Dimens.buttonSpacing)
+                    .padding(horizontal = 24.dp),
+                onClick = { viewModel.handleStep(AuthAction.Welcome.instance) {} },
+            ) {
+                Text(stringResource(R.string.onboarding_lets_go), style = MaterialTheme.typography.titleMedium)
+            }
+            Spacer(Modifier.height(8.dp))
             AcceptTermsText(
                 onClick = {
-                    viewModel.onTermsClicked()
                     openTermsAndPrivacy()
                 },
             )
-            VerticalSpacer(height = Dimens.screenPadding)
+            Spacer(Modifier.height(24.dp))
         }
     }
 }
+
+/** The content's scale: [from] at alpha 0, full size at alpha 1. */
+private fun scaleFrom(alpha: Float, from: Float): Float = from + (1f - from) * alpha
