@@ -76,3 +76,9 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+/** KeyboardOptions(keyboardType = Phone, imeAction = Done), for the phone number field. */
+fun phoneKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone,
+        imeAction = androidx.compose.ui.text.input.ImeAction.Done,
+    )

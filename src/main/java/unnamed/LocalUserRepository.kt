@@ -17,6 +17,9 @@ class LocalUserRepository(
     private val directory: File,
     val core: AppDependencies,
 ) {
+    /** The age entered during onboarding; sent to the core as the birthdate once signed in. */
+    val age = MutableStateFlow<Int?>(null)
+
     /** Null until the first read. */
     val localUser = MutableStateFlow<ProfileState?>(null)
 

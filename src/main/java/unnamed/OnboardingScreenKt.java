@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class OnboardingScreenKt {
      * Shows the current onboarding step from the view model's state, animating between steps. A
      * single shake callback is shared with the steps that validate input.
      */
-    public static final void OnboardingScreen(OnboardingViewModel viewModel, Function0<Unit> openTermsAndPrivacy, Function0<Unit> contactUs, Function0<Unit> onServerDownCtaButtonClick, Function1<? super DialogState, Unit> showDialog, Function1<? super DialogState, Unit> dismissDialog, Composer composer, int changed) {
+    public static final void OnboardingScreen(OnboardingViewModel viewModel, Function0<Unit> openTermsAndPrivacy, Function0<Unit> contactUs, Function0<Unit> onServerDownCtaButtonClick, Function1<? super DialogEntry, Unit> showDialog, Function1<? super DialogEntry, Unit> dismissDialog, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(openTermsAndPrivacy, "openTermsAndPrivacy");
@@ -60,7 +61,7 @@ public final class OnboardingScreenKt {
         } else {
             // Collection follows the lifecycle, so state is only gathered while the owner is at
             // least started.
-            State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getCurrentStep(), null, null, null, composerImpl, 0, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getCurrentStep(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             // Remembered so every step's shake action targets the same Callback.
             composerImpl.startReplaceGroup(94338607);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -72,7 +73,7 @@ public final class OnboardingScreenKt {
             composerImpl.endReplaceGroup();
             // The background colour follows the current state.
             long backgroundColor = ((AuthState) state.getValue()).content.invoke(composerImpl, 0);
-            Modifier background = ComposeCalls.background(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), backgroundColor, RectangleShapeKt.getRectangleShape());
             final class StepContent extends Lambda<Unit> implements Function4<AnimatedContentScope, AuthState, Composer, Integer, Unit> {
                 public StepContent() {
                     super(4);
@@ -111,19 +112,19 @@ public final class OnboardingScreenKt {
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.EmailSignIn) {
                         composer1.startReplaceGroup(-500169768);
-                        EmailSignInKt.EmailSignIn(viewModel, new ShakeAction(shakeCallback), contactUs, showDialog, dismissDialog, composer1, 0);
+                        // EmailSignInKt.EmailSignIn(viewModel, shake, contactUs, showDialog, dismissDialog) waits in src/pending.
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.ConfirmEmailSignIn) {
                         composer1.startReplaceGroup(-500161724);
-                        ConfirmEmailSignInKt.confirmEmailSignIn(viewModel, ((AuthState.ConfirmEmailSignIn) step).email, new ShakeAction(shakeCallback), contactUs, showDialog, dismissDialog, composer1, 0);
+                        // ConfirmEmailSignInKt.confirmEmailSignIn(viewModel, email, shake, contactUs, showDialog, dismissDialog) waits in src/pending.
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.SetProfile) {
                         composer1.startReplaceGroup(-500152763);
-                        SetProfileKt.ProfileIntro(viewModel, composer1, 0);
+                        // SetProfileKt.ProfileIntro(viewModel) waits in src/pending.
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.RequirePermission) {
                         composer1.startReplaceGroup(-500149453);
-                        PermissionsScreenKt.PermissionsScreen(viewModel, ((AuthState.RequirePermission) step).showIntro, composer1, 0);
+                        // PermissionsScreenKt.PermissionsScreen(viewModel, showIntro) waits in src/pending.
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.DisableBatteryOptimizations) {
                         composer1.startReplaceGroup(-500144427);
@@ -142,7 +143,7 @@ public final class OnboardingScreenKt {
             }
             // The whole state is the target, so any new state value, not only a new step type,
             // starts a transition.
-            AnimatedContentKt.AnimatedContent(state.getValue(), background, null, null, "OnboardingStepTransition", null, ComposableLambdaKt.rememberComposableLambda(2014695377, true, new StepContent(), composerImpl, 54), composerImpl, 1597440, 44);
+            AnimatedContentKt.AnimatedContent(state.getValue(), background, null, null, "OnboardingStepTransition", null, (Function4) ComposableLambdaKt.rememberComposableLambda(2014695377, true, new StepContent(), composerImpl, 54), composerImpl, 1597440, 44);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -103,11 +103,11 @@ class OnboardingStepResolver(
         /**
          * Reads false until the repository emits a user.
          */
-        val userHasAge = localUserRepository.localUser.map { user ->
+        val userHasAge = combine(localUserRepository.localUser, localUserRepository.age) { user, age ->
             when (user) {
                 is ProfileState.DefinedProfile -> user.hasAgeSet
-                is ProfileState.UndefinedProfile -> user.hasAgeSet
-                else -> false
+                is ProfileState.UndefinedProfile -> user.hasAgeSet || age != null
+                else -> age != null
             }
         }.stateIn(lifecycleOwner.lifecycleScope, SharingStarted.Eagerly, false)
 
@@ -240,6 +240,16 @@ class OnboardingStepResolver(
             authRepository.isAuthenticated.collect {
                 isWelcomeValidated.value = false
                 signInFlow.value = SignInFlow.Idle
+            }
+        }
+
+        // An age entered before signing in becomes the birthdate once signed in.
+        lifecycleOwner.lifecycleScope.launch {
+            authRepository.isAuthenticated.collect { isAuthenticated ->
+                val age = localUserRepository.age.value
+                if (isAuthenticated && age != null) {
+                    SetAgeTask(localUserRepository, age) {}()
+                }
             }
         }
 

@@ -42,7 +42,12 @@ class SetAgeTask(
         val minAge = repository.minAge()
         val result = if (age < minAge) {
             RequestAgeResult.TooYoung(minAge)
+        } else if (!repository.authRepository.isAuthenticated.value) {
+            // Kept until the user is signed in; the step resolver sends it then.
+            repository.age.value = age
+            RequestAgeResult.Success
         } else {
+            repository.age.value = age
             val birthdate = LocalDate.now().minusYears(age.toLong()).withDayOfYear(1).atStartOfDay()
                 .toEpochSecond(ZoneOffset.UTC).coerceAtLeast(1L)
             val call = repository.callCore<Unit> {

@@ -3,7 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class SignInResultHandler extends Lambda implements Function1 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SignInResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Context context;
     public final MutableState<Boolean> loadingState;
 
@@ -14,14 +20,14 @@ public final class SignInResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean succeeded = ((Boolean) obj).booleanValue();
+    public final Unit invoke(Boolean obj) {
+        boolean succeeded = obj.booleanValue();
         // The loading flag is cleared for both outcomes, before any message is shown.
         loadingState.setValue(Boolean.FALSE);
         // Only a false result shows a short toast. Success shows nothing.
         if (!succeeded) {
             Toast.makeText(context, "Failed to confirm sign in", 0).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

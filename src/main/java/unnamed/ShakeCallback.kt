@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Asks the onboarding screen to shake, after an entry the step refused. */
+class ShakeCallback {
+    /** Counts the shakes asked for; each new value is one shake. */
+    val shakes = MutableStateFlow(0L)
+
+    fun shake() {
+        shakes.value++
+    }
+}
+
+/** A step's shake action, bound to the screen's [ShakeCallback]. */
+class ShakeAction(private val callback: ShakeCallback) : () -> Unit {
+    override fun invoke() = callback.shake()
+}
