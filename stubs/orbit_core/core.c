@@ -451,8 +451,10 @@ JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { LOCK; return 0; }
 /* No outside services are configured for the stand-in. */
 #define NONE(n) JNIEXPORT jstring JNICALL AS(n)(ME) { return jstr(e, ""); }
 NONE(do_1appleSignInClientId) NONE(do_1firebaseApiKey) NONE(do_1firebaseProjectId) NONE(do_1firebaseProjectName)
-NONE(do_1googleSignInClientId) NONE(do_1hmsAppId) NONE(do_1hmsClientId) NONE(do_1sentryDsn)
+NONE(do_1hmsAppId) NONE(do_1hmsClientId) NONE(do_1sentryDsn)
 NONE(do_1tiktokSignInCallbackUrl) NONE(do_1tiktokSignInClientId)
+/* The Google client id the app asks Google's sign-in service (stubs/google) for a token with. */
+JNIEXPORT jstring JNICALL AS(do_1googleSignInClientId)(ME) { return jstr(e, "orbit-stand-in.apps.googleusercontent.com"); }
 JNIEXPORT jstring JNICALL AS(do_1passkeyDomain)(ME) { LOCK; return jstr(e, "localhost"); }
 
 JNIEXPORT void JNICALL AS(do_1achievementSeen)(ME, jint a, jlong level) {

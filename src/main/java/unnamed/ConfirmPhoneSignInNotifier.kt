@@ -9,7 +9,7 @@ internal class ConfirmPhoneSignInNotifier(
     fun run() {
         // signedIn is set before onEvent runs, so the callback sees the new state. Any event other
         // than Success clears it.
-        repository.hasPhoneSignInSession.value = event is EmailEvent.Success
+        repository.isAuthenticated.value = event is EmailEvent.Success
         onEvent(event)
     }
 

@@ -9,14 +9,27 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flowOf
 import milavel.app.thirdparty.seismic.ShakeDetector
+import unnamed.AnalyticsRegistry
+import unnamed.AppDependencies
 import unnamed.AppRoute
 import unnamed.CoreContainer
+import unnamed.GoogleSso
+import unnamed.LegacyGoogleSso
+import unnamed.NavigateToLegalStuffFromFriends
+import unnamed.NavigateToSendFeedbackFromFriends
+import unnamed.OnboardingScreenKt
+import unnamed.OnboardingStepResolver
+import unnamed.OnboardingViewModelImpl
+import unnamed.PushIssue
+import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
 import unnamed.DialogViewModelImpl
 import unnamed.LifecycleStateHolder
 import unnamed.LocalDataStore
 import unnamed.NotificationHelper
+import unnamed.MainRouteResolverImpl
 import unnamed.ProvideAppTheme
 import unnamed.Router
 import unnamed.RouterViewModelImpl
@@ -31,15 +44,31 @@ class MainActivity : ComponentActivity() {
     lateinit var lifecycleStateHolder: LifecycleStateHolder
     lateinit var debugOverlayViewModel: DebugOverlayViewModelImpl
     lateinit var visibilityHolder: VisibilityHolder
+    lateinit var onboarding: OnboardingViewModelImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The app draws behind the system bars; the overlays pad themselves clear of them.
         enableEdgeToEdge()
-        // The root destination comes from the local user's onboarding step (MainRouteResolverImpl
-        // over OnboardingStepResolver), which is not joined to the start yet: until then the Router
-        // keeps the splash over the last stored root.
-        routerHost = RouterViewModelImpl(lifecycleScope, emptyFlow(), LocalDataStore.getInstance())
+        val core = CoreContainer.instance
+        val appState = AppDependencies.instance.appManager.appState
+        // Permissions, battery, push and backend state join the onboarding steps as their parts
+        // come into the build; until then none of them holds the user back.
+        val onboardingState = OnboardingStepResolver(
+            this, core.getRecordStore(), core.getPreferences(),
+            needsSetup = flowOf(false), isPending = flowOf(false), pushIssue = flowOf(PushIssue.None), isBackendDown = flowOf(false),
+        )
+        onboarding = OnboardingViewModelImpl(
+            this, lifecycleScope, onboardingState, core.getRecordStore(), core.getPreferences(),
+            GoogleSso(this, appState.googleSignInClientId().orEmpty()),
+            LegacyGoogleSso(this, appState.googleSignInClientId()),
+            TikTokSso(appState.tiktokSignInClientId().orEmpty(), appState.tiktokSignInCallbackUrl().orEmpty()),
+            AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
+        )
+        // The root destination comes from the local user's onboarding step; until it is known the
+        // Router keeps the splash over the last stored root.
+        val mainRoute = MainRouteResolverImpl(onboardingState.currentStep, core.getLogger().friends).mainRoute
+        routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         dialogViewModel = DialogViewModelImpl()
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
@@ -53,8 +82,20 @@ class MainActivity : ComponentActivity() {
                     dialogViewModel,
                     lifecycleStateHolder,
                     debugOverlayViewModel,
-                    { route, _, _, _ ->
-                        if (route == AppRoute.Splash) SplashLogoKt.SplashLogo(currentComposer, 0)
+                    { route, nav, _, isVisible ->
+                        when (route) {
+                            AppRoute.Splash -> SplashLogoKt.SplashLogo(currentComposer, 0)
+                            AppRoute.Onboarding -> {
+                                // Onboarding counts as loading while a screen covers it.
+                                onboarding.setLoading(!isVisible)
+                                OnboardingScreenKt.OnboardingScreen(
+                                    onboarding, NavigateToLegalStuffFromFriends(nav), NavigateToSendFeedbackFromFriends(nav),
+                                    { startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(onboarding.instagramUrl))) },
+                                    dialogViewModel::showDialog, dialogViewModel::dismissDialog, currentComposer, 0,
+                                )
+                            }
+                            else -> {}
+                        }
                     },
                     SplashVisibilityFunction(visibilityHolder)::invoke,
                 )

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens SendFeedback from onboarding; no arguments are placed in the bundle.
  */
-public final class NavigateToSendFeedbackFromFriends extends LambdaBase implements Function0 {
+public final class NavigateToSendFeedbackFromFriends extends Lambda<Unit> implements Function0<Unit> {
     public final NavController nav;
 
     public NavigateToSendFeedbackFromFriends(NavController nav) {
@@ -12,7 +16,7 @@ public final class NavigateToSendFeedbackFromFriends extends LambdaBase implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AppRoute route = AppRoute.SendFeedback;
         nav.navigate(route, null);
         return Unit.INSTANCE;

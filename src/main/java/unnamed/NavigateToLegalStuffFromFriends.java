@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens LegalStuff from onboarding; same route settings uses, null bundle.
  */
-public final class NavigateToLegalStuffFromFriends extends LambdaBase implements Function0 {
+public final class NavigateToLegalStuffFromFriends extends Lambda<Unit> implements Function0<Unit> {
     public final NavController nav;
 
     public NavigateToLegalStuffFromFriends(NavController nav) {
@@ -12,7 +16,7 @@ public final class NavigateToLegalStuffFromFriends extends LambdaBase implements
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AppRoute route = AppRoute.LegalStuff;
         nav.navigate(route, null);
         return Unit.INSTANCE;

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import milavel.app.MainActivity
+import milavel.app.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/** A new user goes through onboarding from the app's start, typing and tapping as on a phone. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OnboardingTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text), 10_000)
+
+    private fun step() = rule.activity.onboarding.currentStep.value
+
+    /** Welcome, age, then the phone number: the core has sent its SMS code. */
+    private fun signInUpToTheCode() {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("25")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Phone number")
+        rule.onNodeWithText("Phone number").performClick()
+        rule.waitUntilAtLeastOneExists(hasSetTextAction(), 10_000)
+        rule.onNode(hasSetTextAction()).performTextReplacement("+33612345678")
+        rule.onNodeWithText("Send code").performClick()
+        waitFor("Enter the code we sent you")
+    }
+
+    @Test
+    fun phoneNumberAndCodeLeadToTheProfileStep() {
+        signInUpToTheCode()
+        Screens.save(rule.activity, "onboarding_code")
+        // The stand-in core's code is the number's last six digits reversed.
+        rule.onNode(hasSetTextAction()).performTextReplacement("876543")
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitUntil(10_000) { step() is AuthState.SetProfile }
+        val appState = AppDependencies.instance.appManager.appState
+        assertTrue(appState.isLocalUserAuthenticated)
+        // The age entered before signing in became the birthdate.
+        assertTrue(appState.localUserNotOnboarded().get().profile.birthdate > 0)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Enter the code we sent you")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aWrongCodeShowsTheErrorAndStaysOnTheCode() {
+        signInUpToTheCode()
+        rule.onNode(hasSetTextAction()).performTextReplacement("000000")
+        rule.onNodeWithText("Confirm").performClick()
+        waitFor("Wrong code, try again")
+        assertTrue(step() is AuthState.ConfirmPhoneSignIn)
+        assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+
+    @Test
+    fun googleAndTikTokEndSignedOutOnTheSignInStep() {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("25")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Sign in with Google")
+        rule.onNodeWithText("Sign in with Google").performClick()
+        rule.mainClock.advanceTimeBy(1_500)
+        rule.waitForIdle()
+        rule.onNodeWithText("Sign in with TikTok").performClick()
+        rule.mainClock.advanceTimeBy(1_500)
+        rule.waitForIdle()
+        assertEquals(AuthState.SignIn.INSTANCE, step())
+        assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+}
