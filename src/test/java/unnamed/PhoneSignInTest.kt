@@ -51,7 +51,8 @@ class PhoneSignInTest {
         run { ConfirmPhoneSignInAction(auth, "123456") { event = it }.run() }
         assertEquals(EmailEvent.Failure(ApiError.Unauthorized), event)
         assertFalse(auth.isAuthenticated.value)
-        assertFalse(auth.hasPhoneSignInSession.value)
+        // The code stays valid for another try.
+        assertTrue(auth.hasPhoneSignInSession.value)
         assertTrue(localUser.localUser.value is ProfileState.UndefinedProfile)
     }
 
