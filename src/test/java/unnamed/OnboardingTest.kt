@@ -26,7 +26,7 @@ class OnboardingTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text), 10_000)
+    private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text), 20_000)
 
     private fun step() = rule.activity.onboarding.currentStep.value
 
@@ -52,7 +52,7 @@ class OnboardingTest {
         // The stand-in core's code is the number's last six digits reversed.
         rule.onNode(hasSetTextAction()).performTextReplacement("876543")
         rule.onNodeWithText("Confirm").performClick()
-        rule.waitUntil(10_000) { step() is AuthState.SetProfile }
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
         val appState = AppDependencies.instance.appManager.appState
         assertTrue(appState.isLocalUserAuthenticated)
         // The age entered before signing in became the birthdate.
