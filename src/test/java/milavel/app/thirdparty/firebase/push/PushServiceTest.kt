@@ -12,12 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ConfirmSignInResultCallback
 import unnamed.CoreContainer
+import unnamed.FirebaseLocalDataStore
+import unnamed.LocalDataStore2
 import unnamed.Handle
 import unnamed.ProfileState
 import unnamed.SignInCallback
@@ -89,5 +92,20 @@ class PushServiceTest {
         assertEquals("Ana accepted your friend request", byChannel.getValue("friends").extras.getString("android.text"))
         assertEquals("Ana", byChannel.getValue("pokes").extras.getString("android.title"))
         assertEquals("\uD83D\uDE02", byChannel.getValue("pokes").extras.getString("android.text"))
+    }
+
+    @Test
+    fun aNewTokenIsStoredAndSentToTheCore() {
+        signIn()
+        Robolectric.buildService(PushService::class.java).create().get().onNewToken("fcm-token-1")
+        var stored = ""
+        for (i in 0 until 50) {
+            stored = runBlocking { LocalDataStore2.instance!!.getFcmPushToken() }
+            if (stored.isNotEmpty()) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals("fcm-token-1", stored)
+        assertEquals("fcm-token-1", runBlocking { FirebaseLocalDataStore.instance!!.getPushToken() })
     }
 }
