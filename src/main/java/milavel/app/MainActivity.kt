@@ -25,6 +25,7 @@ import unnamed.OnboardingViewModelImpl
 import unnamed.PushIssue
 import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
+import unnamed.FirebaseInitializer
 import unnamed.DialogViewModelImpl
 import unnamed.LifecycleStateHolder
 import unnamed.LocalDataStore
@@ -52,11 +53,13 @@ class MainActivity : ComponentActivity() {
         enableEdgeToEdge()
         val core = CoreContainer.instance
         val appState = AppDependencies.instance.appManager.appState
-        // Permissions, battery, push and backend state join the onboarding steps as their parts
-        // come into the build; until then none of them holds the user back.
+        // Play services' push availability (FirebaseInitJob) joins the onboarding steps; permissions,
+        // battery and backend state join them as their parts come into the build, until then none
+        // of them holds the user back.
         val onboardingState = OnboardingStepResolver(
             this, core.getRecordStore(), core.getPreferences(),
-            needsSetup = flowOf(false), isPending = flowOf(false), pushIssue = flowOf(PushIssue.None), isBackendDown = flowOf(false),
+            needsSetup = flowOf(false), isPending = flowOf(false),
+            pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = flowOf(false),
         )
         onboarding = OnboardingViewModelImpl(
             this, lifecycleScope, onboardingState, core.getRecordStore(), core.getPreferences(),
