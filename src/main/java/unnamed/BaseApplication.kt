@@ -22,7 +22,7 @@ open class BaseApplication : Application() {
             Intent(this, MainActivity::class.java), ArrayList(ChannelGroupSpec.entries), ArrayList(ChannelSpec.entries))
         NotificationHelper.instance = notifications
         FirebaseLocalDataStore.instance = FirebaseLocalDataStore(this)
-        val pushRepository = ViewStateController(CoreContainer.requireInstance(), core.lifecycleScope, LocalDataStore2.instance!!) { true }
+        val pushRepository = core.localDataStoreProvider.value as ViewStateController
         AnalyticsRegistry.instance = AnalyticsRegistry().apply {
             register(AnalyticsEventTracker(AnalyticsTracker(CoreContainer.requireInstance().appManager)))
         }

@@ -22,6 +22,7 @@ public final class CoreContainer {
     public final Lazy preferences;
     public final Lazy settingsStore;
     public final Lazy logger;
+    public final Lazy localDataStoreProvider;
     public final Lazy database;
     public final Lazy syncManager;
 
@@ -53,6 +54,7 @@ public final class CoreContainer {
         this.settingsStore = LazyKt.lazy(LocalDataStoreProvider.INSTANCE);
         this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
         this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
+        this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));
         this.syncManager = LazyKt.lazy(new SyncManagerFactory(this));
     }
 
