@@ -1,31 +1,33 @@
 package unnamed
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddFriendViewModel2(
-    private val scope: LifecycleCoroutineScopeImpl,
+class AddFriendViewModelImpl(
+    private val scope: LifecycleCoroutineScope,
     localUserRepository: LocalUserRepository,
     private val friendRequestsRepository: FriendRequestsRepository,
     private val friendsRepository: FriendsRepository,
-    private val eventSink: ResultSink
+    private val eventSink: AnalyticsRegistry
 ) : AddFriendViewModel {
-    private val _pinState: MutableStateFlow<FriendRequestState3> = StateFactory.create(FriendRequestState3.Idle)
-    private val _loading: MutableStateFlow<Boolean> = StateFactory.create(false)
+    private val _pinState: MutableStateFlow<FriendRequestState3> = MutableStateFlow(FriendRequestState3.Idle.INSTANCE)
+    private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val _uiState = FlowToStateConverter.toStateFlow(
-        source = localUserRepository.profile,
-        scope = scope,
-        operation = ProfileMapper.INSTANCE
+        localUserRepository.localUser,
+        scope,
+        ProfileMapper
     )
 
     init {
-        StateFactory.create(EmptyList)
+        MutableStateFlow(emptyList<Any>())
     }
 
-    override val uiState: StateFlowWrapper<DisplayState>
+    override val uiState: StateFlow<AddFriendUiState>
         get() = _uiState
 
     override val loading: MutableStateFlow<Boolean>
@@ -36,33 +38,33 @@ class AddFriendViewModel2(
 
     override fun inviteByPin(pinCode: String) {
         // The whole flow runs off the main thread and always ends by resetting to Idle.
-        scope.launch(IoDispatchers.IO) {
-            _pinState.value = FriendRequestState3.Sending
+        scope.launch(Dispatchers.IO) {
+            _pinState.value = FriendRequestState3.Sending.INSTANCE
             
-            val currentState = _uiState.value as? DisplayState.Loaded
+            val currentState = _uiState.value as? AddFriendUiState.Loaded
             // If the profile is not Loaded, currentState is null and a non-null pinCode never
             // matches, so the request goes ahead.
-            if (pinCode == currentState?.pinCode) {
-                _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Yourself)
+            if (pinCode == currentState?.myPin) {
+                _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Yourself.INSTANCE)
                 // Failures stay visible for 1.5 seconds before the reset to Idle.
                 delay(1500L)
             } else {
                 // Existing friends are checked before any invite is sent, so a known friend is
                 // never re-invited.
-                val existingFriend = withContext(Dispatchers.Default, InviteFriendBlock(friendsRepository, pinCode, null))
+                val existingFriend = withContext(Dispatchers.Default) { InviteFriendBlock(friendsRepository, pinCode).run() }
                 if (existingFriend != null) {
                     _pinState.value = FriendRequestState3.Failed(
-                        FriendRequestState3.Failed.FailureReason.AlreadyFriend(FriendItemMapper.toFriend(existingFriend))
+                        FriendRequestState3.Failed.FailureReason.AlreadyFriend(User(existingFriend.profile.id, existingFriend.profile.firstName))
                     )
                     delay(1500L)
                 } else {
                     val result = friendRequestsRepository.inviteByPinCode(pinCode)
                     // A null result is reported as an Unknown failure, and no event is emitted.
                     if (result != null) {
-                        eventSink.emit(FriendRequestSentEvent(result.id))
-                        _pinState.value = FriendRequestState3.Sent
+                        eventSink.logEvent(FriendRequestSentEvent(result.id))
+                        _pinState.value = FriendRequestState3.Sent.INSTANCE
                     } else {
-                        _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Unknown)
+                        _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Unknown.INSTANCE)
                     }
                     // Sent and Unknown outcomes show for 1 second, shorter than the other
                     // failures.
@@ -70,7 +72,7 @@ class AddFriendViewModel2(
                 }
             }
             
-            _pinState.value = FriendRequestState3.Idle
+            _pinState.value = FriendRequestState3.Idle.INSTANCE
         }
     }
 }

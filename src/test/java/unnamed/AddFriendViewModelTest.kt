@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Adding a friend by PIN through the add-friend state holder, on the orbit_core stand-in. */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddFriendViewModelTest {
+    private val core = CoreContainer.Companion.require()
+    private val friends = core.getLogger()
+    private val requests = core.getSyncManager()
+    private val events = mutableListOf<AnalyticsEvent>()
+    private val analytics = AnalyticsRegistry().apply {
+        register(object : AnalyticsEventHandler {
+            override fun trackEvent(event: AnalyticsEvent) {
+                events += event
+            }
+        })
+    }
+
+    @Test
+    fun aPinSendsARequestAndAFriendsPinIsRefused() {
+        val viewModel = signedIn()
+        viewModel.inviteByPin("ABC234")
+        assertEquals(FriendRequestState3.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState3.Sent || it is FriendRequestState3.Failed })
+        assertTrue(requests.friends.value.any { it.recipient.pinCode == "ABC234" })
+        assertEquals(listOf(FriendRequestSentEvent("pin:ABC234")), events)
+        viewModel.awaitPinState { it is FriendRequestState3.Idle }
+
+        // The recipient accepts: inviting the same PIN again names the friend instead.
+        val push = """{"kind":"FriendRequestAccepted","friend_id":"pin:ABC234","author_name":"Bea"}"""
+        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(push.toByteArray())
+        await { run { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
+        viewModel.inviteByPin("ABC234")
+        val failed = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
+        assertEquals(FriendRequestState3.Failed.FailureReason.AlreadyFriend(User("pin:ABC234", "Bea")), failed.reason)
+    }
+
+    @Test
+    fun anUnknownPinOrTheUsersOwnFails() {
+        val viewModel = signedIn()
+        val myPin = (viewModel.uiState.value as AddFriendUiState.Loaded).myPin
+        viewModel.inviteByPin(myPin)
+        val own = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
+        assertEquals(FriendRequestState3.Failed.FailureReason.Yourself.INSTANCE, own.reason)
+        viewModel.awaitPinState { it is FriendRequestState3.Idle }
+
+        viewModel.inviteByPin("I0I0I0")
+        val unknown = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
+        assertEquals(FriendRequestState3.Failed.FailureReason.Unknown.INSTANCE, unknown.reason)
+        assertTrue(requests.friends.value.isEmpty())
+        assertTrue(events.isEmpty())
+    }
+
+    private fun signedIn(): AddFriendViewModelImpl {
+        val auth = core.getRecordStore()
+        run { SignInByPhoneJob(auth, "+33612345678") {}.run() }
+        run { ConfirmPhoneSignInAction(auth, "876543") {}.run() }
+        val viewModel = AddFriendViewModelImpl(core.lifecycleScope, core.getPreferences(), requests, friends, analytics)
+        await { viewModel.uiState.value is AddFriendUiState.Loaded }
+        return viewModel
+    }
+
+    private fun AddFriendViewModelImpl.awaitPinState(done: (FriendRequestState3) -> Boolean): FriendRequestState3 {
+        await { done(pinState.value) }
+        return pinState.value
+    }
+
+    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
+    private fun <T> run(block: suspend () -> T): T {
+        val job = core.lifecycleScope.async { block() }
+        await { job.isCompleted }
+        return job.getCompleted()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+}
