@@ -64,11 +64,6 @@ object MemberMapper {
         RemotePushNotification2.NotificationType.GroupEvent.Member(member.id, member.alias.ifEmpty { member.name }, pictureOf(member.pictureUrl, member.pictureUpdatedAt))
 }
 
-object FriendItemMapper {
-    @JvmStatic
-    fun toFriendItem(friend: FriendDto, now: Long): FriendItem = FriendItem(friend.id, friend.name, pictureOf(friend.pictureUrl, friend.pictureUpdatedAt))
-}
-
 object GroupItemMapper {
     @JvmStatic
     fun toGroupItem(group: GroupDto, now: Long): GroupItem = GroupItem(group.id, group.name, pictureOf(group.pictureUrl, group.pictureUpdatedAt))
