@@ -27,7 +27,7 @@ class AddFriendViewModelTest {
 
     @Test
     fun aPinSendsARequestAndAFriendsPinIsRefused() {
-        val viewModel = signedIn()
+        val viewModel = signedIn("+33600000014", "410000")
         viewModel.inviteByPin("ABC234")
         assertEquals(FriendRequestState3.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState3.Sent || it is FriendRequestState3.Failed })
         assertTrue(requests.friends.value.any { it.recipient.pinCode == "ABC234" })
@@ -45,7 +45,7 @@ class AddFriendViewModelTest {
 
     @Test
     fun anUnknownPinOrTheUsersOwnFails() {
-        val viewModel = signedIn()
+        val viewModel = signedIn("+33600000015", "510000")
         val myPin = (viewModel.uiState.value as AddFriendUiState.Loaded).myPin
         viewModel.inviteByPin(myPin)
         val own = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
@@ -59,10 +59,11 @@ class AddFriendViewModelTest {
         assertTrue(events.isEmpty())
     }
 
-    private fun signedIn(): AddFriendViewModelImpl {
+    /** Signs in to an account of the test's own: the stand-in keeps accounts between tests. */
+    private fun signedIn(phone: String, code: String): AddFriendViewModelImpl {
         val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, "+33612345678") {}.run() }
-        run { ConfirmPhoneSignInAction(auth, "876543") {}.run() }
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        run { ConfirmPhoneSignInAction(auth, code) {}.run() }
         val viewModel = AddFriendViewModelImpl(core.lifecycleScope, core.getPreferences(), requests, friends, analytics)
         await { viewModel.uiState.value is AddFriendUiState.Loaded }
         return viewModel

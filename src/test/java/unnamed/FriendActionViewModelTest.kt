@@ -26,8 +26,8 @@ class FriendActionViewModelTest {
     @Test
     fun readsBlocksAndErasesAFriend() {
         val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, "+33612345678") {}.run() }
-        run { ConfirmPhoneSignInAction(auth, "876543") {}.run() }
+        run { SignInByPhoneJob(auth, "+33600000011") {}.run() }
+        run { ConfirmPhoneSignInAction(auth, "110000") {}.run() }
         val push = """{"kind":"FriendRequestReceived","author_id":"user-anna","author_name":"Anna"}"""
         auth.core.appManager.onRemotePushNotificationReceived(push.toByteArray())
         run { requests.reloadRequests() }

@@ -22,8 +22,8 @@ class FriendRequestsStoreTest {
     @Test
     fun requestsAreAnsweredAndCancelled() {
         val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, "+33612345678") {}.run() }
-        run { ConfirmPhoneSignInAction(auth, "876543") {}.run() }
+        run { SignInByPhoneJob(auth, "+33600000012") {}.run() }
+        run { ConfirmPhoneSignInAction(auth, "210000") {}.run() }
         for ((id, name) in listOf("user-anna" to "Anna", "user-ben" to "Ben")) {
             val push = """{"kind":"FriendRequestReceived","author_id":"$id","author_name":"$name"}"""
             auth.core.appManager.onRemotePushNotificationReceived(push.toByteArray())
@@ -41,7 +41,7 @@ class FriendRequestsStoreTest {
         store.clearConversationMute(store.mutedConversations.value.first { it.id == "user-ben" })
         store.clearAllMute(store.mutedAll.value.single())
         await { store.mutedConversations.value.isEmpty() && store.mutedAll.value.isEmpty() }
-        run { friends.reloadFriends() }
+        await { run { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
         assertEquals(listOf("user-anna"), friends.friends.value.map { it.profile.id })
         assertEquals(emptyList<FriendRequest>(), store.mutedAll.value)
     }

@@ -23,8 +23,8 @@ class GroupActionViewModelTest {
     @Test
     fun aGroupIsReadUnmutedAndLeft() {
         val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, "+33612345678") {}.run() }
-        run { ConfirmPhoneSignInAction(auth, "876543") {}.run() }
+        run { SignInByPhoneJob(auth, "+33600000013") {}.run() }
+        run { ConfirmPhoneSignInAction(auth, "310000") {}.run() }
         val push = """{"kind":"FriendRequestReceived","author_id":"user-anna","author_name":"Anna"}"""
         auth.core.appManager.onRemotePushNotificationReceived(push.toByteArray())
         val requests = core.getSyncManager()
