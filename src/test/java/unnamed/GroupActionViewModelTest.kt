@@ -44,6 +44,7 @@ class GroupActionViewModelTest {
         await { run { groups.reloadGroups() }; mutedUntil(token) > 0 }
 
         val viewModel = GroupActionViewModelImpl(core.lifecycleScope, groups)
+        await { run { viewModel.fetchGroup(token) } != null }
         assertEquals("Team", run { viewModel.fetchGroup(token) }?.name)
         viewModel.muteGroup(token)
         await { mutedUntil(token) == 0L }
