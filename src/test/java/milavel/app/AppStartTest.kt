@@ -17,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import unnamed.AnimationSource
 import unnamed.DialogEntry
+import unnamed.RootDestination
+import unnamed.SplashVisibility
 
 /** Starts the app as the launcher does, saves a PNG of each screen it reaches and drives the overlays. */
 @RunWith(AndroidJUnit4::class)
@@ -56,9 +59,19 @@ class AppStartTest {
     }
 
     @Test
-    fun startShowsTheSplash() = launch { activity ->
+    fun startShowsTheSplashThenOnboardingForASignedOutUser() = launch { activity ->
         assertTrue(texts(activity).contains("App logo"))
         assertTrue(Screens.save(activity, "splash").length() > 0)
+        // The local user's state loads off the main thread; then the splash fades out.
+        repeat(100) {
+            if (activity.visibilityHolder.visibility.value != SplashVisibility.Hidden) {
+                Thread.sleep(20)
+                idle(100)
+            }
+        }
+        assertEquals(RootDestination.Onboarding, activity.routerHost.destination.value)
+        assertEquals(SplashVisibility.Hidden, activity.visibilityHolder.visibility.value)
+        Screens.save(activity, "onboarding")
     }
 
     @Test
