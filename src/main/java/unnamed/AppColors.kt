@@ -19,6 +19,8 @@ class AppColors(
     @get:JvmName("getScrim") val scrim: Color,
     @get:JvmName("getProgressIndicator") val progressIndicator: Color,
     @get:JvmName("getProgressTrack") val progressTrack: Color,
+    @get:JvmName("getOutline") val outline: Color = Palette.Background,
+    @get:JvmName("getHighlight") val highlight: Color = Palette.Foreground,
 ) {
     companion object {
         @JvmField

@@ -18,4 +18,18 @@ object Dimens {
     val dialogCornerRadius = 28.dp
     val dialogOffsetShown = 0.dp
     val dialogOffsetHidden = 48.dp
+    val noSpace = 0.dp
+    val mediumSpace = 16.dp
+    val largeSpace = 32.dp
+    val extraLargeSpace = 64.dp
+    val pokeCountStroke = 4.dp
+    val swipeUpThreshold = 64.dp
+    val emitterSpread = 120.dp
+    val dismissDistance = 400.dp
+    val dismissCornerRadius = 32.dp
+    val holdOffset = 12.dp
+    val hereLabelTopPadding = 96.dp
+    val bannerOffset = 48.dp
+    val minBannerOffset = 16.dp
+    val bannerSpacing = 8.dp
 }

@@ -173,7 +173,7 @@ fun Home(
         derivedStateOf { focusedConversation.value?.status ?: Conversation.Status.Default }
     }
     val isVideoAvailable = remember { derivedStateOf { focusedConversation.value?.isVideoAvailable ?: false } }
-    val isConnected = remember { derivedStateOf { connectionState.value is ConnectionState.Connected } }
+    val isConnected = remember { derivedStateOf { connectionState.value == ConnectionState.Connected } }
     val screenSize = remember { mutableStateOf(IntSize(0, 0)) }
     val focusedItemBounds = remember { mutableStateOf(IntRect.Zero) }
     val indicatorBounds = remember { mutableStateOf(IntRect.Zero) }

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+import java.lang.ref.WeakReference
+
+/** Haptic feedback on Home's gestures, played on the [view] Home shows in. */
+object Haptics {
+    open class Effect(val constant: Int)
+
+    class Click : Effect(HapticFeedbackConstants.VIRTUAL_KEY)
+
+    class Tick : Effect(HapticFeedbackConstants.CLOCK_TICK)
+
+    class Reject : Effect(HapticFeedbackConstants.REJECT)
+
+    class Confirm : Effect(HapticFeedbackConstants.CONFIRM)
+
+    var view: WeakReference<View>? = null
+
+    fun perform(effect: Effect) {
+        view?.get()?.performHapticFeedback(effect.constant)
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Home over the core: the carousel lists the friends and groups of [FriendsRepository] and
+ * [GroupsRepository]; focus, pokes and push-to-talk go to the core's app state and network client.
+ */
+class HomeViewModelImpl(
+    private val scope: CoroutineScope,
+    private val core: AppDependencies,
+    friendsRepository: FriendsRepository,
+    groupsRepository: GroupsRepository,
+    private val appRepository: AppRepository,
+) : HomeViewModel {
+
+    private val conversations: StateFlow<List<Conversation>> =
+        combine(friendsRepository.friends, groupsRepository.groups.onStart { emit(emptyList()) }) { friends, groups ->
+            friends.map { friend ->
+                val profile = friend.profile
+                Conversation(profile.id, profile.firstName, false, false, Conversation.Status.Default, false,
+                    Conversation.GhostState.None, false)
+            } + groups.map { group ->
+                Conversation(group.id, group.name, true, false, Conversation.Status.Default, false,
+                    Conversation.GhostState.None, false)
+            }
+        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    override val items: StateFlow<List<CarouselItem>> = conversations.map { list ->
+        listOf<CarouselItem>(CarouselItem.FriendCenter) + list.map { CarouselItem.ConversationItem(it) } +
+            CarouselItem.AddFriend(list.any { !it.isGroup })
+    }.stateIn(scope, SharingStarted.Eagerly, listOf(CarouselItem.FriendCenter, CarouselItem.AddFriend(false)))
+
+    override val connectionState = MutableStateFlow(ConnectionState.Connected)
+    override val talkState = MutableStateFlow<TalkState>(TalkState.Browsing)
+    override val notificationState = MutableStateFlow(true)
+    override val callBannerState = MutableStateFlow<CallBannerState>(CallBannerState.Hidden)
+    override val animatedBannerState = MutableStateFlow<String?>(null)
+    override val callControls = MutableStateFlow<CallState>(CallState.None)
+    override val isRecording = MutableStateFlow(false)
+    override val isLoading = MutableStateFlow(false)
+    override val headerState = MutableStateFlow(false)
+    override val holdMode = MutableStateFlow(HoldMode.SingleOnHold)
+    override val silentMode: StateFlow<SilentMode> = appRepository.silencedFlow
+        .map { if (it) SilentMode.Silenced else SilentMode.None }
+        .stateIn(scope, SharingStarted.Eagerly, SilentMode.None)
+    override val showIsHereLabel = MutableStateFlow(false)
+    override val incomingPoke = MutableStateFlow<HoldReaction?>(null)
+    override val controlsEvents: Flow<Unit> = MutableSharedFlow()
+    override val holdEvents: Flow<Unit> = MutableSharedFlow()
+
+    private val speakerOn = MutableStateFlow(false)
+
+    private fun conversation(id: String): Conversation? = conversations.value.firstOrNull { it.id == id }
+
+    override fun setControlsExpanded(expanded: Boolean) {
+        val state = talkState.value as? TalkState.Active ?: return
+        talkState.value = state.copy(fullScreen = expanded, minimized = !expanded)
+    }
+
+    override fun closeConversation() {
+        if (talkState.value !is TalkState.Active) return
+        isRecording.value = false
+        talkState.value = TalkState.Browsing
+        scope.launch(Dispatchers.IO) { core.appManager.getAppState().liveConversationLocked(false) }
+    }
+
+    override fun onLogoClick() {
+        headerState.value = false
+    }
+
+    @Composable
+    override fun VideoStream(modifier: Modifier, videoStreamId: String, onZoom: (Float) -> Unit) {
+        // No video track is published here: the stream's place stays empty.
+        Box(modifier)
+    }
+
+    override fun toggleMicrophone() {
+        isRecording.value = !isRecording.value
+    }
+
+    override fun startVideo() {
+        setControlsExpanded(true)
+    }
+
+    override fun toggleSpeaker() {
+        speakerOn.value = !speakerOn.value
+    }
+
+    override fun sendTap(conversationId: String, reaction: HoldReaction) {
+        val target = conversation(conversationId) ?: return
+        if (target.isGroup) {
+            appRepository.localInteractionWithGroup(conversationId)
+        } else {
+            appRepository.localInteractionWithFriend(conversationId)
+            scope.launch(Dispatchers.IO) {
+                val call = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+                core.appManager.getNetworkClient().pokeFriendOnce(conversationId, reaction.kind, VoidCallbackImpl(call))
+            }
+        }
+    }
+
+    override fun startHold(conversationId: String, reaction: HoldReaction) {
+        val target = conversation(conversationId) ?: return
+        scope.launch(Dispatchers.IO) {
+            val call = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+            val client = core.appManager.getNetworkClient()
+            if (target.isGroup) {
+                client.startPokeGroup(conversationId, reaction.kind, VoidCallbackImpl(call))
+            } else {
+                client.startPokeFriend(conversationId, reaction.kind, VoidCallbackImpl(call))
+            }
+        }
+    }
+
+    override fun endHold(conversationId: String, pokeCount: Int) {
+        val target = conversation(conversationId) ?: return
+        scope.launch(Dispatchers.IO) {
+            val client = core.appManager.getNetworkClient()
+            if (target.isGroup) client.stopPokeGroup(conversationId) else client.stopPokeFriend(conversationId)
+            core.appManager.getAppState().liveConversationPokesSent(pokeCount.toLong())
+        }
+    }
+
+    override fun beginTalk(conversationId: String) {
+        if (conversation(conversationId) == null) return
+        // The call layer (CallStateHolder's joinCall) is not in the build: talking locks the
+        // conversation in the core and records, without a call.
+        talkState.value = TalkState.Active(conversationId, fullScreen = false, minimized = true)
+        isRecording.value = true
+        scope.launch(Dispatchers.IO) { core.appManager.getAppState().liveConversationLocked(true) }
+    }
+
+    override fun onSwipeUp() {
+        setControlsExpanded(true)
+    }
+
+    override fun selectConversation(conversation: Conversation) {
+        setFocus(conversation)
+    }
+
+    override fun setFocus(conversation: Conversation) {
+        scope.launch(Dispatchers.IO) {
+            val appState = core.appManager.getAppState()
+            if (conversation.isGroup) {
+                appState.liveConversationSetGroupFocused(conversation.id)
+            } else {
+                appState.liveConversationSetFriendFocused(conversation.id)
+            }
+        }
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Single boolean query; implementations decide what available means.
- */
-public interface Availability {
-
-    boolean isAvailable();
-}
