@@ -402,8 +402,10 @@ fun ParticleOverlay(modifier: Modifier, channel: Channel<Particle>) {
     LaunchedEffect(channel) {
         for (particle in channel) particles.add(particle)
     }
-    LaunchedEffect(Unit) {
-        while (true) {
+    // Frames run only while particles fly, so an empty overlay leaves the screen idle.
+    val flying = particles.isNotEmpty()
+    LaunchedEffect(flying) {
+        while (particles.isNotEmpty()) {
             withFrameMillis { }
             now.longValue = System.currentTimeMillis()
             particles.removeAll { now.longValue - it.born > LIFETIME_MS }

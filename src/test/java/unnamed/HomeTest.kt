@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.SignInNetworkSuccess
+import milavel.core.webrtc.audio.AudioHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import milavel.core.webrtc.audio.AudioHelper
 
 /**
  * Home in the running app over the repositories its start made: a signed-in user whose friend
@@ -55,9 +55,9 @@ class HomeTest {
         compose.onAllNodesWithText("Ana")[0].performClick()
         compose.waitForIdle()
 
-        // The focused friend's name also shows over the hold area.
-        await { compose.onAllNodesWithText("Ana").fetchSemanticsNodes().size == 2 }
-        assertEquals(2, compose.onAllNodesWithText("Ana").fetchSemanticsNodes().size)
+        // The focused friend's name also shows in the header and over the hold area.
+        await { compose.onAllNodesWithText("Ana").fetchSemanticsNodes().size == 3 }
+        assertEquals(3, compose.onAllNodesWithText("Ana").fetchSemanticsNodes().size)
         assertTrue(home.items.value.any { it is CarouselItem.ConversationItem && it.conversation.name == "Ana" })
         milavel.app.Screens.save(compose.activity, "home")
     }
