@@ -31,14 +31,14 @@ class HomeTest {
         val core = CoreContainer.Companion.require()
         val auth = core.getRecordStore()
         val client = auth.core.appManager.networkClient
-        client.signIn("+33612345678", true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))
+        client.signIn("+33622446688", true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))
         val confirmed = Handle<ConfirmSignInResult>(auth.scope, auth.core.coroutineContext)
         // The code is the phone number's last six digits reversed.
-        client.confirmSignIn("876543", ConfirmSignInResultCallback(confirmed))
+        client.confirmSignIn("886644", ConfirmSignInResultCallback(confirmed))
         auth.mapSignInResult(confirmed.result.getCompleted())
-        client.friendshipInviteByPhoneNumber("+33600000001", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
+        client.friendshipInviteByPhoneNumber("+33600000042", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
         auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:+33600000001","author_name":"Ana"}""".toByteArray()
+            """{"kind":"FriendRequestAccepted","friend_id":"phone:+33600000042","author_name":"Bea"}""".toByteArray()
         )
 
         val deps = CoreContainer.requireInstance()
@@ -51,14 +51,14 @@ class HomeTest {
                 }
             }
         }
-        await { compose.onAllNodesWithText("Ana").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Ana")[0].performClick()
+        await { compose.onAllNodesWithText("Bea").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Bea")[0].performClick()
         compose.waitForIdle()
 
         // The focused friend's name also shows in the header and over the hold area.
-        await { compose.onAllNodesWithText("Ana").fetchSemanticsNodes().size == 3 }
-        assertEquals(3, compose.onAllNodesWithText("Ana").fetchSemanticsNodes().size)
-        assertTrue(home.items.value.any { it is CarouselItem.ConversationItem && it.conversation.name == "Ana" })
+        await { compose.onAllNodesWithText("Bea").fetchSemanticsNodes().size == 3 }
+        assertEquals(3, compose.onAllNodesWithText("Bea").fetchSemanticsNodes().size)
+        assertTrue(home.items.value.any { it is CarouselItem.ConversationItem && it.conversation.name == "Bea" })
         milavel.app.Screens.save(compose.activity, "home")
     }
 
