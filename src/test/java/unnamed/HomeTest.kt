@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.async
 import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.SignInNetworkSuccess
 import milavel.core.webrtc.audio.AudioHelper
@@ -41,8 +42,16 @@ class HomeTest {
             """{"kind":"FriendRequestAccepted","friend_id":"phone:+33600000042","author_name":"Bea"}""".toByteArray()
         )
 
+        // The friend list as the core now has it (as the other repository tests read it).
+        val friends = core.getLogger()
+        await {
+            val reload = core.lifecycleScope.async { friends.reloadFriends() }
+            while (!reload.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+            friends.friends.value.any { it.profile.firstName == "Bea" }
+        }
+
         val deps = CoreContainer.requireInstance()
-        val home = HomeViewModelImpl(core.lifecycleScope, deps, core.getLogger(), core.getDatabase(), core.getProfileStore())
+        val home = HomeViewModelImpl(core.lifecycleScope, deps, friends, core.getDatabase(), core.getProfileStore())
         val chooser = DeviceChooserViewModelImpl(AudioHelper(compose.activity, compose.activity))
         compose.runOnUiThread {
             compose.activity.setContent {
