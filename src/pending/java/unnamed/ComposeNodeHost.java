@@ -20,7 +20,7 @@ public interface ComposeNodeHost {
       public static final ComposeNodeHost.NodeCompanion instance;
       public static final e$a rootNodeFactory;
       public static final NodeFactory nodeFactory;
-      public static final ModifierSetter modifierSetter;
+      public static final ModifierSetter2 modifierSetter;
       public static final DensitySetter densitySetter;
       public static final LayoutSetter layoutSetter;
       public static final NoOpNodeSetter noOpSetter;
@@ -32,7 +32,7 @@ public interface ComposeNodeHost {
          // through NodeFactory.
          rootNodeFactory = androidx.compose.ui.node.e.p0;
          nodeFactory = NodeFactory.instance;
-         modifierSetter = ModifierSetter.instance;
+         modifierSetter = ModifierSetter2.instance;
          densitySetter = DensitySetter.instance;
          layoutSetter = LayoutSetter.instance;
          // noOpSetter accepts an int value and changes nothing on the node.
@@ -44,7 +44,7 @@ public interface ComposeNodeHost {
  return rootNodeFactory;
 }
 
-      public static ModifierSetter getModifierSetter() {
+      public static ModifierSetter2 getModifierSetter() {
  return modifierSetter;
 }
 

@@ -7,9 +7,9 @@ class MappedFlow3(
     private val upstream: UpstreamFlow
 ) : Flow<FriendRequestState> {
     /**
-     * Each upstream value is passed through MappedFlowCollector before reaching the collector.
+     * Each upstream value is passed through MappedFlowCollector2 before reaching the collector.
      */
     override suspend fun collect(collector: FlowCollector<FriendRequestState>) {
-        upstream.collect(MappedFlowCollector(collector))
+        upstream.collect(MappedFlowCollector2(collector))
     }
 }

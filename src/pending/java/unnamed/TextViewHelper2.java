@@ -5,7 +5,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-public final class TextViewHelper {
+public final class TextViewHelper2 {
     // Adjusts the extra line spacing so that lines are the given height in pixels.
     public static void setLineSpacingPx(TextView textView, int i) {
         // Negative heights are rejected.

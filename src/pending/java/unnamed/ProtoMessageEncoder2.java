@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Stateless singleton.
  */
-public final class ProtoMessageEncoder implements cs4 {
-    public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
+public final class ProtoMessageEncoder2 implements cs4 {
+    public static final ProtoMessageEncoder2 INSTANCE = new ProtoMessageEncoder2();
 
     static {
         // Three bh8 descriptors with tags 1, 2 and 3, all using the default encoding, are built

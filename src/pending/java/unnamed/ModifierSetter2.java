@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierSetter extends ek3 implements Function2 {
-   public static final ModifierSetter instance;
+public final class ModifierSetter2 extends ek3 implements Function2 {
+   public static final ModifierSetter2 instance;
 
-   public ModifierSetter(int arity) {
+   public ModifierSetter2(int arity) {
       super(arity);
    }
 
@@ -24,7 +24,7 @@ public final class ModifierSetter extends ek3 implements Function2 {
    }
 
    static {
-      ModifierSetter setter = new ModifierSetter(2);
+      ModifierSetter2 setter = new ModifierSetter2(2);
       instance = setter;
    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class MessageEncoder implements cs4 {
+public final class MessageEncoder9 implements cs4 {
     /**
      * Shared instance. The static block below runs once when the class loads.
      */
-    public static final MessageEncoder INSTANCE = new MessageEncoder();
+    public static final MessageEncoder9 INSTANCE = new MessageEncoder9();
 
     static {
         wg8 options = wg8.DEFAULT;

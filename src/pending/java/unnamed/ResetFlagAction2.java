@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ResetFlagAction extends ArityLambda implements OneArgFunction {
-    public static final ResetFlagAction INSTANCE = new ResetFlagAction(1);
+public final class ResetFlagAction2 extends ArityLambda implements OneArgFunction {
+    public static final ResetFlagAction2 INSTANCE = new ResetFlagAction2(1);
 
-    public ResetFlagAction(int n) {
+    public ResetFlagAction2(int n) {
         super(n);
     }
 

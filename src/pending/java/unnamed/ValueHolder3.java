@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ValueHolder {
+public final class ValueHolder3 {
 
     public final ValueOwner source;
 
-    public ValueHolder(ValueOwner source, LoadResult loadResult) {
+    public ValueHolder3(ValueOwner source, LoadResult loadResult) {
         this.source = source;
     }
 
     public static final class Factory implements ValueFactory {
         @Override
-        public final ValueHolder create(ValueOwner lruStorage, LoadResult entry) {
-            return new ValueHolder(lruStorage, entry);
+        public final ValueHolder3 create(ValueOwner lruStorage, LoadResult entry) {
+            return new ValueHolder3(lruStorage, entry);
         }
 
         /**

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class MappedFlowCollector(
+class MappedFlowCollector2(
     private val downstream: FlowCollector<FriendRequestState>
 ) : FlowCollector<Any?> {
     

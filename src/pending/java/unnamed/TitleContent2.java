@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
  * Shared composable that returns the capsule title color from the AppColors read through
  * AppTheme.localShapes.
  */
-public final class TitleContent extends FunctionBase implements Function2 {
-    public static final TitleContent INSTANCE = new TitleContent(2);
+public final class TitleContent2 extends FunctionBase implements Function2 {
+    public static final TitleContent2 INSTANCE = new TitleContent2(2);
 
-    public TitleContent(int arity) {
+    public TitleContent2(int arity) {
         super(arity);
     }
 

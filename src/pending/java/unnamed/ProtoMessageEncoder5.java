@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProtoMessageEncoder implements Encoder2 {
-    public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
+public final class ProtoMessageEncoder5 implements Encoder2 {
+    public static final ProtoMessageEncoder5 INSTANCE = new ProtoMessageEncoder5();
 
     static {
         // Runs once when the class loads and binds ProtoMessage field number 1 with default codec

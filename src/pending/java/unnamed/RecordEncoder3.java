@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Stateless encoder, shared through INSTANCE.
  */
-public final class RecordEncoder implements ValueEncoder {
-   public static final RecordEncoder INSTANCE = new RecordEncoder();
+public final class RecordEncoder3 implements ValueEncoder {
+   public static final RecordEncoder3 INSTANCE = new RecordEncoder3();
 
    static {
       Class<FieldTag> firstTag = FieldTag.class;

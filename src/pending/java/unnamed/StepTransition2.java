@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stateless singleton passed as the transition spec for the step content.
  */
-public final class StepTransition extends ek3 implements fm2 {
-   public static final StepTransition Instance = new StepTransition(1);
+public final class StepTransition2 extends ek3 implements fm2 {
+   public static final StepTransition2 Instance = new StepTransition2(1);
 
    @Override
    public final Object invoke(Object scopeArg) {
@@ -35,7 +35,7 @@ public final class StepTransition extends ek3 implements fm2 {
       return lg.c(enter, new p12(exitData));
    }
 
-   public StepTransition(int arity) {
+   public StepTransition2(int arity) {
       super(arity);
    }
 }

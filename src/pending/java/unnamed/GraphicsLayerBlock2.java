@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class GraphicsLayerBlock extends FunctionBase implements UnaryFunction {
+public final class GraphicsLayerBlock2 extends FunctionBase implements UnaryFunction {
     /**
      * Shared graphicsLayer block. Each call sets layer strategy 1 on the receiving scope and
      * returns Unit.
      */
-    public static final GraphicsLayerBlock INSTANCE = new GraphicsLayerBlock(1);
+    public static final GraphicsLayerBlock2 INSTANCE = new GraphicsLayerBlock2(1);
 
-    public GraphicsLayerBlock(int arity) {
+    public GraphicsLayerBlock2(int arity) {
         super(arity);
     }
 

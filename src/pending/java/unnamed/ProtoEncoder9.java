@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProtoEncoder implements Encoder {
+public final class ProtoEncoder9 implements Encoder {
 
-    public static final ProtoEncoder INSTANCE = new ProtoEncoder();
+    public static final ProtoEncoder9 INSTANCE = new ProtoEncoder9();
 
     static {
         // Runs once at class initialization, after INSTANCE is created, because static

@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Stateless encoder, used through the single INSTANCE.
  */
-public final class MessageEncoder implements Encoder2 {
+public final class MessageEncoder8 implements Encoder2 {
 
-   public static final MessageEncoder INSTANCE;
+   public static final MessageEncoder8 INSTANCE;
 
    static {
-      MessageEncoder instance = new MessageEncoder();
+      MessageEncoder8 instance = new MessageEncoder8();
       INSTANCE = instance;
       // Runs once at class load, binding field numbers 1 and 2 with default codec options.
       FieldDescriptors.build(FieldBinder.bind(ProtoField.class, SessionDataUtils.newSessionData(FieldBinder.bind(ProtoField.class, new MessageField(1, CodecOptions.DEFAULT)), 2, CodecOptions.DEFAULT)));

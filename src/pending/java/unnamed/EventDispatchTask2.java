@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Carries one event's arguments and passes them unchanged to PlaybackDispatcher.dispatch on
  * whatever thread runs it.
  */
-public final class EventDispatchTask implements Runnable {
+public final class EventDispatchTask2 implements Runnable {
    public final String name;
    public final String origin;
    public final long timestamp;
@@ -17,7 +17,7 @@ public final class EventDispatchTask implements Runnable {
    public final String extra;
    public final PlaybackDispatcher dispatcher;
 
-   public EventDispatchTask(PlaybackDispatcher dispatcher, String name, String origin, long timestamp, Bundle params, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+   public EventDispatchTask2(PlaybackDispatcher dispatcher, String name, String origin, long timestamp, Bundle params, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
       this.name = name;
       this.origin = origin;
       this.timestamp = timestamp;

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProtoMessageEncoder implements Encoder2 {
+public final class ProtoMessageEncoder3 implements Encoder2 {
 
-    public static final ProtoMessageEncoder INSTANCE = new ProtoMessageEncoder();
+    public static final ProtoMessageEncoder3 INSTANCE = new ProtoMessageEncoder3();
 
     static {
         // Runs once at class initialization, after INSTANCE has been created. The chain is built

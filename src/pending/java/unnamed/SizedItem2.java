@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An item with an id, a resize policy, pixel-free width and height, and a count.
  */
-public interface SizedItem {
+public interface SizedItem2 {
     String getId();
 
     ResizePolicy getPolicy();

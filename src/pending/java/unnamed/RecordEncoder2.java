@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class RecordEncoder implements Encoder2 {
+public final class RecordEncoder2 implements Encoder2 {
 
-  public static final RecordEncoder INSTANCE = new RecordEncoder();
+  public static final RecordEncoder2 INSTANCE = new RecordEncoder2();
 
   static {
     Class<ProtoMessage> first = ProtoMessage.class;

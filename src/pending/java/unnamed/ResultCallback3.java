@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultCallback extends Lambda implements Function1 {
+public final class ResultCallback3 extends Lambda implements Function1 {
     public final OnboardingViewModelImpl event;
     public final OnboardingSource viewModel;
     public final Function1<Boolean, Unit> callback;
 
-    public ResultCallback(Function1<? super Boolean, Unit> function1, OnboardingViewModelImpl onboardingViewModelImpl, OnboardingSource source) {
+    public ResultCallback3(Function1<? super Boolean, Unit> function1, OnboardingViewModelImpl onboardingViewModelImpl, OnboardingSource source) {
         super(1);
         this.callback = (Function1<Boolean, Unit>) function1;
         this.event = onboardingViewModelImpl;
