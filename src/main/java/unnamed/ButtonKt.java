@@ -284,11 +284,10 @@ public final class ButtonKt {
                         long innerContentColor = contentColor;
                         PaddingValues innerPadding = bodyPadding;
                         Function3 innerContent = content;
-                        // Each rememberLambda call site needs its own fixed key.
-                        Function4 animatedContent = (Function4) ComposableLambdaKt.rememberComposableLambda(1327432464, true,
-                                ButtonPartsKt.ButtonInnerContent(innerContentColor, innerMinWidth, innerMinHeight, innerPadding,
-                                        innerContent),
-                                innerComposer, 54);
+                        // Already a composable lambda: wrapping it once more would make its
+                        // arity unreadable to AnimatedContent.
+                        Function4 animatedContent = (Function4) ButtonPartsKt.ButtonInnerContent(innerContentColor, innerMinWidth, innerMinHeight, innerPadding,
+                                        innerContent);
                         // Switches content whenever `loading` flips, keyed on the Boolean target
                         // state.
                         AnimatedContentKt.AnimatedContent(targetState, null, ButtonLoadingTransition.INSTANCE,

@@ -25,8 +25,8 @@ fun FeedbackOptions(sendFeedback: () -> Unit, openInstagram: () -> Unit, close: 
     ) {
         val style = AppTextStyles.Families.Tertiary.labelLarge
         val link = AppTheme.colors.accent.value.toLong()
-        ButtonKt.ButtonText(Modifier.fillMaxWidth(), ButtonSpec.NoBackground, sendFeedback, null, stringResource(R.string.settings_feedback_write_us), style, link, false, currentComposer, 0, 0)
-        ButtonKt.ButtonText(Modifier.fillMaxWidth(), ButtonSpec.NoBackground, openInstagram, null, stringResource(R.string.settings_feedback_instagram), style, link, false, currentComposer, 0, 0)
-        ButtonKt.ButtonText(Modifier.fillMaxWidth(), ButtonSpec.NoBackground, close, null, stringResource(R.string.common_close), style, AppTheme.colors.secondaryText.value.toLong(), false, currentComposer, 0, 0)
+        ButtonKt.ButtonText(Modifier.fillMaxWidth(), ButtonSpec.NoBackground, sendFeedback, null, stringResource(R.string.settings_feedback_write_us), style, link, false, currentComposer, 0, 0x88)
+        ButtonKt.ButtonText(Modifier.fillMaxWidth(), ButtonSpec.NoBackground, openInstagram, null, stringResource(R.string.settings_feedback_instagram), style, link, false, currentComposer, 0, 0x88)
+        ButtonKt.ButtonText(Modifier.fillMaxWidth(), ButtonSpec.NoBackground, close, null, stringResource(R.string.common_close), style, AppTheme.colors.secondaryText.value.toLong(), false, currentComposer, 0, 0x88)
     }
 }

@@ -25,6 +25,16 @@ import unnamed.OnboardingViewModelImpl
 import unnamed.PushIssue
 import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
+import unnamed.EditProfileActionsKt
+import unnamed.FeedbackOptions
+import unnamed.HapticsRepository
+import unnamed.NavigateToAvatarUpdateFromGroups
+import unnamed.NavigateToEditName
+import unnamed.PopBackFromEditGroupPicture
+import unnamed.PopBackFromFeedback
+import unnamed.PopBackFromInviteEmail
+import unnamed.SettingsLegalSection
+import unnamed.SettingsViewModel
 import unnamed.FirebaseInitializer
 import unnamed.DialogViewModelImpl
 import unnamed.LifecycleStateHolder
@@ -46,6 +56,7 @@ class MainActivity : ComponentActivity() {
     lateinit var debugOverlayViewModel: DebugOverlayViewModelImpl
     lateinit var visibilityHolder: VisibilityHolder
     lateinit var onboarding: OnboardingViewModelImpl
+    lateinit var settingsActions: SettingsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +78,10 @@ class MainActivity : ComponentActivity() {
             LegacyGoogleSso(this, appState.googleSignInClientId()),
             TikTokSso(appState.tiktokSignInClientId().orEmpty(), appState.tiktokSignInCallbackUrl().orEmpty()),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
+        )
+        settingsActions = SettingsViewModel(
+            this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, HapticsRepository(),
+            core.getProfileStore(), core.getSettingsStore(),
         )
         // The root destination comes from the local user's onboarding step; until it is known the
         // Router keeps the splash over the last stored root.
@@ -97,6 +112,24 @@ class MainActivity : ComponentActivity() {
                                     dialogViewModel::showDialog, dialogViewModel::dismissDialog, currentComposer, 0,
                                 )
                             }
+                            AppRoute.EditProfile -> EditProfileActionsKt.EditProfileActions(
+                                NavigateToAvatarUpdateFromGroups(nav)::invoke, NavigateToEditName(nav)::invoke, PopBackFromInviteEmail(nav)::invoke, currentComposer, 0,
+                            )
+                            // The terms and privacy links are each read from settingsActions at tap time.
+                            AppRoute.LegalStuff -> SettingsLegalSection.showLegalLinks(
+                                { openUrl(settingsActions.termsUrl) }, { openUrl(settingsActions.privacyUrl) },
+                                PopBackFromEditGroupPicture(nav)::invoke, currentComposer, 0,
+                            )
+                            // Closes the feedback choices first, then writes a mail where a mail
+                            // app is there, else opens the Instagram page.
+                            AppRoute.SendFeedback -> FeedbackOptions(
+                                {
+                                    nav.close()
+                                    if (settingsActions.canSendEmail()) nav.navigate(AppRoute.SendEmailFeedback, null)
+                                    else openUrl(settingsActions.instaUrl)
+                                },
+                                { openUrl(settingsActions.instaUrl) }, PopBackFromFeedback(nav)::invoke,
+                            )
                             else -> {}
                         }
                     },
@@ -106,6 +139,8 @@ class MainActivity : ComponentActivity() {
         }
         handleIntent(intent)
     }
+
+    private fun openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

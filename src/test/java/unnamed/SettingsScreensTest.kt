@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import milavel.app.MainActivity
+import milavel.app.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The settings screens from the app's start, tapped as on a phone. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsScreensTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text), 20_000)
+
+    private fun startedActivity(): Intent {
+        rule.waitForIdle()
+        return shadowOf(rule.activity.application).nextStartedActivity
+    }
+
+    @Test
+    fun theTermsLinkOpensTheLegalLinksAndTheTermsPage() {
+        rule.waitUntilAtLeastOneExists(hasText("By continuing you accept", substring = true), 20_000)
+        rule.onNodeWithText("By continuing you accept", substring = true).performClick()
+        waitFor("Terms of use")
+        Screens.save(rule.activity, "legal_stuff")
+        rule.onNodeWithText("Terms of use").performClick()
+
+        val page = startedActivity()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(Uri.parse("https://example.invalid/terms"), page.data)
+    }
+
+    @Test
+    fun writingToUsWithoutAMailAppOpensInstagram() {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("25")
+        rule.onNodeWithText("Next").performClick()
+        rule.waitUntilAtLeastOneExists(hasContentDescription("Contact us"), 20_000)
+        rule.onNodeWithContentDescription("Contact us").performClick()
+        waitFor("Write to us")
+        Screens.save(rule.activity, "send_feedback")
+        rule.onNodeWithText("Write to us").performClick()
+
+        val page = startedActivity()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(Uri.parse(rule.activity.getString(com.milavel.app.R.string.url_insta)), page.data)
+        // The choices closed themselves.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Write to us")).fetchSemanticsNodes().isEmpty() }
+    }
+}
