@@ -29,5 +29,11 @@ open class BaseApplication : Application() {
         FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
         LocalDataStore.instance = LocalDataStore(this)
         SfuStateRepository.instance = SfuStateRepository.Config()
+        // The call repository, and CallService's view of it, which starts the service for a call.
+        val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getLogger(), core.getDatabase(), pushRepository)
+        CallStateHolder.instance = calls
+        val callService = CallServiceViewModelImpl(calls, pushRepository)
+        ServiceHub.INSTANCE = ServiceHub(this, callService)
+        ServiceManager.instance = ServiceManager(callService)
     }
 }

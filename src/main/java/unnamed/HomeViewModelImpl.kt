@@ -26,6 +26,7 @@ class HomeViewModelImpl(
     friendsRepository: FriendsRepository,
     groupsRepository: GroupsRepository,
     private val appRepository: AppRepository,
+    private val callRepository: CallStateHolder = checkNotNull(CallStateHolder.instance),
 ) : HomeViewModel {
 
     private val conversations: StateFlow<List<Conversation>> =
@@ -48,9 +49,11 @@ class HomeViewModelImpl(
     override val connectionState = MutableStateFlow(ConnectionState.Connected)
     override val talkState = MutableStateFlow<TalkState>(TalkState.Browsing)
     override val notificationState = MutableStateFlow(true)
-    override val callBannerState = MutableStateFlow<CallBannerState>(CallBannerState.Hidden)
+    override val callBannerState: StateFlow<CallBannerState> = callRepository.callState
+        .map { if (it == CallState.None) CallBannerState.Hidden else CallBannerState.Shown }
+        .stateIn(scope, SharingStarted.Eagerly, CallBannerState.Hidden)
     override val animatedBannerState = MutableStateFlow<String?>(null)
-    override val callControls = MutableStateFlow<CallState>(CallState.None)
+    override val callControls: StateFlow<CallState> = callRepository.callState
     override val isRecording = MutableStateFlow(false)
     override val isLoading = MutableStateFlow(false)
     override val headerState = MutableStateFlow(false)
@@ -77,6 +80,7 @@ class HomeViewModelImpl(
         isRecording.value = false
         talkState.value = TalkState.Browsing
         scope.launch(Dispatchers.IO) { core.appManager.getAppState().liveConversationLocked(false) }
+        callRepository.scope.launch(callRepository.dispatcher) { callRepository.endCall(CallSource.Home) }
     }
 
     override fun onLogoClick() {
@@ -137,9 +141,13 @@ class HomeViewModelImpl(
     }
 
     override fun beginTalk(conversationId: String) {
-        if (conversation(conversationId) == null) return
-        // The call layer (CallStateHolder's joinCall) is not in the build: talking locks the
-        // conversation in the core and records, without a call.
+        val target = conversation(conversationId) ?: return
+        // Talking in the conversation of an incoming call accepts it.
+        callRepository.scope.launch(callRepository.dispatcher) {
+            val incoming = callRepository.callState.value as? CallState.Incoming
+            if (incoming?.call?.id == conversationId) callRepository.acceptCall()
+            else callRepository.joinCall(if (target.isGroup) ConversationKey.Group(conversationId) else ConversationKey.Friend(conversationId), false)
+        }
         talkState.value = TalkState.Active(conversationId, fullScreen = false, minimized = true)
         isRecording.value = true
         scope.launch(Dispatchers.IO) { core.appManager.getAppState().liveConversationLocked(true) }

@@ -576,6 +576,7 @@ class CallService : LifecycleService() {
          * exception from startForegroundService reaches the caller. cause only labels the log
          * message.
          */
+        @JvmStatic
         fun startService(context: Context, cause: CallKind) {
             val intent = Intent(context, CallService::class.java)
             if (Build.VERSION.SDK_INT >= 31) {

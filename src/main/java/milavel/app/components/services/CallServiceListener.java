@@ -2,11 +2,11 @@ package milavel.app.components.services;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.CallManager;
-import unnamed.CallServiceMode;
+import unnamed.CallKind;
+import unnamed.CallServiceViewModelImpl;
 import unnamed.ServiceHub;
 
-public final class CallServiceListener implements CallManager.Listener {
+public final class CallServiceListener implements CallServiceViewModelImpl.Listener {
     public final ServiceHub callService;
 
     public CallServiceListener(ServiceHub serviceHub) {
@@ -14,9 +14,9 @@ public final class CallServiceListener implements CallManager.Listener {
     }
 
     @Override
-    public final void onServiceStart(CallServiceMode mode) {
+    public final void onServiceStart(CallKind mode) {
         ServiceHub serviceHub = this.callService;
-        CallManager services = serviceHub.services;
+        CallServiceViewModelImpl services = serviceHub.services;
         StringBuilder builder = new StringBuilder("CallService: start(");
         // A null mode throws NullPointerException here, before anything is logged.
         int ordinal = mode.ordinal();
@@ -34,7 +34,7 @@ public final class CallServiceListener implements CallManager.Listener {
         }
         // The log line is written before the start call, so it appears even if starting throws.
         services.log(builder.append(modeName).append(')').toString());
-        int i = CallService.serviceType;
+        int i = CallService.Companion.getServiceType();
         CallService.Starter.startService(serviceHub.context, mode);
     }
 }

@@ -6,14 +6,14 @@ import milavel.app.components.services.CallServiceListener;
 
 public final class ServiceHub {
     public final Context context;
-    public final ServiceRegistry services;
+    public final CallServiceViewModelImpl services;
 
     public ServiceHub(Context context, CallServiceViewModelImpl svc) {
         this.context = context;
         this.services = svc;
         // Fields are assigned before the listener is built, because the listener receives this hub
         // during construction.
-        svc.listener = new CallServiceListener(this);
+        svc.setListener(new CallServiceListener(this));
     }
 
     public static ServiceHub INSTANCE;

@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Used as a filter that always returns false, so it only observes incoming pushes.
+ * A push listener that always returns false, so it only observes incoming pushes.
  */
-public final class VoipNotificationListener implements ViewStateController.Filter2 {
+public final class VoipNotificationListener implements ViewStateController.PushListener {
     public final CallServiceViewModelImpl engine;
 
     public VoipNotificationListener(CallServiceViewModelImpl engine) {
         this.engine = engine;
     }
 
-    @Override // unnamed.ViewStateController.Filter2
-    public final boolean matches(Item item, RemotePushNotification remotePushNotification) {
+    @Override // unnamed.ViewStateController.PushListener
+    public final boolean onPushReceived(Item item, RemotePushNotification2 remotePushNotification) {
         Item.Priority priority;
         priority = Item.Priority.HIGH;
         Item.Priority actual = item.priority;
@@ -27,26 +27,26 @@ public final class VoipNotificationListener implements ViewStateController.Filte
             if (loggers == null) {
                 throw new IllegalStateException("LogEngine is not initialized");
             }
-            ArrayList<LogTarget> targets = new ArrayList<>();
+            ArrayList<LogWriter> targets = new ArrayList<>();
             for (Object logger : loggers) {
                 // Only targets whose level ordinal is at most 4 receive the message. The message
                 // is built only when at least one such target exists.
-                if (((LogTarget) logger).getLevel().ordinal() <= 4) {
-                    targets.add((LogTarget) logger);
+                if (((LogWriter) logger).getLevel().ordinal() <= 4) {
+                    targets.add((LogWriter) logger);
                 }
             }
             if (!targets.isEmpty()) {
-                String message = "Push notification priority issue -> " + Priorities.name(actual) + " (original: " + Priorities.name(item.originalPriority) + ')';
-                for (LogTarget target : targets) {
+                String message = "Push notification priority issue -> " + actual.name() + " (original: " + item.originalPriority.name() + ')';
+                for (LogWriter target : targets) {
                     target.log(level, null, message);
                 }
             }
         }
-        if (Intrinsics.areEqual(remotePushNotification.type, RemotePushNotification.NotificationType.Voip.INSTANCE)) {
-            this.engine.addBreadcrumb("CallService: receive VoIP notification, priority -> ".concat(Priorities.name(actual)));
-            CallServiceViewModel.Listener listener = this.engine.listener;
+        if (remotePushNotification.type == RemotePushNotification2.NotificationType.Voip.INSTANCE) {
+            this.engine.addBreadcrumb("CallService: receive VoIP notification, priority -> ".concat(actual.name()));
+            CallServiceViewModelImpl.Listener listener = this.engine.getListener();
             if (listener != null) {
-                listener.onEvent(CallNotificationType.VoIpNotification);
+                listener.onServiceStart(CallKind.VoIpNotification);
             }
         }
         return false;

@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The call repository: joins, accepts and ends push-to-talk calls through [callConnection] and
+ * holds the call the app shows ([callState]). A VoIP push about a friend is their incoming call.
+ * CallStateHolder.java (in src/pending) is the screen-state version of this class.
+ */
+class CallStateHolder(
+    val client: AppDependencies,
+    val scope: CoroutineScope,
+    private val friendsRepository: FriendsRepository,
+    private val groupsRepository: GroupsRepository,
+    pushRepository: ViewStateController,
+) {
+    val dispatcher: CoroutineDispatcher = client.coroutineContext
+    val callConnection = CallProcessor(client, scope)
+    val micMuted = MutableStateFlow(false)
+    val cameraOn = MutableStateFlow(false)
+
+    /** The conversation of the call joined, null when none. */
+    var job: ConversationKey? = null
+
+    /** Whether the call joined was accepted from an incoming one. */
+    private var accepted = false
+
+    val callState = MutableStateFlow<CallState>(CallState.None)
+
+    init {
+        scope.launch {
+            callConnection.state.collect { state ->
+                callState.value = when (state) {
+                    is CallProcessor.State.Connecting -> CallState.Ongoing(entityOf(state.key), accepted, state.key is ConversationKey.Group, false)
+                    is CallProcessor.State.Connected -> CallState.Ongoing(entityOf(state.key), accepted, state.key is ConversationKey.Group, true)
+                    is CallProcessor.State.Failed -> CallState.None.also { job = null }
+                    CallProcessor.State.Idle -> if (callState.value is CallState.Incoming) callState.value else CallState.None
+                }
+            }
+        }
+        synchronized(pushRepository.listeners) {
+            pushRepository.listeners.add(ViewStateController.PushListener { _, notification ->
+                val conversation = notification.conversation
+                if (notification.type is RemotePushNotification2.NotificationType.Voip &&
+                    conversation is RemotePushNotification2.Conversation.Friend2 && callState.value == CallState.None
+                ) {
+                    val friend = conversation.friend
+                    callState.value = CallState.Incoming(CallEntity(friend.id, friend.name, friend.picture), isOutgoing = false, hasVideo = false)
+                }
+                false
+            })
+        }
+    }
+
+    private fun entityOf(key: ConversationKey): CallEntity = when (key) {
+        is ConversationKey.Friend -> {
+            val profile = friendsRepository.friends.value.firstOrNull { it.profile.id == key.friendId }?.profile
+            val picture = profile?.profilePicture
+            CallEntity(key.friendId, profile?.firstName.orEmpty(),
+                if (picture == null) PictureState.None else pictureOf(picture.url().orEmpty(), picture.lastUpdatedAt()))
+        }
+        is ConversationKey.Group -> {
+            val group = groupsRepository.groups.replayCache.firstOrNull()?.firstOrNull { it.id == key.id }
+            CallEntity(key.id, group?.name.orEmpty(), PictureState.None)
+        }
+    }
+
+    suspend fun joinCall(key: ConversationKey, enabled: Boolean) {
+        if (job != null) return
+        StartCallContinuation(this, key, enabled)()
+    }
+
+    /** Joins the incoming call's conversation. */
+    suspend fun acceptCall() {
+        val incoming = callState.value as? CallState.Incoming ?: return
+        accepted = true
+        joinCall(ConversationKey.Friend(incoming.call.id), false)
+    }
+
+    /** Leaves the call joined, or declines the incoming one. */
+    suspend fun endCall(source: CallSource) {
+        (LogEngine.loggers ?: error("LogEngine is not initialized")).filter { it.level.ordinal <= 1 }
+            .forEach { it.log(LogLevel.Debug, null, "CallRepository endCall -> $source") }
+        if (job == null) {
+            callState.value = CallState.None
+            return
+        }
+        job = null
+        accepted = false
+        ClearOngoingCallStateCoroutine(this)(scope)
+    }
+
+    companion object {
+        @JvmStatic
+        var instance: CallStateHolder? = null
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Application
+import android.app.Notification
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.async
+import milavel.app.components.services.CallService
+import milavel.app.thirdparty.firebase.push.PushService
+import milavel.core.androidffi.ConfirmSignInResult
+import milavel.core.androidffi.SignInNetworkSuccess
+import milavel.core.webrtc.audio.AudioHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Push-to-talk calls from Home in the running app: holding a friend joins a call through the
+ * core's push-to-talk, which Home and CallService show; CallService's hang-up ends it. A friend's
+ * VoIP push is an incoming call, which holding that friend accepts.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CallsTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<milavel.app.MainActivity>()
+
+    /** Signs in to the account of [phone] with one friend, [friendPhone] named [name], and shows Home. */
+    private fun homeWithFriend(phone: String, friendPhone: String, name: String): HomeViewModelImpl {
+        val core = CoreContainer.Companion.require()
+        val auth = core.getRecordStore()
+        val client = auth.core.appManager.networkClient
+        client.signIn(phone, true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))
+        val confirmed = Handle<ConfirmSignInResult>(auth.scope, auth.core.coroutineContext)
+        client.confirmSignIn(phone.takeLast(6).reversed(), ConfirmSignInResultCallback(confirmed))
+        auth.mapSignInResult(confirmed.result.getCompleted())
+        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
+        auth.core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$name"}""".toByteArray()
+        )
+        val friends = core.getLogger()
+        await {
+            val reload = core.lifecycleScope.async { friends.reloadFriends() }
+            while (!reload.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+            friends.friends.value.any { it.profile.firstName == name }
+        }
+        val home = HomeViewModelImpl(core.lifecycleScope, CoreContainer.requireInstance(), friends, core.getDatabase(), core.getProfileStore())
+        val chooser = DeviceChooserViewModelImpl(AudioHelper(compose.activity, compose.activity))
+        compose.runOnUiThread {
+            compose.activity.setContent { ProvideAppTheme { Home(home, chooser, {}, {}, {}, {}, {}, {}, {}, {}, {}) } }
+        }
+        await { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(name)[0].performClick()
+        await { compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 3 }
+        return home
+    }
+
+    /** Presses the focused friend in the carousel (its item has no click semantics) and keeps holding. */
+    private fun hold(name: String) {
+        compose.onAllNodes(hasText(name) and !hasClickAction())[0].performTouchInput { down(center) }
+    }
+
+    private fun startedCallService(): CallService {
+        val app = compose.activity.application as Application
+        var started = shadowOf(app).nextStartedService
+        while (started != null && started.component?.className != CallService::class.java.name) started = shadowOf(app).nextStartedService
+        assertEquals(CallService::class.java.name, started!!.component!!.className)
+        return Robolectric.buildService(CallService::class.java, started).create().startCommand(0, 1).get()
+    }
+
+    @Test
+    fun holdingAFriendJoinsACallThatCallServiceHangsUp() {
+        val home = homeWithFriend("+33622447711", "+33600000051", "Cleo")
+        hold("Cleo")
+        await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
+        val call = home.callControls.value as CallState.Ongoing
+        assertEquals(CallEntity("phone:+33600000051", "Cleo", PictureState.None), call.call)
+        await { compose.onAllNodesWithText("In a call with Cleo").fetchSemanticsNodes().isNotEmpty() }
+
+        val service = startedCallService()
+        ShadowLooper.idleMainLooper()
+        val hangUp = shadowOf(shadowOf(service).lastForegroundNotification.actions.single { it.title == "Hang up" }.actionIntent).savedIntent
+        service.onStartCommand(hangUp, 0, 2)
+        await { home.callControls.value == CallState.None }
+        await { compose.onAllNodesWithText("In a call with Cleo").fetchSemanticsNodes().isEmpty() }
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        // The core left the conversation: talking to the friend can start again.
+        assertEquals(CallProcessor.State.Idle, CallStateHolder.instance!!.callConnection.state.value)
+    }
+
+    @Test
+    fun aFriendsVoipPushIsAnIncomingCallThatHoldingThemAccepts() {
+        val home = homeWithFriend("+33622447722", "+33600000052", "Dana")
+        Robolectric.buildService(PushService::class.java).create().get().onMessageReceived(RemoteMessage(android.os.Bundle().apply {
+            putString("google.priority", "high")
+            putString("custom", """{"a":{"kind":"Voip","friend_id":"phone:+33600000052"}}""")
+        }))
+        await { home.callControls.value is CallState.Incoming }
+        await { compose.onAllNodesWithText("Incoming call from Dana").fetchSemanticsNodes().isNotEmpty() }
+        val ringing = shadowOf(startedCallService()).lastForegroundNotification
+        assertEquals(listOf("Decline"), ringing.actions.map { it.title.toString() })
+
+        hold("Dana")
+        await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
+        assertTrue((home.callControls.value as CallState.Ongoing).isIncoming)
+        await { compose.onAllNodesWithText("In a call with Dana").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.runOnUiThread { home.closeConversation() }
+        await { home.callControls.value == CallState.None }
+        assertEquals(CallState.None, home.callControls.value)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}
