@@ -9,8 +9,10 @@
  *   here; confirmSignIn with it signs the user in (not onboarded: no name, picture or birthdate
  *   yet); any other code fails with ApiError.Unauthorized and the code stays valid for a retry.
  * - Sign-in by email: signInByEmailMagicLink(address) "mails" a link
- *   https://<passkeyDomain>/magic-link?token=<token>, the token being the address's hash in hex;
- *   handleLink with that link, or confirmLoginByEmailMagicLink with the token, signs the user in.
+ *   https://<passkeyDomain>/magic-link?token=<token>, the token being the address's hash in hex
+ *   (the answer's challengeId), and a code: the token's value modulo 1000000, as six digits.
+ *   handleLink with that link, or confirmLoginByEmailMagicLink(challengeId, code, signature),
+ *   signs the user in.
  * - Google, Apple and TikTok: any non-empty authorization code signs in the account of that code.
  * - The local user is onboarded once name and birthdate are set.
  * - Signing out keeps the account (profile, friends, groups, requests) in memory: signing in to it
@@ -633,10 +635,11 @@ JNIEXPORT void JNICALL NC(do_1signInByEmailMagicLink)(ME, jstring jemail, jobjec
 
 JNIEXPORT void JNICALL NC(do_1confirmLoginByEmailMagicLink)(ME, jstring phone, jstring token, jstring code, jobject cb) {
   LOCK;
-  char *t = jcstr(e, token), id[300];
-  if (!core.token || !t || strcmp(t, core.token)) fail(e, cb, Unauthorized);
+  char *ch = jcstr(e, phone), *t = jcstr(e, token), id[300], mailed[8];
+  if (core.token) snprintf(mailed, sizeof mailed, "%06llu", strtoull(core.token, NULL, 16) % 1000000ULL);
+  if (!core.token || !ch || !t || strcmp(ch, core.token) || strcmp(t, mailed)) fail(e, cb, Unauthorized);
   else snprintf(id, sizeof id, "email:%s", core.email), sign_in_as(e, id, "", cb);
-  free(t);
+  free(ch), free(t);
 }
 
 static void provider(JNIEnv *e, const char *name, jstring jcode, jobject cb) {

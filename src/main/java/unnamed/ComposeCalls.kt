@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.ButtonColors
@@ -82,3 +83,12 @@ fun phoneKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
         keyboardType = androidx.compose.ui.text.input.KeyboardType.Phone,
         imeAction = androidx.compose.ui.text.input.ImeAction.Done,
     )
+
+/** KeyboardOptions(keyboardType = Email, imeAction = Done), for the email field. */
+fun emailKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = androidx.compose.ui.text.input.KeyboardType.Email,
+        imeAction = androidx.compose.ui.text.input.ImeAction.Done,
+    )
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

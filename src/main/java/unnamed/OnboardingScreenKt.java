@@ -112,11 +112,11 @@ public final class OnboardingScreenKt {
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.EmailSignIn) {
                         composer1.startReplaceGroup(-500169768);
-                        // EmailSignInKt.EmailSignIn(viewModel, shake, contactUs, showDialog, dismissDialog) waits in src/pending.
+                        EmailSignInKt.EmailSignIn(viewModel, new ShakeAction(shakeCallback), contactUs, showDialog, dismissDialog, composer1, 0);
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.ConfirmEmailSignIn) {
                         composer1.startReplaceGroup(-500161724);
-                        // ConfirmEmailSignInKt.confirmEmailSignIn(viewModel, email, shake, contactUs, showDialog, dismissDialog) waits in src/pending.
+                        ConfirmEmailSignInKtKt.ConfirmEmailSignIn(viewModel, ((AuthState.ConfirmEmailSignIn) step).email, new ShakeAction(shakeCallback), contactUs, showDialog, dismissDialog, composer1, 0);
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.SetProfile) {
                         composer1.startReplaceGroup(-500152763);

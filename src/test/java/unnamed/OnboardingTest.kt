@@ -61,6 +61,33 @@ class OnboardingTest {
     }
 
     @Test
+    fun emailAndTheMailedCodeLeadToTheProfileStep() {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("25")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Use email")
+        rule.onNodeWithText("Use email").performClick()
+        waitFor("Your email")
+        rule.onNode(hasSetTextAction()).performTextReplacement("ana.onboarding@example.org")
+        rule.onNodeWithText("Send code").performClick()
+        // The address is confirmed in a dialog before anything is sent.
+        waitFor("Send the code to this email?")
+        Screens.save(rule.activity, "onboarding_email_confirm")
+        rule.onNodeWithText("Send").performClick()
+        rule.waitUntil(20_000) { step() is AuthState.ConfirmEmailSignIn }
+        waitFor("Sent to ana.onboarding@example.org")
+        // The stand-in core mails the link token's value modulo 1000000 as the code.
+        val token = rule.activity.onboarding.authRepository.pendingMagicLink.value!!.challengeId
+        val code = "%06d".format(java.lang.Long.remainderUnsigned(java.lang.Long.parseUnsignedLong(token, 16), 1_000_000))
+        Screens.save(rule.activity, "onboarding_email_code")
+        rule.onNode(hasSetTextAction()).performTextReplacement(code)
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
+        assertTrue(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+
+    @Test
     fun aWrongCodeShowsTheErrorAndStaysOnTheCode() {
         signInUpToTheCode()
         rule.onNode(hasSetTextAction()).performTextReplacement("000000")

@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import com.milavel.app.R
 import kotlin.time.Duration.Companion.seconds
@@ -50,15 +51,15 @@ private val resendCooldown = 30.seconds
 
 @Composable
 internal fun ConfirmEmailSignIn(
-    viewModel: ConfirmEmailViewModel<*>,
+    viewModel: OnboardingViewModel,
     email: String,
     shake: () -> Unit,
     contactUs: () -> Unit,
-    showDialog: (DialogBuilder) -> Unit,
-    dismissDialog: (DialogBuilder) -> Unit,
+    showDialog: (DialogEntry) -> Unit,
+    dismissDialog: (DialogEntry) -> Unit,
 ) {
     val layoutDirection = LocalLayoutDirection.current
-    val confirmCode = remember { mutableStateOf(textFieldValueOf("", layoutDirection)) }
+    val confirmCode = remember { mutableStateOf(TextFieldValue("")) }
     val error = remember { mutableStateOf<String?>(null) }
     // The code is complete once it consists of exactly six digits.
     val isValid = confirmCode.value.text.length == 6 && confirmCode.value.text.all { char -> char.isDigit() }
@@ -81,7 +82,7 @@ internal fun ConfirmEmailSignIn(
         if (isValid) {
             error.value = null
             loading.value = true
-            viewModel.submit(ConfirmEmailRequest.Code(confirmCode.value.text)) { success ->
+            viewModel.handleStep(AuthAction.ConfirmEmailSignIn(confirmCode.value.text)) { success: Boolean ->
                 loading.value = false
                 if (!success) {
                     // The rejected code is kept for the error message. It is cleared only when the
@@ -137,7 +138,7 @@ internal fun ConfirmEmailSignIn(
             Image(
                 painter = painterResource(R.drawable.ic_back_size40),
                 contentDescription = stringResource(R.string.ic_back),
-                modifier = Modifier.clickable { viewModel.back() }
+                modifier = Modifier.clickable { viewModel.goBack() }
             )
             Spacer(Modifier.weight(1F))
             Image(
@@ -181,7 +182,7 @@ internal fun ConfirmEmailSignIn(
                         .wrapContentHeight(),
                     color = AppTheme.colors.text,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.Styles.Title.large()
+                    style = AppTextStyles.Families.Primary.titleLarge
                 )
             }
             Text(
@@ -193,7 +194,7 @@ internal fun ConfirmEmailSignIn(
                     .alpha(alphaEnterTheCode.value.coerceIn(0F, 1F)),
                 color = AppTheme.colors.text,
                 textAlign = TextAlign.Center,
-                style = AppTypography.Styles.Title.large()
+                style = AppTextStyles.Families.Primary.titleLarge
             )
         }
         Spacer(Modifier.size(SectionSpacing))
@@ -212,17 +213,17 @@ internal fun ConfirmEmailSignIn(
             modifier = Modifier.wrapContentHeight(),
             color = AppTheme.colors.text.copy(alpha = 0.5F),
             maxLines = 1,
-            style = AppTypography.Styles.Body.medium()
+            style = AppTextStyles.Families.Primary.bodyMedium
         )
         Spacer(Modifier.size(TextSpacing))
         Text(
             text = stringResource(R.string.onboarding_confirm_email_change),
             modifier = Modifier
                 .wrapContentHeight()
-                .clickable { viewModel.back() },
+                .clickable { viewModel.goBack() },
             color = AppTheme.colors.text.copy(alpha = 0.8F),
             maxLines = 1,
-            style = AppTypography.Styles.Title.medium()
+            style = AppTextStyles.Families.Primary.titleMedium
         )
         Spacer(Modifier.size(TitleSpacing))
         // Shown only after a failed submission, with the rejected code as the format argument.
@@ -234,7 +235,7 @@ internal fun ConfirmEmailSignIn(
                     .padding(horizontal = SectionSpacing),
                 color = AppTheme.colors.text,
                 textAlign = TextAlign.Center,
-                style = AppTypography.Styles.Body.small()
+                style = AppTextStyles.Families.Primary.bodySmall
             )
         }
         Spacer(Modifier.weight(1F))
@@ -242,12 +243,12 @@ internal fun ConfirmEmailSignIn(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = SectionSpacing),
-            style = ButtonStyle.BigFillTranslucent,
+            style = ButtonSpec.Grey150,
             onClick = {
                 focusManager.clearFocus(false)
                 val resendEmail = {
                     sent.value = true
-                    viewModel.submit(ConfirmEmailRequest.Resend(email)) { success ->
+                    viewModel.handleStep(AuthAction.EmailSignIn(email, true)) { success: Boolean ->
                         sent.value = false
                         if (success) {
                             // Resetting to the full cooldown, for example from 0 back to 30,
@@ -281,7 +282,7 @@ internal fun ConfirmEmailSignIn(
                 )
             },
             text = stringResource(R.string.onboarding_resend_email_button),
-            textStyle = AppTypography.Styles.Title.small(),
+            textStyle = AppTextStyles.Families.Primary.titleSmall,
             loading = loading.value
         )
         Spacer(Modifier.size(SectionSpacing))
