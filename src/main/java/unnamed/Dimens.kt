@@ -32,4 +32,21 @@ object Dimens {
     val bannerOffset = 48.dp
     val minBannerOffset = 16.dp
     val bannerSpacing = 8.dp
+    // The waiting room and its PIN.
+    val iconSpacing = 8.dp
+    val stackedIconSpacing = 12.dp
+    val itemPadding = 16.dp
+    val itemSpacing = 8.dp
+    val menuPadding = 24.dp
+    val menuItemSpacing = 12.dp
+    val menuBottomSpacing = 24.dp
+    val iconPadding = 16.dp
+    val contentHorizontalPadding = 24.dp
+    val contentPadding = 12.dp
+    val sectionSpacing = 32.dp
+    val bubbleWidth = 96.dp
+    val bubbleHeight = 96.dp
+    val bubbleElevation = 4.dp
+    val cornerRadius = 16.dp
+    val borderWidth = 2.dp
 }

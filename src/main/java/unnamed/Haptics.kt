@@ -16,6 +16,8 @@ object Haptics {
 
     class Confirm : Effect(HapticFeedbackConstants.CONFIRM)
 
+    class Pop : Effect(HapticFeedbackConstants.KEYBOARD_TAP)
+
     var view: WeakReference<View>? = null
 
     fun perform(effect: Effect) {

@@ -98,6 +98,21 @@ class OnboardingTest {
     }
 
     @Test
+    fun anAgeUnderTheMinimumIsRefusedAndAnAgeOverItGoesOn() {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        // R.raw.min_ages sets 13 for every country.
+        rule.onNode(hasSetTextAction()).performTextReplacement("12")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("You must be at least 13 years old")
+        assertEquals(AuthState.RequestAge(false), step())
+        rule.onNode(hasSetTextAction()).performTextReplacement("13")
+        rule.onNodeWithText("Next").performClick()
+        rule.waitUntil(20_000) { step() == AuthState.SignIn.INSTANCE }
+    }
+
+    @Test
     fun googleAndTikTokEndSignedOutOnTheSignInStep() {
         waitFor("Let's go")
         rule.onNodeWithText("Let's go").performClick()

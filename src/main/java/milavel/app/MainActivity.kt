@@ -12,6 +12,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
 import milavel.app.thirdparty.seismic.ShakeDetector
 import unnamed.AnalyticsRegistry
+import unnamed.AuthFlowSourceImpl
+import unnamed.NavigateToAddFriend
+import unnamed.NavigateToSettings
+import unnamed.WaitingRoom
 import unnamed.AppDependencies
 import unnamed.AppRoute
 import unnamed.CoreContainer
@@ -56,6 +60,7 @@ class MainActivity : ComponentActivity() {
     lateinit var debugOverlayViewModel: DebugOverlayViewModelImpl
     lateinit var visibilityHolder: VisibilityHolder
     lateinit var onboarding: OnboardingViewModelImpl
+    lateinit var waitingRoom: AuthFlowSourceImpl
     lateinit var settingsActions: SettingsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,6 +84,7 @@ class MainActivity : ComponentActivity() {
             TikTokSso(appState.tiktokSignInClientId().orEmpty(), appState.tiktokSignInCallbackUrl().orEmpty()),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
+        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger())
         settingsActions = SettingsViewModel(
             this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, HapticsRepository(),
             core.getProfileStore(), core.getSettingsStore(),
@@ -112,6 +118,14 @@ class MainActivity : ComponentActivity() {
                                     dialogViewModel::showDialog, dialogViewModel::dismissDialog, currentComposer, 0,
                                 )
                             }
+                            AppRoute.WaitingRoom -> WaitingRoom(
+                                waitingRoom, { NavigateToSettings(nav).invoke() }, { NavigateToAddFriend(nav).invoke() },
+                                { text ->
+                                    val share = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                                        .putExtra(android.content.Intent.EXTRA_TEXT, text)
+                                    startActivity(android.content.Intent.createChooser(share, null))
+                                },
+                            )
                             AppRoute.EditProfile -> EditProfileActionsKt.EditProfileActions(
                                 NavigateToAvatarUpdateFromGroups(nav)::invoke, NavigateToEditName(nav)::invoke, PopBackFromInviteEmail(nav)::invoke, currentComposer, 0,
                             )

@@ -2,21 +2,26 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all four fields, so modifiers built from equal inputs compare equal.
  */
-public final class PhysicsModifier implements DensityAwareModifier {
+public final class PhysicsModifier implements ParentDataModifier {
    public final Object key;
    public final PointF initialPosition;
-   public final Impulse initialImpulse;
-   public final PhysicsConfig config;
+   public final PhysicsBounds initialImpulse;
+   public final PhysicsShape shape;
 
-   public PhysicsModifier(Object key, PointF initialPosition, Impulse initialImpulse, PhysicsConfig config) {
+   public PhysicsModifier(Object key, PointF initialPosition, PhysicsBounds initialImpulse, PhysicsShape shape) {
       super();
       this.key = key;
       this.initialPosition = initialPosition;
       this.initialImpulse = initialImpulse;
-      this.config = config;
+      this.shape = shape;
    }
 
    @Override
@@ -33,13 +38,13 @@ public final class PhysicsModifier implements DensityAwareModifier {
             return false;
          } else {
             // Fields are compared in declaration order, stopping at the first difference.
-            return !Intrinsics.areEqual(this.initialImpulse, that.initialImpulse) ? false : Intrinsics.areEqual(this.config, that.config);
+            return !Intrinsics.areEqual(this.initialImpulse, that.initialImpulse) ? false : Intrinsics.areEqual(this.shape, that.shape);
          }
       }
    }
 
    @Override
-   public final Object applyDensity(DensityScope density) {
+   public final Object modifyParentData(Density density, Object parentData) {
       // Returned unchanged, since no field depends on density.
       return this;
    }
@@ -51,11 +56,11 @@ public final class PhysicsModifier implements DensityAwareModifier {
       int result = this.key.hashCode();
       result = result * 31 + this.initialPosition.hashCode();
       result = result * 31 + this.initialImpulse.hashCode();
-      return result * 31 + this.config.hashCode();
+      return result * 31 + this.shape.hashCode();
    }
 
    @Override
    public final String toString() {
-      return "PhysicsModifier(key=" + this.key + ", initialPosition=" + this.initialPosition + ", initialImpulse=" + this.initialImpulse + ", config=" + this.config + ')';
+      return "PhysicsModifier(key=" + this.key + ", initialPosition=" + this.initialPosition + ", initialImpulse=" + this.initialImpulse + ", shape=" + this.shape + ')';
    }
 }

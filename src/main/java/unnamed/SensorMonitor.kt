@@ -19,4 +19,8 @@ class SensorMonitor(context: Context, val onChange: (min: Float, max: Float) -> 
             SensorManager.SENSOR_DELAY_UI,
         )
     }
+
+    fun unregister() {
+        sensorManager.unregisterListener(sensorListener)
+    }
 }

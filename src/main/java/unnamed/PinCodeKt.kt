@@ -78,7 +78,7 @@ fun PinCode(
 
     // ── 테마 색상 ─────────────────────────────────────────────
     val primaryColor = AppTheme.colors.primary
-    val secondaryColor = AppTheme.colors.secondary
+    val secondaryColor = AppTheme.colors.accent
 
     // ── 무한 애니메이션 (copyable 시 빛 효과 위치) ────────────
     val infiniteTransition = rememberInfiniteTransition(label = "pinCodeInfinite")
@@ -184,7 +184,7 @@ fun PinCode(
                 Text(
                     text = stringResource(R.string.pincode_pin),
                     color = primaryColor,
-                    style = AppTypography.Body.Large.regular(),
+                    style = AppTextStyles.Families.Primary.bodyLarge,
                 )
 
                 // PIN 번호
@@ -192,7 +192,7 @@ fun PinCode(
                     text = pinCode,
                     modifier = lightModifier,
                     color = primaryColor,
-                    style = AppTypography.Body.Large.regular(),
+                    style = AppTextStyles.Families.Primary.bodyLarge,
                 )
 
                 // 복사 아이콘
@@ -212,7 +212,7 @@ fun PinCode(
                     text = stringResource(R.string.pincode_pin_copied),
                     modifier = Modifier.alpha(copyDoneAlpha),
                     color = AppTheme.colors.accent,
-                    style = AppTypography.Body.Large.bold(),
+                    style = AppTextStyles.Families.Primary.titleMedium,
                 )
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.PointF
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.animateFloatAsState
@@ -106,7 +107,7 @@ fun AddMenuItem(items: List<Int>,
         Text(
             stringResource(textRes),
             color = AppTheme.colors.primaryText,
-            style = TextStyles.Heading.Large.medium()
+            style = AppTextStyles.Families.Primary.headlineSmall
         )
     }
 }
@@ -181,7 +182,7 @@ private fun PhysicsOverlay(friends: State<List<Friend>>, invited: State<Boolean>
     // are already pending.
     LaunchedEffect(shownCount.intValue) {
         if (shownCount.intValue > 0) {
-            Haptics.play(Haptics.Pop())
+            Haptics.perform(Haptics.Pop())
         }
     }
     PhysicsLayout(Modifier.fillMaxSize()) {
@@ -262,7 +263,7 @@ fun BoxScope.RootUi(label: String,
             Modifier.fillMaxWidth(),
             color = AppTheme.colors.primaryText,
             textAlign = TextAlign.Center,
-            style = TextStyles.Heading.Large.bold()
+            style = AppTextStyles.Families.Primary.headlineMedium
         )
         VerticalSpacer(Dimens.iconPadding)
         // Plain subtitle only when nothing is pending. Otherwise the same text shows as a tooltip.
@@ -272,7 +273,7 @@ fun BoxScope.RootUi(label: String,
                 Modifier.fillMaxWidth(),
                 color = AppTheme.colors.secondaryText,
                 textAlign = TextAlign.Center,
-                style = TextStyles.Heading.Small.regular()
+                style = AppTextStyles.Families.Primary.titleMedium
             )
             VerticalSpacer(Dimens.sectionSpacing)
         } else {
@@ -304,7 +305,7 @@ fun BoxScope.RootUi(label: String,
             colorFilter = ColorFilter.tint(AppTheme.colors.background)
         )
         VerticalSpacer(Dimens.sectionSpacing)
-        PinCode(pin = label)
+        PinCode(pinCode = label)
     }
 }
 
@@ -322,7 +323,7 @@ fun WaitingRoom(viewModel: AuthFlowSource,
     val spawnCount = remember { mutableStateOf(0) }
 
     // Empty until the profile loads. The share texts are then built with an empty pin.
-    val pin = (profile.value as? ProfileState.Loaded)?.pin ?: ""
+    val pin = (profile.value as? ProfileState.DefinedProfile)?.pinCode ?: ""
     val sharePinText = stringResource(R.string.onboarding_addfriend_share_my_pin, pin)
     val inviteText = stringResource(R.string.onboarding_addfriend_invite_friend, pin)
 
@@ -347,7 +348,7 @@ fun WaitingRoom(viewModel: AuthFlowSource,
 
     // While the menu is open, back closes it instead of leaving the screen.
     if (showMenu) {
-        BackPressHandler(onBack = { showMenu = false })
+        BackHandler(onBack = { showMenu = false })
     }
 
     val settingsAlpha by animateFloatAsState(
@@ -425,7 +426,7 @@ fun WaitingRoom(viewModel: AuthFlowSource,
 }
 
 @Composable
-private fun PhysicsBubble(scope: PhysicsLayoutScope, bubble: Friend, bounds: Rect?) {
+private fun PhysicsBubble(scope: PhysicsScope, bubble: Friend, bounds: Rect?) {
     // Keyed by friend id, so each body keeps its physics state when the list changes.
     key(bubble.id) {
         val modifier = Modifier
@@ -449,7 +450,7 @@ private fun PhysicsBubble(scope: PhysicsLayoutScope, bubble: Friend, bounds: Rec
 
 @Composable
 private fun PhysicsEmojiBubble(
-    scope: PhysicsLayoutScope,
+    scope: PhysicsScope,
     id: String,
     emoji: String,
     bounds: Rect?
@@ -470,7 +471,7 @@ private fun PhysicsEmojiBubble(
                 createBounds(),
                 PhysicsShape(PhysicsShape.Type.Circle)
             ),
-            style = TextStyles.Heading.Large.bold().copy(fontSize = 80.sp)
+            style = AppTextStyles.Families.Primary.headlineMedium.copy(fontSize = 80.sp)
         )
     }
 }
