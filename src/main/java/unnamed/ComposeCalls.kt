@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,6 +15,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.toSize
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -90,5 +94,45 @@ fun emailKeyboardOptions(): androidx.compose.foundation.text.KeyboardOptions =
         keyboardType = androidx.compose.ui.text.input.KeyboardType.Email,
         imeAction = androidx.compose.ui.text.input.ImeAction.Done,
     )
+
+// Value classes reach Java boxed (State<IntSize>, State<Offset>): their members, and boxes to start from.
+
+fun intSizeZero(): androidx.compose.ui.unit.IntSize? = androidx.compose.ui.unit.IntSize.Zero
+
+@JvmName("getWidth")
+fun getWidth(size: androidx.compose.ui.unit.IntSize?): Int = size!!.width
+
+@JvmName("getHeight")
+fun getHeight(size: androidx.compose.ui.unit.IntSize?): Int = size!!.height
+
+@JvmName("Offset")
+fun Offset(x: Float, y: Float): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(x, y)
+
+@JvmName("getX")
+fun getX(offset: androidx.compose.ui.geometry.Offset?): Float = offset!!.x
+
+@JvmName("getY")
+fun getY(offset: androidx.compose.ui.geometry.Offset?): Float = offset!!.y
+
+/** Modifier.size of a measured pixel size, in dp of the current density. */
+@Composable
+@JvmName("size")
+fun size(modifier: Modifier, size: androidx.compose.ui.unit.IntSize?): Modifier =
+    with(androidx.compose.ui.platform.LocalDensity.current) {
+        modifier.size(size!!.toSize().toDpSize())
+    }
+
+fun RoundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(size.dp)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -13,4 +13,13 @@ sealed class TouchEvent {
     data class HoldStart(val position: Offset, val origin: Offset, val reaction: HoldReaction) : TouchEvent()
 
     data class HoldUpdate(val position: Offset, val origin: Offset, val reaction: HoldReaction) : TouchEvent()
+
+    // A press held on a dialog card (TouchModifiers.observeTouches): pressed, dragged by offset, released.
+    data object Idle : TouchEvent()
+
+    data object Pressed : TouchEvent()
+
+    data class Moved(@get:JvmName("getOffset") val offset: Offset?) : TouchEvent()
+
+    data object Released : TouchEvent()
 }

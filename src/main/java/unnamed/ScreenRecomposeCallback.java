@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -9,22 +16,22 @@ import kotlin.jvm.functions.Function2;
  * invalidation of its recompose scope.
  */
 public final class ScreenRecomposeCallback extends Lambda implements Function2 {
-    public final ModifierHolder holder;
+    public final BoxScope holder;
     public final String title;
     public final String message;
-    public final List<AlertItem> items;
+    public final List<AlertButton> items;
     public final Function0<Unit> onDismiss;
     public final int changed;
 
-    public ScreenRecomposeCallback(ModifierHolder holder, String title, String message, List<AlertItem> items,
+    public ScreenRecomposeCallback(BoxScope holder, String title, String message, List<AlertButton> items,
             Function0<Unit> onDismiss, int changed) {
+        super(2);
         this.holder = holder;
         this.title = title;
         this.message = message;
         this.items = items;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -33,8 +40,8 @@ public final class ScreenRecomposeCallback extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changedArg passed in is ignored. Bit 0 is set on the stored flags so the re-run call
         // cannot be skipped.
-        int flags = RecomposeHelpers.updateChangedFlags(changed | 1);
-        List<AlertItem> items = this.items;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        List<AlertButton> items = this.items;
         Function0<Unit> onDismiss = this.onDismiss;
         AlertDialogs.AlertContent(holder, title, message, items, onDismiss, composer, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda that applies animations to graphics layers
 public final class GraphicsLayerBlock extends Lambda implements Function1 {
     public final State<Float> $alphaState$delegate;
@@ -19,20 +27,20 @@ public final class GraphicsLayerBlock extends Lambda implements Function1 {
     // Apply animations to graphics properties
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-        Intrinsics.f(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
 
         // Apply the animated scale and the drag-derived layer value
         State<Float> scaleState = this.$scaleState$delegate;
-        graphicsLayer.r(scaleState.getValue().floatValue());
-        graphicsLayer.l(scaleState.getValue().floatValue());
-        graphicsLayer.i(this.$alphaState$delegate.getValue().floatValue());
+        graphicsLayer.setScaleX(scaleState.getValue().floatValue());
+        graphicsLayer.setScaleY(scaleState.getValue().floatValue());
+        graphicsLayer.setRotationZ(this.$alphaState$delegate.getValue().floatValue());
 
         // Apply offset animations
         State<Offset> offsetState = this.$offsetState$delegate;
-        graphicsLayer.t(Offset.f(offsetState.getValue().a));
+        graphicsLayer.setTranslationX(ComposeCalls.getX(offsetState.getValue()));
         float yOffset = this.$yOffsetState$delegate.getValue().floatValue();
-        float dragY = Offset.g(offsetState.getValue().a);
-        graphicsLayer.j(dragY + yOffset);
+        float dragY = ComposeCalls.getY(offsetState.getValue());
+        graphicsLayer.setTranslationY(dragY + yOffset);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda that provides the current offset based on press state
 public final class OffsetProvider extends Lambda implements Function0 {
     public final State<Offset> $animatedOffset$delegate;
@@ -16,7 +22,6 @@ public final class OffsetProvider extends Lambda implements Function0 {
     @Override
     // Return either press offset or animated offset based on interaction state
     public final Object invoke() {
-        long offset = this.$isPressed$delegate.getValue().booleanValue() ? this.$pressOffset$delegate.getValue().a : this.$animatedOffset$delegate.getValue().a;
-        return new Offset(offset);
+        return this.$isPressed$delegate.getValue().booleanValue() ? this.$pressOffset$delegate.getValue() : this.$animatedOffset$delegate.getValue();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Lambda that updates size state when dimensions change
 public final class SizeUpdater extends Lambda implements Function1 {
     public final MutableState<IntSize> $sizeState$delegate;
@@ -12,9 +18,7 @@ public final class SizeUpdater extends Lambda implements Function1 {
     @Override
     // Update the size state with new dimensions
     public final Object invoke(Object obj) {
-        long j = ((IntSize) obj).a;
-        IntSize intSize = new IntSize(j);
-        this.$sizeState$delegate.setValue(intSize);
+        this.$sizeState$delegate.setValue((IntSize) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Lambda that hands the callback to the action runner of the host {@link ActionHost}.
+ * Lambda that hands the callback to the action runner of the host {@link AlertButton}.
  */
 public final class ResetActionInvoker extends Lambda implements Function0 {
-    public final ActionHost host;
+    public final AlertButton host;
     public final Function0<Unit> callback;
 
-    public ResetActionInvoker(ActionHost host, Function0<Unit> callback) {
+    public ResetActionInvoker(AlertButton host, Function0<Unit> callback) {
         super(0);
         this.host = host;
         this.callback = callback;

@@ -1,0 +1,30 @@
+@file:JvmName("TouchModifiers")
+
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+
+/**
+ * Reports one pointer's touch on this element to [onTouch], keyed on [key]: [TouchEvent.Pressed] once it
+ * has been down [timeoutMillis], then [TouchEvent.Moved] with its offset from where it went down, and
+ * [TouchEvent.Released] when it goes up.
+ */
+fun observeTouches(modifier: Modifier, key: Any?, timeoutMillis: Long, onTouch: (TouchEvent) -> Unit): Modifier =
+    modifier.pointerInput(key) {
+        awaitEachGesture {
+            val down = awaitFirstDown(requireUnconsumed = false)
+            var pressed = false
+            do {
+                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
+                if (!pressed && change.uptimeMillis - down.uptimeMillis >= timeoutMillis) {
+                    pressed = true
+                    onTouch(TouchEvent.Pressed)
+                }
+                if (pressed && change.pressed) onTouch(TouchEvent.Moved(change.position - down.position))
+            } while (change.pressed)
+            if (pressed) onTouch(TouchEvent.Released)
+        }
+    }

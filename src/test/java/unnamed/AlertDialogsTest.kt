@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import milavel.app.DismissDialogRef
+import milavel.app.MainActivity
+import milavel.app.Screens
+import milavel.app.ShowDialogRef
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/** The app's alert dialogs, shown over the running app through ShowDialogRef. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AlertDialogsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun text(value: String) = { _: Composer, _: Int -> value }
+
+    @Test
+    fun confirmRunsItsActionAndCancelOnlyDismisses() {
+        val viewModel = rule.activity.dialogViewModel
+        var confirmed = 0
+        fun show() = ShowDialogRef(viewModel).invoke(
+            AlertDialogs.confirmDialog(
+                text("Erase friend?"), text("This can't be undone."), text("Erase"), text("Cancel"),
+                ButtonSpec.Red, DismissDialogRef(viewModel)
+            ) { confirmed++ }
+        )
+        show()
+        rule.waitUntilAtLeastOneExists(hasText("Erase friend?"), 10_000)
+        Screens.save(rule.activity, "alert-dialog")
+        rule.onNodeWithText("Cancel").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Erase friend?")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, confirmed)
+        assertEquals(emptyMap<String, DialogEntry>(), viewModel.dialogs.value)
+
+        show()
+        rule.waitUntilAtLeastOneExists(hasText("Erase"), 10_000)
+        rule.onNodeWithText("Erase").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Erase friend?")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(1, confirmed)
+    }
+}
