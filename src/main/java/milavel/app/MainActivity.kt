@@ -17,6 +17,8 @@ import unnamed.NavigateToAddFriend
 import unnamed.NavigateToSettings
 import unnamed.WaitingRoom
 import unnamed.AppDependencies
+import unnamed.AppInfo
+import unnamed.AppInfoStateImpl
 import unnamed.AppRoute
 import unnamed.CoreContainer
 import unnamed.GoogleSso
@@ -62,6 +64,7 @@ class MainActivity : ComponentActivity() {
     lateinit var onboarding: OnboardingViewModelImpl
     lateinit var waitingRoom: AuthFlowSourceImpl
     lateinit var settingsActions: SettingsViewModel
+    lateinit var appInfoState: AppInfoStateImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,6 +100,7 @@ class MainActivity : ComponentActivity() {
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
         visibilityHolder = VisibilityHolder()
+        appInfoState = AppInfoStateImpl(this, lifecycleScope, AppDependencies.instance.appManager)
         // AppContent composes the Router with AppRouteHost.RouteContent; until AppRouteHost's
         // screens are in the build the Router gets the routes that are.
         setContent {
@@ -144,6 +148,7 @@ class MainActivity : ComponentActivity() {
                                 },
                                 { openUrl(settingsActions.instaUrl) }, PopBackFromFeedback(nav)::invoke,
                             )
+                            AppRoute.InviteByAddressBook -> AppInfo(appInfoState)
                             else -> {}
                         }
                     },
