@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 class ShareDataTask(
     private val activity: ComponentActivity
@@ -46,6 +48,19 @@ class ShareDataTask(
             intent.putExtra(Intent.EXTRA_STREAM, uri)
 
             activity.startActivity(Intent.createChooser(intent, "Choose an app"))
+        }
+    }
+}
+
+/** Writes every file under [srcDirs] into the zip archive [zipFile], each under its folder's name. */
+private fun zipFiles(zipFile: File, srcDirs: List<File>) {
+    ZipOutputStream(zipFile.outputStream().buffered()).use { zip ->
+        for (dir in srcDirs) {
+            dir.walkTopDown().filter { it.isFile }.forEach { file ->
+                zip.putNextEntry(ZipEntry(dir.name + "/" + file.relativeTo(dir).path))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
         }
     }
 }
