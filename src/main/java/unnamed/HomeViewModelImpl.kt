@@ -68,6 +68,20 @@ class HomeViewModelImpl(
 
     private val speakerOn = MutableStateFlow(false)
 
+    init {
+        // A call ended elsewhere (CallService's hang-up, the core) closes the conversation talked in.
+        scope.launch {
+            var previous: CallState = CallState.None
+            callRepository.callState.collect { call ->
+                if (previous is CallState.Ongoing && call == CallState.None && talkState.value is TalkState.Active) {
+                    isRecording.value = false
+                    talkState.value = TalkState.Browsing
+                }
+                previous = call
+            }
+        }
+    }
+
     private fun conversation(id: String): Conversation? = conversations.value.firstOrNull { it.id == id }
 
     override fun setControlsExpanded(expanded: Boolean) {

@@ -96,6 +96,7 @@ class CallsTest {
         service.onStartCommand(hangUp, 0, 2)
         await { home.callControls.value == CallState.None }
         await { compose.onAllNodesWithText("In a call with Cleo").fetchSemanticsNodes().isEmpty() }
+        await { home.talkState.value == TalkState.Browsing }
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(shadowOf(service).isStoppedBySelf)
         // The core left the conversation: talking to the friend can start again.
