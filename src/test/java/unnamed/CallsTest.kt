@@ -125,6 +125,19 @@ class CallsTest {
         assertEquals(CallState.None, home.callControls.value)
     }
 
+    @Test
+    fun aStartTheCoreRefusesLeavesNoCallAndALaterJoinGoesThrough() {
+        val home = homeWithFriend("+33622447733", "+33600000053", "Eli")
+        val calls = CallStateHolder.instance!!
+        val refused = calls.scope.async(calls.dispatcher) { calls.joinCall(ConversationKey.Friend("phone:+33600000099"), false) }
+        await { refused.isCompleted && calls.callConnection.state.value is CallProcessor.State.Failed }
+        await { calls.callState.value == CallState.None }
+        hold("Eli")
+        await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
+        compose.runOnUiThread { home.closeConversation() }
+        await { calls.callConnection.state.value == CallProcessor.State.Idle }
+    }
+
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
