@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.lang.reflect.Proxy
 import java.nio.file.Files
@@ -55,8 +54,7 @@ class TrophyCaseTest {
         manager.appState.liveConversationPokesSent(10)
         assertNull(unlocks.value!!.single { it.kind == AchievementKind.SentTenPokes }.firstSeenAt)
 
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val state = TrophyCaseStateImpl(MainScope(), manager.appState, unlocks, LocalDataStore(context))
+        val state = TrophyCaseStateImpl(MainScope(), manager.appState, unlocks, LocalDataStore.getInstance())
         // Shown over the app's screen, as its route would show it.
         compose.runOnUiThread { compose.activity.setContent { TrophyCaseScreen(state) {} } }
         // The pokes category: its earned tier on top, one of five earned.
