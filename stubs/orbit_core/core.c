@@ -127,15 +127,16 @@ static unsigned long long hash(const char *s) {
   for (; *s; s++) h = (h ^ (unsigned char)*s) * 1099511628211ULL;
   return h;
 }
-static void pin_of(const char *id, char out[7]) {
-  static const char digits[] = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+static const char pin_digits[] = "abcdefghjklmnpqrstuvwxyz23456789";
+/* A PIN is seven lower-case letters or digits, as the add-friend screen takes it. */
+static void pin_of(const char *id, char out[8]) {
   unsigned long long h = hash(id);
-  for (int i = 0; i < 6; i++, h >>= 5) out[i] = digits[h & 31];
-  out[6] = 0;
+  for (int i = 0; i < 7; i++, h >>= 5) out[i] = pin_digits[h & 31];
+  out[7] = 0;
 }
 static obj *profile(const char *id, const char *phone, const char *first) {
   obj *u = obj_new(&T_UserProfile);
-  char pin[7];
+  char pin[8];
   pin_of(id, pin);
   fs(u, "id", id), fs(u, "phoneNumber", phone), fs(u, "firstName", first), fs(u, "pinCode", pin);
   obj *caps = go(u, "clientCapabilities");
@@ -716,10 +717,10 @@ JNIEXPORT void JNICALL NC(do_1friendshipInviteByPinCode)(ME, jstring jpin, jobje
   LOCK;
   NEED_USER
   char *pin = jcstr(e, jpin), id[32];
-  int valid = pin && strlen(pin) == 6;
+  int valid = pin && strlen(pin) == 7;
   for (int i = 0; valid && pin[i]; i++) {
-    if (pin[i] >= 'a' && pin[i] <= 'z') pin[i] -= 32;
-    valid = strchr("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", pin[i]) != NULL;
+    if (pin[i] >= 'A' && pin[i] <= 'Z') pin[i] += 32;
+    valid = strchr(pin_digits, pin[i]) != NULL;
   }
   if (valid) snprintf(id, sizeof id, "pin:%s", pin);
   if (!valid) fail(e, cb, ResourceNotFound);

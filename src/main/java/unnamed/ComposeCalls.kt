@@ -136,3 +136,11 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.background of a vertical gradient from [top] to [bottom]. */
+fun verticalGradient(modifier: Modifier, top: Long, bottom: Long): Modifier =
+    modifier.background(androidx.compose.ui.graphics.Brush.verticalGradient(listOf(Color(top.toULong()), Color(bottom.toULong()))))
+
+/** Pixels in dp of the current density. */
+@Composable
+fun pxToDp(px: Int): Float = with(androidx.compose.ui.platform.LocalDensity.current) { px.toDp().value }

@@ -49,4 +49,12 @@ object Dimens {
     val bubbleElevation = 4.dp
     val cornerRadius = 16.dp
     val borderWidth = 2.dp
+    val innerPadding = 16.dp
+    val successTopSpacing = 120.dp
+    val formTopSpacing = 48.dp
+    val horizontalMargin = 24.dp
+    val titleBottomSpacing = 8.dp
+    val pinSpacing = 4.dp
+    val progressSize = 34.dp
+    val dividerThickness = 1.dp
 }

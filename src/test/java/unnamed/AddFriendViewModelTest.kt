@@ -28,19 +28,19 @@ class AddFriendViewModelTest {
     @Test
     fun aPinSendsARequestAndAFriendsPinIsRefused() {
         val viewModel = signedIn("+33600000014", "410000")
-        viewModel.inviteByPin("ABC234")
+        viewModel.inviteByPin("abc2345")
         assertEquals(FriendRequestState3.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState3.Sent || it is FriendRequestState3.Failed })
-        assertTrue(requests.friends.value.any { it.recipient.pinCode == "ABC234" })
-        assertEquals(listOf(FriendRequestSentEvent("pin:ABC234")), events)
+        assertTrue(requests.friends.value.any { it.recipient.pinCode == "abc2345" })
+        assertEquals(listOf(FriendRequestSentEvent("pin:abc2345")), events)
         viewModel.awaitPinState { it is FriendRequestState3.Idle }
 
         // The recipient accepts: inviting the same PIN again names the friend instead.
-        val push = """{"kind":"FriendRequestAccepted","friend_id":"pin:ABC234","author_name":"Bea"}"""
+        val push = """{"kind":"FriendRequestAccepted","friend_id":"pin:abc2345","author_name":"Bea"}"""
         core.getRecordStore().core.appManager.onRemotePushNotificationReceived(push.toByteArray())
         await { run { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
-        viewModel.inviteByPin("ABC234")
+        viewModel.inviteByPin("abc2345")
         val failed = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
-        assertEquals(FriendRequestState3.Failed.FailureReason.AlreadyFriend(User("pin:ABC234", "Bea")), failed.reason)
+        assertEquals(FriendRequestState3.Failed.FailureReason.AlreadyFriend(User("pin:abc2345", "Bea")), failed.reason)
     }
 
     @Test

@@ -22,11 +22,11 @@ class FriendRequestsRepositoryTest {
         run { ConfirmPhoneSignInAction(auth, "876543") {}.run() }
         val requests = core.getSyncManager()
 
-        assertEquals("ABC234", run { requests.inviteByPinCode("ABC234") }?.pinCode)
-        assertEquals(listOf("ABC234"), requests.friends.value.map { it.recipient.pinCode })
+        assertEquals("abc2345", run { requests.inviteByPinCode("abc2345") }?.pinCode)
+        assertEquals(listOf("abc2345"), requests.friends.value.map { it.recipient.pinCode })
 
         // The same PIN again is refused, and the list keeps one request.
-        assertNull(run { requests.inviteByPinCode("ABC234") })
+        assertNull(run { requests.inviteByPinCode("abc2345") })
         assertEquals(1, requests.friends.value.size)
     }
 

@@ -28,14 +28,14 @@ class FriendRequestsStoreTest {
             val push = """{"kind":"FriendRequestReceived","author_id":"$id","author_name":"$name"}"""
             auth.core.appManager.onRemotePushNotificationReceived(push.toByteArray())
         }
-        run { requests.inviteByPinCode("ABC234") }
+        run { requests.inviteByPinCode("abc2345") }
         val store = MuteSettingsStoreImpl(core.lifecycleScope, requests)
         await { run { requests.reloadRequests() }; store.mutedConversations.value.size == 2 }
 
         // Received requests are the ones to answer; the sent one waits for its recipient.
         assertEquals(listOf("Anna" to FriendRequestAction.Status.PENDING, "Ben" to FriendRequestAction.Status.PENDING),
             store.mutedConversations.value.map { it.name to it.status })
-        assertEquals(listOf("pin:ABC234" to FriendRequest.Status.PENDING), store.mutedAll.value.map { it.id to it.status })
+        assertEquals(listOf("pin:abc2345" to FriendRequest.Status.PENDING), store.mutedAll.value.map { it.id to it.status })
 
         store.setConversationMute(store.mutedConversations.value.first { it.id == "user-anna" })
         store.clearConversationMute(store.mutedConversations.value.first { it.id == "user-ben" })

@@ -11,11 +11,22 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
 import milavel.app.thirdparty.seismic.ShakeDetector
+import unnamed.AddFriend
+import unnamed.AddFriendViewModelImpl
 import unnamed.AnalyticsRegistry
 import unnamed.AuthFlowSourceImpl
 import unnamed.NavigateToAddFriend
 import unnamed.NavigateToSettings
 import unnamed.WaitingRoom
+import unnamed.FriendCenterKt
+import unnamed.FriendCenterViewModelImpl
+import unnamed.NavigateToAvatarUpdateFromSettings
+import unnamed.NavigateToAddFriendFromCenter
+import unnamed.NavigateToNewGroup
+import unnamed.NavigateToFriendRequests
+import unnamed.PopBackFromFriendList
+import unnamed.NavigateToFriendAction
+import unnamed.NavigateToGroupAction
 import unnamed.AppDependencies
 import unnamed.AppInfo
 import unnamed.AppInfoStateImpl
@@ -23,11 +34,13 @@ import unnamed.AppRoute
 import unnamed.CoreContainer
 import unnamed.GoogleSso
 import unnamed.LegacyGoogleSso
+import unnamed.NavigateToInviteByAddressBook
 import unnamed.NavigateToLegalStuffFromFriends
 import unnamed.NavigateToSendFeedbackFromFriends
 import unnamed.OnboardingScreenKt
 import unnamed.OnboardingStepResolver
 import unnamed.OnboardingViewModelImpl
+import unnamed.PopBackFromInviteContacts
 import unnamed.PushIssue
 import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
@@ -65,6 +78,8 @@ class MainActivity : ComponentActivity() {
     lateinit var waitingRoom: AuthFlowSourceImpl
     lateinit var settingsActions: SettingsViewModel
     lateinit var appInfoState: AppInfoStateImpl
+    lateinit var addFriend: AddFriendViewModelImpl
+    lateinit var friendCenter: FriendCenterViewModelImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,6 +110,14 @@ class MainActivity : ComponentActivity() {
         // The root destination comes from the local user's onboarding step; until it is known the
         // Router keeps the splash over the last stored root.
         val mainRoute = MainRouteResolverImpl(onboardingState.currentStep, core.getLogger().friends).mainRoute
+        addFriend = AddFriendViewModelImpl(
+            lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger(),
+            AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
+        )
+        friendCenter = FriendCenterViewModelImpl(
+            lifecycleScope, core.getPreferences(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getProfileStore(),
+            AnalyticsRegistry.instance!!,
+        )
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         dialogViewModel = DialogViewModelImpl()
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
@@ -149,6 +172,14 @@ class MainActivity : ComponentActivity() {
                                 { openUrl(settingsActions.instaUrl) }, PopBackFromFeedback(nav)::invoke,
                             )
                             AppRoute.InviteByAddressBook -> AppInfo(appInfoState)
+                            AppRoute.FriendCenter -> FriendCenterKt.FriendCenter(
+                                friendCenter, NavigateToSettings(nav)::invoke, NavigateToAvatarUpdateFromSettings(nav)::invoke, NavigateToAddFriendFromCenter(nav)::invoke,
+                                NavigateToNewGroup(nav)::invoke, NavigateToFriendRequests(nav)::invoke, PopBackFromFriendList(nav)::invoke, NavigateToFriendAction(nav)::invoke,
+                                NavigateToGroupAction(nav)::invoke,
+                                // MuteDuration (NavigateToMuteDurationFromGroups) waits in src/pending.
+                                {}, currentComposer, 8,
+                            )
+                            AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
                             else -> {}
                         }
                     },

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
@@ -29,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,9 +62,9 @@ public fun AddFriend(
     inviteFromAddressBook: () -> Unit,
     close: () -> Unit
 ) {
-    val uiState by viewModel.uiState().collectAsState()
-    val requestState by viewModel.requestState().collectAsState()
-    val showAddressBookInvite by viewModel.showAddressBookInvite().collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
+    val requestState by viewModel.pinState.collectAsState()
+    val showAddressBookInvite by viewModel.loading.collectAsState()
 
     var newFriendPin by remember { mutableStateOf("") }
     var isFocused by remember { mutableStateOf(false) }
@@ -71,7 +75,7 @@ public fun AddFriend(
     val failReason by
         remember {
             derivedStateOf {
-                (requestState as? FriendRequestState.Failed)?.reason
+                (requestState as? FriendRequestState3.Failed)?.reason
             }
         }
 
@@ -89,7 +93,7 @@ public fun AddFriend(
         }
         // Feedback runs in a child coroutine so it plays alongside the shake instead of delaying
         // it.
-        launch { Feedback.trigger(Feedback.Error()) }
+        launch { Haptics.perform(Haptics.Reject()) }
 
         // One swing to the left by innerPadding, then back to zero.
         horizontalOffset.animateTo(-Dimens.innerPadding)
@@ -110,8 +114,8 @@ public fun AddFriend(
     // A null action disables the arrow button and makes the keyboard Send key fall back to
     // clearing focus. It is also null while a request is sending, which blocks duplicate sends.
     val action: (() -> Unit)? =
-        if (isPinFilled && requestState != FriendRequestState.Sending) {
-            { viewModel.sendFriendRequest(newFriendPin) }
+        if (isPinFilled && requestState != FriendRequestState3.Sending.INSTANCE) {
+            { viewModel.inviteByPin(newFriendPin) }
         } else {
             null
         }
@@ -123,26 +127,26 @@ public fun AddFriend(
     }
 
     // A sent request replaces the whole form with the success view until close runs.
-    if (requestState == FriendRequestState.Sent) {
+    if (requestState == FriendRequestState3.Sent.INSTANCE) {
         Column(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            VerticalSpacer(Dimens.successTopSpacing)
+            Spacer(Modifier.height(Dimens.successTopSpacing))
             Image(
                 painter = painterResource(R.drawable.success),
                 contentDescription = stringResource(R.string.friendcenter_img_success),
             )
-            VerticalSpacer(Dimens.sectionSpacing)
+            Spacer(Modifier.height(Dimens.sectionSpacing))
             Text(
                 stringResource(R.string.friendcenter_friendrequest_sent),
                 color = LocalAppColors.current.primaryText,
-                style = AppTextStyles.Styles.Title.large(),
+                style = AppTextStyles.Families.Primary.headlineMedium,
             )
         }
     } else {
         Box(
-            modifier = Modifier.fillMaxSize().contentInsetsPadding()
+            modifier = Modifier.fillMaxSize().safeDrawingPadding()
         ) {
             // This is placed before the Column, so it is drawn beneath the form.
             if (isFocused) {
@@ -151,32 +155,32 @@ public fun AddFriend(
             }
 
             Column(
-                modifier = Modifier.fillMaxSize().contentInsetsPadding()
+                modifier = Modifier.fillMaxSize().safeDrawingPadding()
             ) {
-                VerticalSpacer(Dimens.formTopSpacing)
+                Spacer(Modifier.height(Dimens.formTopSpacing))
 
                 Text(
                     stringResource(R.string.friendcenter_add_friend_title),
                     modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = Dimens.horizontalMargin),
-                    color = appColors().primaryText,
+                    color = AppTheme.colors.primaryText,
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.Styles.Title.large(),
+                    style = AppTextStyles.Families.Primary.headlineMedium,
                 )
 
-                VerticalSpacer(Dimens.titleBottomSpacing)
+                Spacer(Modifier.height(Dimens.titleBottomSpacing))
 
                 // Every failure reason uses the error colour. No failure shows the normal
                 // subtitle.
                 val (subtitle, subtitleColor) =
                     when (val reason = failReason) {
-                        is FriendRequestState.Failed.FailReason.AlreadyFriend ->
-                            stringResource(R.string.friendcenter_add_friend_failed_already_friend, reason.user.name) to appColors().error
-                        is FriendRequestState.Failed.FailReason.Unknown ->
-                            stringResource(R.string.friendcenter_add_friend_failed_unknown) to appColors().error
-                        is FriendRequestState.Failed.FailReason.Yourself ->
-                            stringResource(R.string.friendcenter_add_friend_failed_own_pin) to appColors().error
-                        null ->
-                            stringResource(R.string.friendcenter_add_friend_subtitle) to appColors().secondaryText
+                        is FriendRequestState3.Failed.FailureReason.AlreadyFriend ->
+                            stringResource(R.string.friendcenter_add_friend_failed_already_friend, reason.friend.name) to AppTheme.colors.alertText
+                        is FriendRequestState3.Failed.FailureReason.Unknown ->
+                            stringResource(R.string.friendcenter_add_friend_failed_unknown) to AppTheme.colors.alertText
+                        is FriendRequestState3.Failed.FailureReason.Yourself ->
+                            stringResource(R.string.friendcenter_add_friend_failed_own_pin) to AppTheme.colors.alertText
+                        else ->
+                            stringResource(R.string.friendcenter_add_friend_subtitle) to AppTheme.colors.secondaryText
                     }
 
                 Text(
@@ -184,10 +188,10 @@ public fun AddFriend(
                     modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = Dimens.horizontalMargin),
                     color = subtitleColor,
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.Styles.Body.regular(),
+                    style = AppTextStyles.Families.Secondary.bodyLarge,
                 )
 
-                VerticalSpacer(Dimens.sectionSpacing)
+                Spacer(Modifier.height(Dimens.sectionSpacing))
 
                 // The offset comes before the background, so the rounded box moves as one piece
                 // during the shake.
@@ -196,15 +200,15 @@ public fun AddFriend(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.horizontalMargin)
                         .offset(x = horizontalOffset.value)
-                        .background(appColors().surfaceVariant, RoundedCornerShape(Dimens.cornerRadius))
+                        .background(AppTheme.colors.surface, RoundedCornerShape(Dimens.cornerRadius))
                         .padding(Dimens.innerPadding),
                     horizontalArrangement = Arrangement.spacedBy(Dimens.pinSpacing)
                 ) {
                     // This prefix is display-only and never part of newFriendPin.
                     Text(
                         "#",
-                        color = appColors().secondaryText,
-                        style = AppTextStyles.Styles.Code.style,
+                        color = AppTheme.colors.secondaryText,
+                        style = AppTextStyles.Families.Tertiary.headlineSmall,
                     )
 
                     // Because take(7) runs before the filter, separators still count toward the
@@ -221,24 +225,24 @@ public fun AddFriend(
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .onFocusChanged { isFocused = it.isFocused },
-                        textStyle = AppTextStyles.Styles.Code.style.copy(color = appColors().primaryText),
+                        textStyle = AppTextStyles.Families.Tertiary.headlineSmall.copy(color = AppTheme.colors.primaryText),
                         keyboardOptions = KeyboardOptions.Default,
                         keyboardActions = KeyboardActions(onSend = { action?.invoke() ?: focusManager.clearFocus(false) }),
                         singleLine = true,
-                        cursorBrush = SolidColor(appColors().primaryText),
+                        cursorBrush = SolidColor(AppTheme.colors.primaryText),
                     )
                 }
 
                 // Your own pin appears only once the state is Loaded.
                 if (loadedState != null) {
-                    Gap(size = Dimens.sectionSpacing)
+                    Spacer(Modifier.height(Dimens.sectionSpacing))
                     MyPinCard(Modifier.align(Alignment.CenterHorizontally), loadedState.myPin)
                 }
 
                 // While focused, the weighted gap pushes the button to the bottom end. Otherwise
                 // the divider and the optional invite are shown instead.
                 if (isFocused) {
-                    Gap(Modifier.weight(1f))
+                    Spacer(Modifier.weight(1f))
                     Box(
                         modifier = Modifier
                             .wrapContentSize()
@@ -251,23 +255,26 @@ public fun AddFriend(
                         val buttonAlpha by
                             remember {
                                 derivedStateOf {
-                                    if (requestState == FriendRequestState.Sending) 0.0f else 1.0f
+                                    if (requestState == FriendRequestState3.Sending.INSTANCE) 0.0f else 1.0f
                                 }
                             }
 
-                        AppIconButton(
+                        // Interaction follows action, tint the spec's content colour, not loading.
+                        ButtonKt.ButtonIcon(
                             Modifier.alpha(buttonAlpha),
-                            ButtonStyle.Rainbow,
+                            ButtonSpec.Fill,
                             action,
-                            icon = painterResource(R.drawable.ic_next_arrow_size34),
-                            contentDescription = stringResource(R.string.ic_next_arrow),
+                            null,
+                            painterResource(R.drawable.ic_next_arrow_size34),
+                            stringResource(R.string.ic_next_arrow),
+                            0L, false, currentComposer, 0, 8 or 0x40 or 0x80,
                         )
 
-                        if (requestState == FriendRequestState.Sending) {
+                        if (requestState == FriendRequestState3.Sending.INSTANCE) {
                             CircularProgressIndicator(
                                 modifier = Modifier.size(Dimens.progressSize),
-                                color = appColors().primaryText,
-                                trackColor = appColors().secondaryText,
+                                color = AppTheme.colors.primaryText,
+                                trackColor = AppTheme.colors.secondaryText,
                             )
                         }
                     }
@@ -275,7 +282,7 @@ public fun AddFriend(
                     Divider(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.horizontalMargin, vertical = Dimens.sectionSpacing),
                         thickness = Dimens.dividerThickness,
-                        color = appColors().surfaceVariant,
+                        color = AppTheme.colors.surface,
                     )
 
                     if (showAddressBookInvite) {
@@ -289,7 +296,7 @@ public fun AddFriend(
     // Keyed on requestState. If the state changes within the 300 ms, this coroutine is cancelled
     // and close is not called. The delay leaves the success view on screen briefly first.
     LaunchedEffect(requestState) {
-        if (requestState == FriendRequestState.Sent) {
+        if (requestState == FriendRequestState3.Sent.INSTANCE) {
             focusManager.clearFocus(false)
             newFriendPin = ""
             delay(300L)
@@ -304,4 +311,29 @@ public fun AddFriend(
             focusRequester.requestFocus()
         }
     }
+}
+
+/** The user's own PIN, for friends to add them by. */
+@Composable
+private fun MyPinCard(modifier: Modifier, pin: String) {
+    Column(
+        modifier = modifier
+            .background(AppTheme.colors.surface, RoundedCornerShape(Dimens.cornerRadius))
+            .padding(Dimens.innerPadding),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(stringResource(R.string.friendcenter_add_friend_my_pin), color = AppTheme.colors.secondaryText, style = AppTextStyles.Families.Secondary.bodyLarge)
+        Text("#$pin", color = AppTheme.colors.primaryText, style = AppTextStyles.Families.Tertiary.headlineSmall)
+    }
+}
+
+/** The row that opens the invite from the address book. */
+@Composable
+private fun InviteFromAddressBook(onClick: () -> Unit) {
+    Text(
+        stringResource(R.string.friendcenter_add_friend_address_book),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = Dimens.horizontalMargin, vertical = Dimens.innerPadding),
+        color = AppTheme.colors.primaryText,
+        style = AppTextStyles.Families.Secondary.bodyLarge,
+    )
 }

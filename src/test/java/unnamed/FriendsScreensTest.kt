@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import android.graphics.Bitmap
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.async
+import milavel.app.MainActivity
+import milavel.app.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The friends screens from the app's start, for a user onboarded through the app's sign-in path
+ * who has a friend (so the root destination is Home): each screen is opened as the app opens it,
+ * then used by tapping and typing.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FriendsScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private lateinit var activity: MainActivity
+
+    private val core = CoreContainer.Companion.require()
+    private val localUser = core.getPreferences()
+    private val requests = core.getSyncManager()
+
+    private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
+
+    @Test
+    fun theFriendCenterListsTheFriendAndItsTabs() {
+        onboardWithFriend("+33645000002", "Cleo")
+        open(AppRoute.FriendCenter)
+        waitFor("Cleo")
+        waitFor("#")
+        Screens.save(activity, "friend_center")
+
+        rule.onNodeWithText("Friends").performClick()
+        rule.waitUntil(10_000) { activity.friendCenter.selectedTab().value == FriendCenterTab.FriendsList }
+        waitFor("Cleo")
+        rule.onNodeWithText("Cleo").performClick()
+        // The tapped friend is the one Home focuses, and the friend center closes.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Cleo")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aPinTypedOnAddFriendSendsARequestAndAnUnknownOneIsRefused() {
+        onboardWithFriend("+33645000001", "Bea")
+        open(AppRoute.FriendCenter)
+        waitFor("Add a friend")
+        rule.onNodeWithText("Add a friend").performClick()
+        waitFor("Enter your friend's PIN")
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("zzzz000")
+        rule.onNodeWithContentDescription("Next").performClick()
+        waitFor("No one has this PIN")
+
+        rule.onNode(hasSetTextAction()).performTextReplacement("qrs2345")
+        rule.onNodeWithContentDescription("Next").performClick()
+        waitFor("Friend request sent")
+        Screens.save(activity, "add_friend_sent")
+        assertTrue(requests.friends.value.any { it.recipient.pinCode == "qrs2345" })
+        // Back on the friend center, the request shows as sent.
+        waitFor("1 sent")
+    }
+
+    /**
+     * A user who signed in by phone, named themselves, chose a picture and has a friend who
+     * accepted their invite opens the app: it shows Home.
+     */
+    private fun onboardWithFriend(phone: String, friend: String) {
+        val auth = core.getRecordStore()
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
+        run { UpdateNameTask(localUser, "Ada")() }
+        run { SetAgeTask(localUser, 30) {}() }
+        run { UpdateAvatarTask(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), localUser)() }
+        val friendPhone = phone.dropLast(1) + "9"
+        val client = auth.core.appManager.networkClient
+        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
+        auth.core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$friend"}""".toByteArray()
+        )
+        run { core.getLogger().reloadFriends() }
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        val end = System.currentTimeMillis() + 20_000
+        while (activity.routerHost.destination.value != RootDestination.Home && System.currentTimeMillis() < end) {
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+        assertEquals("step ${activity.onboarding.currentStep.value}", RootDestination.Home, activity.routerHost.destination.value)
+    }
+
+    /** Opens a screen over Home the way an opened notification does. */
+    private fun open(route: AppRoute) {
+        assertTrue(activity.routerHost.router.tryEmit(RouteRequest(route)))
+        rule.waitForIdle()
+    }
+
+    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
+    private fun <T> run(block: suspend () -> T): T {
+        val job = core.lifecycleScope.async { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return job.getCompleted()
+    }
+}
