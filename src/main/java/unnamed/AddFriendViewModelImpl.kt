@@ -61,7 +61,7 @@ class AddFriendViewModelImpl(
                     val result = friendRequestsRepository.inviteByPinCode(pinCode)
                     // A null result is reported as an Unknown failure, and no event is emitted.
                     if (result != null) {
-                        eventSink.logEvent(FriendRequestSentEvent(result.id))
+                        eventSink.logEvent(InviteFriendByPinEvent(result.id))
                         _pinState.value = FriendRequestState3.Sent.INSTANCE
                     } else {
                         _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Unknown.INSTANCE)

@@ -31,7 +31,7 @@ class AddFriendViewModelTest {
         viewModel.inviteByPin("abc2345")
         assertEquals(FriendRequestState3.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState3.Sent || it is FriendRequestState3.Failed })
         assertTrue(requests.friends.value.any { it.recipient.pinCode == "abc2345" })
-        assertEquals(listOf(FriendRequestSentEvent("pin:abc2345")), events)
+        assertEquals(listOf(InviteFriendByPinEvent("pin:abc2345")), events)
         viewModel.awaitPinState { it is FriendRequestState3.Idle }
 
         // The recipient accepts: inviting the same PIN again names the friend instead.

@@ -79,6 +79,25 @@ class FriendsScreensTest {
         waitFor("1 sent")
     }
 
+    @Test
+    fun aReceivedRequestIsAcceptedOnTheRequestsScreen() {
+        onboardWithFriend("+33645000003", "Eve")
+        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestReceived","author_id":"user-dan","author_name":"Dan"}""".toByteArray()
+        )
+        run { requests.reloadRequests() }
+        open(AppRoute.FriendCenter)
+        waitFor("1 received")
+        rule.onNodeWithText("1 received").performClick()
+        waitFor("Dan")
+        Screens.save(activity, "friend_requests")
+        rule.onNodeWithText("Accept").performClick()
+        // Dan is a friend in the core, and with no request left the screen closes to the friend center.
+        rule.waitUntil(10_000) { run { core.getLogger().reloadFriends() }; core.getLogger().friends.value.any { it.profile.id == "user-dan" } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Accept")).fetchSemanticsNodes().isEmpty() }
+        waitFor("Dan")
+    }
+
     /**
      * A user who signed in by phone, named themselves, chose a picture and has a friend who
      * accepted their invite opens the app: it shows Home.

@@ -18,6 +18,9 @@ import unnamed.AuthFlowSourceImpl
 import unnamed.NavigateToAddFriend
 import unnamed.NavigateToSettings
 import unnamed.WaitingRoom
+import unnamed.FriendRequestsKt
+import unnamed.MuteSettingsStoreImpl
+import unnamed.PopBackFromInviteList
 import unnamed.FriendCenterKt
 import unnamed.FriendCenterViewModelImpl
 import unnamed.NavigateToAvatarUpdateFromSettings
@@ -80,6 +83,7 @@ class MainActivity : ComponentActivity() {
     lateinit var appInfoState: AppInfoStateImpl
     lateinit var addFriend: AddFriendViewModelImpl
     lateinit var friendCenter: FriendCenterViewModelImpl
+    lateinit var friendRequests: MuteSettingsStoreImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,6 +122,7 @@ class MainActivity : ComponentActivity() {
             lifecycleScope, core.getPreferences(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getProfileStore(),
             AnalyticsRegistry.instance!!,
         )
+        friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         dialogViewModel = DialogViewModelImpl()
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
@@ -179,6 +184,7 @@ class MainActivity : ComponentActivity() {
                                 // MuteDuration (NavigateToMuteDurationFromGroups) waits in src/pending.
                                 {}, currentComposer, 8,
                             )
+                            AppRoute.FriendRequests -> FriendRequestsKt.FriendRequests(friendRequests, PopBackFromInviteList(nav)::invoke, currentComposer, 8)
                             AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
                             else -> {}
                         }

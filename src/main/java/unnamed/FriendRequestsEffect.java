@@ -1,23 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block built in FriendRequests. Each run clears startedEmpty once any entry exists,
  * closes the screen after both lists have emptied, or moves the tab to the only side that has
  * entries.
  */
-@fa1(c = "milavel.app.components.friendcenter.FriendRequestsKt$FriendRequests$1$1", f = "FriendRequests.kt", l = {}, m = "invokeSuspend")
-public final class FriendRequestsEffect extends gy6 implements Function2 {
+@DebugMetadata(c = "milavel.app.components.friendcenter.FriendRequestsKt$FriendRequests$1$1", f = "FriendRequests.kt", l = {}, m = "invokeSuspend")
+public final class FriendRequestsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final dm2<dj7> close;
-    public final wp6<Boolean> incomingEmpty;
-    public final wp6<Boolean> outgoingEmpty;
-    public final bi4<Boolean> startedEmpty;
-    public final bi4<RequestDirection> selectedDirection;
+    public final Function0<Unit> close;
+    public final State<Boolean> incomingEmpty;
+    public final State<Boolean> outgoingEmpty;
+    public final MutableState<Boolean> startedEmpty;
+    public final MutableState<RequestDirection> selectedDirection;
 
-    public FriendRequestsEffect(dm2<dj7> close, wp6<Boolean> incomingEmpty, wp6<Boolean> outgoingEmpty, bi4<Boolean> startedEmpty, bi4<RequestDirection> selectedDirection, g01<? super FriendRequestsEffect> continuation) {
-        super(2, (g01) continuation);
+    public FriendRequestsEffect(Function0<Unit> close, State<Boolean> incomingEmpty, State<Boolean> outgoingEmpty, MutableState<Boolean> startedEmpty, MutableState<RequestDirection> selectedDirection, Continuation<? super FriendRequestsEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.close = close;
 
         this.incomingEmpty = incomingEmpty;
@@ -31,21 +42,21 @@ public final class FriendRequestsEffect extends gy6 implements Function2 {
     }
 
     @Override
-    public final g01<dj7> create(Object obj, g01<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that shares the same close callback and states.
-        return (g01<dj7>) (g01) new FriendRequestsEffect(this.close, this.incomingEmpty, this.outgoingEmpty, this.startedEmpty, this.selectedDirection, (g01) continuation);
+        return (Continuation<Unit>) (Continuation) new FriendRequestsEffect(this.close, this.incomingEmpty, this.outgoingEmpty, this.startedEmpty, this.selectedDirection, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FriendRequestsEffect) (Object) create((p41) obj, (g01) obj2)).invokeSuspend(dj7.a);
+        return ((FriendRequestsEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        s41 coroutineSuspended = s41.COROUTINE_SUSPENDED;
-        uv5.b(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
 
         // Any entry on either side sets startedEmpty to false. Nothing in this class sets it back
         // to true.
@@ -74,6 +85,6 @@ public final class FriendRequestsEffect extends gy6 implements Function2 {
             this.selectedDirection.setValue(RequestDirection.Outgoing);
 
         }
-        return dj7.a;
+        return Unit.INSTANCE;
     }
 }

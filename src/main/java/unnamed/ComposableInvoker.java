@@ -1,8 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableInvoker extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableInvoker extends Lambda implements Function2 {
   public final String name;
   public final int flags;
 
@@ -17,12 +22,12 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
    */
   @Override
   public final Object invoke(Object composer, Object changed) {
-    ComposerHandle composer2 = (ComposerHandle)composer;
+    Composer composer2 = (Composer)composer;
     ((Number)changed).intValue();
     // Bit 0 is always set on the stored flags before they are passed on.
-    int i = RecomposeHelpers.updateChangedFlags(this.flags | 1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     FriendRequestsKt.SectionTitle(this.name, composer2, i);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class NullInvoker2 extends Lambda implements Function1 {
     /**
      * Shared one-argument function that ignores its input and always returns null.
