@@ -8,6 +8,11 @@ import androidx.test.core.app.ActivityScenario
 import android.graphics.Bitmap
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
+import milavel.core.androidffi.ApiError
+import milavel.core.androidffi.ResultCallbackString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -96,6 +101,48 @@ class FriendsScreensTest {
         rule.waitUntil(10_000) { run { core.getLogger().reloadFriends() }; core.getLogger().friends.value.any { it.profile.id == "user-dan" } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Accept")).fetchSemanticsNodes().isEmpty() }
         waitFor("Dan")
+    }
+
+    @Test
+    fun aFriendErasedFromItsActionsLeavesTheFriends() {
+        onboardWithFriend("+33645000004", "Finn")
+        open(AppRoute.FriendCenter)
+        waitFor("Finn")
+        rule.onNodeWithContentDescription("More actions").performClick()
+        waitFor("Report")
+        rule.onNodeWithText("Erase").performClick()
+        waitFor("Erase this friend?")
+        Screens.save(activity, "friend_actions_erase")
+        rule.onAllNodesWithText("Erase").onLast().performClick()
+        rule.waitUntil(10_000) { run { core.getLogger().reloadFriends() }; core.getLogger().friends.value.none { it.profile.firstName == "Finn" } }
+        // Back on the friend center, the friend's row is gone.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Finn")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aGroupIsLeftFromItsActions() {
+        onboardWithFriend("+33645000005", "Gus")
+        val network = core.getRecordStore().core.appManager.networkClient
+        var token = ""
+        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
+            override fun on_success(result: String) { token = result }
+            override fun on_error(error: ApiError) {}
+        })
+        val friendId = core.getLogger().friends.value.single().profile.id
+        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
+        network.createGroup(friendId, "Band", token, VoidCallbackImpl(created))
+        run { created.await() }
+        run { core.getDatabase().reloadGroups() }
+        open(AppRoute.FriendCenter)
+        waitFor("Band")
+        // Friends come first, so the group's menu is the last one.
+        rule.onAllNodesWithContentDescription("More actions").onLast().performClick()
+        waitFor("Leave group")
+        rule.onNodeWithText("Leave group").performClick()
+        waitFor("Leave this group?")
+        rule.onNodeWithText("Leave").performClick()
+        rule.waitUntil(10_000) { core.getRecordStore().core.appManager.appState.groupList().none { it.id == token } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Band")).fetchSemanticsNodes().isEmpty() }
     }
 
     /**

@@ -18,6 +18,15 @@ import unnamed.AuthFlowSourceImpl
 import unnamed.NavigateToAddFriend
 import unnamed.NavigateToSettings
 import unnamed.WaitingRoom
+import unnamed.FriendActionViewModelImpl
+import unnamed.GroupActionViewModelImpl
+import unnamed.FriendActions
+import unnamed.FriendActionArgs
+import unnamed.GroupAction
+import unnamed.GroupActionKey
+import unnamed.NavigateToEditGroup
+import unnamed.PopBackFromFriendDetailRoute
+import unnamed.PopBackFromGroupDetail
 import unnamed.FriendRequestsKt
 import unnamed.MuteSettingsStoreImpl
 import unnamed.PopBackFromInviteList
@@ -84,6 +93,8 @@ class MainActivity : ComponentActivity() {
     lateinit var addFriend: AddFriendViewModelImpl
     lateinit var friendCenter: FriendCenterViewModelImpl
     lateinit var friendRequests: MuteSettingsStoreImpl
+    lateinit var friendAction: FriendActionViewModelImpl
+    internal lateinit var groupAction: GroupActionViewModelImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,6 +134,8 @@ class MainActivity : ComponentActivity() {
             AnalyticsRegistry.instance!!,
         )
         friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
+        friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getPreferences(), core.getLogger())
+        groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         dialogViewModel = DialogViewModelImpl()
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
@@ -138,7 +151,7 @@ class MainActivity : ComponentActivity() {
                     dialogViewModel,
                     lifecycleStateHolder,
                     debugOverlayViewModel,
-                    { route, nav, _, isVisible ->
+                    { route, nav, args, isVisible ->
                         when (route) {
                             AppRoute.Splash -> SplashLogoKt.SplashLogo(currentComposer, 0)
                             AppRoute.Onboarding -> {
@@ -185,6 +198,18 @@ class MainActivity : ComponentActivity() {
                                 {}, currentComposer, 8,
                             )
                             AppRoute.FriendRequests -> FriendRequestsKt.FriendRequests(friendRequests, PopBackFromInviteList(nav)::invoke, currentComposer, 8)
+                            // Written by NavigateToFriendAction; a missing key throws before the screen is built.
+                            AppRoute.FriendAction -> FriendActions(
+                                friendAction, FriendActionArgs(args.getString("key:friendId") ?: throw IllegalArgumentException("friendId is missing")),
+                                ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromFriendDetailRoute(nav)::invoke,
+                            )
+                            // Written by NavigateToGroupAction.
+                            AppRoute.GroupAction -> GroupAction(
+                                groupAction, GroupActionKey(args.getString("key:groupId") ?: throw IllegalArgumentException("groupId is missing")),
+                                NavigateToEditGroup(nav)::invoke,
+                                // MuteDuration (NavigateToMuteDurationForGroupId) waits in src/pending.
+                                {}, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromGroupDetail(nav)::invoke,
+                            )
                             AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
                             else -> {}
                         }

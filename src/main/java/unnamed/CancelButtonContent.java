@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The cancel button content lambda.
@@ -11,7 +14,7 @@ public final class CancelButtonContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        return ButtonLabelKt.ButtonLabel((Number) obj2, composer, 1910881439, com.milavel.app.R.string.group_leave_card_action_cancel, composer);
+        return StringResourceHelper.a((Number) obj2, composer, 1910881439, com.milavel.app.R.string.group_leave_card_action_cancel, composer);
     }
 
     public CancelButtonContent(int i) {

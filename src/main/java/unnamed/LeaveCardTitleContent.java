@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument content lambda. It returns StringResourceHelper.a for group_leave_card_title
  * under its own fixed key.
  */
-public final class LeaveCardTitleContent extends LambdaBase implements Function2 {
+public final class LeaveCardTitleContent extends Lambda implements Function2 {
     public static final LeaveCardTitleContent INSTANCE = new LeaveCardTitleContent(2);
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument content lambda. It returns StringResourceHelper.a for group_leave_card_subtitle
  * under its own fixed key.
  */
-public final class LeaveCardSubtitleContent extends LambdaBase implements Function2 {
+public final class LeaveCardSubtitleContent extends Lambda implements Function2 {
     public static final LeaveCardSubtitleContent INSTANCE = new LeaveCardSubtitleContent(2);
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The confirm button content lambda.
@@ -11,7 +14,7 @@ public final class ConfirmButtonContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        return ButtonLabelKt.ButtonLabel((Number) obj2, composer, -979147968, com.milavel.app.R.string.group_leave_card_action_confirm, composer);
+        return StringResourceHelper.a((Number) obj2, composer, -979147968, com.milavel.app.R.string.group_leave_card_action_confirm, composer);
     }
 
     public ConfirmButtonContent(int i) {
