@@ -65,11 +65,11 @@ class WaitingRoomTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(pin))
 
         // An invite by PIN is waited for, until a push says it was accepted.
-        runBlocking { core.getSyncManager().inviteByPinCode("BEA234") }
+        runBlocking { core.getSyncManager().inviteByPinCode("bea2345") }
         rule.waitUntilAtLeastOneExists(hasText("Waiting for", substring = true), 10_000)
         Screens.save(rule.activity, "waiting_room_invited")
         auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"pin:BEA234","author_name":"Bea"}""".toByteArray()
+            """{"kind":"FriendRequestAccepted","friend_id":"pin:bea2345","author_name":"Bea"}""".toByteArray()
         )
         rule.waitUntil(10_000) { rule.activity.routerHost.destination.value == RootDestination.Home }
         assertTrue(core.getLogger().friends.value.any { it.profile.firstName == "Bea" })
