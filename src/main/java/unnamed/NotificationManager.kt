@@ -58,7 +58,7 @@ class NotificationHelper(
     var nextRequestCode: Int = 1000
         private set
 
-    val lastNotification = MutableStateFlow<Any?>(null)
+    val lastNotification = MutableStateFlow<NotificationOpened?>(null)
 
     init {
 

@@ -75,6 +75,7 @@ import unnamed.MainRouteResolverImpl
 import unnamed.ProvideAppTheme
 import unnamed.Router
 import unnamed.RouterViewModelImpl
+import unnamed.RouterStateCollector
 import unnamed.SplashLogoKt
 import unnamed.VisibilityHolder
 import unnamed.handleIntentContinuation
@@ -137,6 +138,8 @@ class MainActivity : ComponentActivity() {
         friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getPreferences(), core.getLogger())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
+        // A notification the user opens asks the Router for its screen.
+        NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
         dialogViewModel = DialogViewModelImpl()
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))

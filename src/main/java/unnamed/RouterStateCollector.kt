@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RouterStateCollector(
     private val viewModel: RouterViewModelImpl,
+    private val stateRepository: NotificationHelper,
 ) {
 
     suspend fun run(scope: CoroutineScope) {
@@ -13,7 +14,7 @@ class RouterStateCollector(
 
         // Suspends while the state flow is collected; RouterRouteMapper turns each state into a
         // route or null.
-        this.viewModel.stateRepository.state.collect(
+        this.stateRepository.lastNotification.collect(
             RouterRouteMapper(
                 // Null routes are dropped before they reach the router
                 downstream = FlowCollector { route ->

@@ -6,9 +6,9 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Maps NotificationOpened payloads to app routes. Returns null if no valid route found.
  */
-class RouterRouteMapper<T>(
+class RouterRouteMapper(
     private val downstream: FlowCollector<RouteRequest?>,
-    private val router: RouterViewModelImpl
+    private val viewModel: RouterViewModelImpl
 ) : FlowCollector<NotificationOpened?> {
     override suspend fun emit(value: NotificationOpened?) {
         var route: RouteRequest? = null
@@ -20,7 +20,7 @@ class RouterRouteMapper<T>(
                 route = when (message.type.ordinal) {
                     0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12 -> null
                     // Only message type 4 yields a route, the friend requests screen.
-                    4 -> RouteRequest(Screen.FriendRequests)
+                    4 -> RouteRequest(AppRoute.FriendRequests)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
