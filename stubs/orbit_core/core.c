@@ -18,9 +18,12 @@
  * - Signing out keeps the account (profile, friends, groups, requests) in memory: signing in to it
  *   again answers OnBoarded if it was; deleting the account drops it.
  * - Friend requests arrive through push notifications of kind FriendRequestReceived (see
- *   push_received); invites by PIN or phone number make outgoing requests, which a push of kind
+ *   push_received); invites by PIN or phone number make outgoing requests (inviting a number
+ *   again sends its request again), which a push of kind
  *   FriendRequestAccepted for that user turns into a friend; replying Accept makes a friend.
  * - Mute values (MuteDuration): None unmutes; OneHour, EightHours, OneDay, Forever mute for that long.
+ * - A push of kind Poke (from friend_id) or GroupPoke (from author_id in group_id) is also
+ *   reported to the EventDelegate as a received poke.
  * - Push payloads: a JSON object (or the same in base64) with string members "kind" (a
  *   RemotePushNotificationKind name), "friend_id", "group_id", "poke_kind" (a PokeKind name),
  *   "title", "body", "author_id", "author_name", "target_id", "target_name", "previous_name". */
@@ -353,6 +356,18 @@ static void add_accepted(JNIEnv *e, const char *id, const char *name) {
   emit_id(e, "onDidRemoveOutgoingFriendRequest", id);
 }
 
+/* A poke from a friend (push kind Poke) or in a group (GroupPoke) reaches the app as an incoming poke. */
+static void poke_received(JNIEnv *e, const char *author, const char *group, int kind) {
+  static int received;
+  char id[24];
+  snprintf(id, sizeof id, "poke-%d", ++received);
+  obj *p = obj_new(&T_PokeEventIncoming);
+  fs(p, "authorId", author), fs(p, "groupId", group ? group : ""), fs(p, "id", id);
+  fj(go(go(p, "poke"), "appearance"), "preset", kind < 0 ? 0 : kind);
+  fj(p, "timestamp", now());
+  emit(e, "onDidReceiveSinglePoke", SIG("PokeEventIncoming"), wrap(e, p->t, p));
+}
+
 static obj *push_received(JNIEnv *e, const char *json) {
   char *kind = json_str(json, "kind"), *fid = json_str(json, "friend_id"), *gid = json_str(json, "group_id"),
        *poke = json_str(json, "poke_kind"), *title = json_str(json, "title"), *body = json_str(json, "body"),
@@ -363,6 +378,8 @@ static obj *push_received(JNIEnv *e, const char *json) {
   if (k >= 0) {
     if (k == 3) add_incoming(e, fid ? fid : aid, aname);
     if (k == 4) add_accepted(e, fid ? fid : aid, aname);
+    if (core.me && k == 1 && (fid || aid)) poke_received(e, fid ? fid : aid, NULL, index_of(poke_kinds, 4, poke));
+    if (core.me && k == 8 && aid && gid) poke_received(e, aid, gid, index_of(poke_kinds, 4, poke));
     n = obj_new(&T_RemotePushNotification);
     fj(n, "kind", k);
     fj(n, "pokeKind", index_of(poke_kinds, 4, poke));
@@ -739,11 +756,16 @@ JNIEXPORT void JNICALL NC(do_1friendshipInviteByPhoneNumber)(ME, jstring jphone,
   LOCK;
   NEED_USER
   char *phone = jcstr(e, jphone), id[64];
+  obj *r;
   snprintf(id, sizeof id, "phone:%s", phone ? phone : "");
   if (!phone || phone[0] != '+' || strlen(phone) < 9) fail(e, cb, InvalidRequest);
   else if (!strcmp(id, gt(core.me, "id"))) fail(e, cb, InvalidRequest);
-  else if (get(&core.friends, id) || get(&core.outgoing, id)) fail(e, cb, AlreadyTaken);
-  else outgoing(e, profile(id, phone, "")), done(e, cb);
+  else if (get(&core.friends, id)) fail(e, cb, AlreadyTaken);
+  else if ((r = get(&core.outgoing, id))) { /* sent again */
+    fj(r, "createdAt", now());
+    emit_obj(e, "onDidUpdateOutgoingFriendRequest", "FriendRequestInvitationOutgoing", r);
+    done(e, cb);
+  } else outgoing(e, profile(id, phone, "")), done(e, cb);
   free(phone);
 }
 JNIEXPORT void JNICALL NC(do_1friendshipCancelInvitation)(ME, jstring jid, jobject cb) {

@@ -9,8 +9,9 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import milavel.core.androidffi.AppManager;
 import milavel.core.androidffi.Configuration;
@@ -26,7 +27,7 @@ public final class AppDependencies {
     public final CoroutineScope lifecycleScope;
     public final CoroutineDispatcher coroutineContext;
     public final AppManager appManager;
-    public final MutableSharedFlow<Object> eventFlow;
+    public final SharedFlow<UiEvent> eventFlow;
     public final Lazy purchaseService;
 
     public AppDependencies(Context context, CoreConfig config, LifecycleCoroutineScope scope, CoroutineDispatcher ioDispatchers) {
@@ -35,9 +36,8 @@ public final class AppDependencies {
         this.coroutineContext = ioDispatchers;
         Configuration configuration = new Configuration(appVersion(context), config.getDatabasePath(), config.getLogsPath());
         this.appManager = new AppManager(configuration);
-        // The core's events are shared here with no replay; AppCallbackProducer, once joined to
-        // AppManager.listenEvents, feeds them.
-        MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        // The core's events are shared here with no replay, listened to from the start on.
+        SharedFlow<UiEvent> events = FlowKt.shareIn(CoreEventsKt.coreEvents(context, this.appManager), scope, SharingStarted.Companion.getEagerly(), 0);
         this.eventFlow = events;
         // LocalDataStore3 may be set only once per process. A second construction throws here,
         // after appManager and crash reporting have already been set up.

@@ -4,12 +4,35 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import milavel.core.androidffi.MuteDuration
 
 class AppRepository(val client: AppDependencies, private val scope: LifecycleCoroutineScope) {
     /** Whether the app is shown; its screens set it. */
     val isInForeground = MutableStateFlow(false)
+
+    /** Whether the core reports its backend down; onboarding then shows the server-down step. */
+    val isBackendDown: StateFlow<Boolean> = FilteredFlow(client.eventFlow).map { it.globally }
+        .stateIn(scope, SharingStarted.Eagerly, false)
+
+    /**
+     * Pokes from friends and in groups as the core receives them (a single poke, or the start of a
+     * held one), for Home to play.
+     */
+    val incomingPokes: SharedFlow<IncomingPoke> = client.eventFlow.mapNotNull { event ->
+        when (event) {
+            is UiEvent.PokeEvent.ReceiveSingle -> event.incomingPoke
+            is UiEvent.PokeEvent.BeginSequence -> event.incomingPoke
+            else -> null
+        }
+    }.shareIn(scope, SharingStarted.Eagerly, 0)
 
     private val silenced = MutableStateFlow(false)
     val silencedFlow get() = silenced

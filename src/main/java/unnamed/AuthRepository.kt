@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.ConfirmSignInResultType
 import milavel.core.androidffi.SignInEmailMagicLinkNetworkSuccess
@@ -18,6 +19,19 @@ class AuthRepository(val core: AppDependencies, val scope: CoroutineScope) {
 
     /** True once the core has sent an SMS code for the entered number. */
     val hasPhoneSignInSession = MutableStateFlow(false)
+
+    init {
+        // The core signs the user out by itself (the session ended elsewhere), and confirms an
+        // email magic link the app was opened with.
+        scope.launch {
+            OnboardingFlow(core.eventFlow).collect { event ->
+                when (event) {
+                    is UiEvent.AuthEvent.AppSignedOut -> isAuthenticated.value = false
+                    is UiEvent.AuthEvent.ConfirmedEmailMagicLink -> mapSignInResult(ResultWrapper.Success(event.result))
+                }
+            }
+        }
+    }
 
     /** Maps the core's answer to a confirmation code; an accepted code authenticates the user. */
     fun mapSignInResult(result: ResultWrapper<ConfirmSignInResult>): EmailEvent = when (result) {

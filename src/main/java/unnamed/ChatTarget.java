@@ -69,4 +69,14 @@ public interface ChatTarget {
             return true;
         }
     }
+
+    /** No conversation, e.g. when focus is cleared. */
+    public static final class None implements ChatTarget {
+        public static final None INSTANCE = new None();
+
+        @Override
+        public final String toString() {
+            return "None";
+        }
+    }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import milavel.core.androidffi.ApiError
@@ -42,9 +43,9 @@ class FriendRequestsRepository(
      */
     init {
         scope.launch(Dispatchers.IO) { reloadRequests() }
-        // Bursts of core events collapse; the lists are read again after 50 ms of quiet.
+        // Bursts of the core's request events collapse; the lists are read again after 50 ms of quiet.
         @OptIn(FlowPreview::class)
-        scope.launch(Dispatchers.IO) { api.eventFlow.debounce(50).collect { reloadRequests() } }
+        scope.launch(Dispatchers.IO) { api.eventFlow.filterIsInstance<UiEvent.RequestEvent>().debounce(50).collect { reloadRequests() } }
     }
 
     /** Reads both request lists from the core again. */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -76,9 +77,9 @@ class FriendsRepository(
 
     init {
         friendsScope.launch(Dispatchers.IO) { reloadFriends() }
-        // The core's events reload the list, at most once per 50 ms.
+        // The core's friend-list events reload the list, at most once per 50 ms.
         friendsScope.launch(Dispatchers.IO) {
-            appContainer.eventFlow.collectLatest {
+            appContainer.eventFlow.filterIsInstance<UiEvent.FriendEvent>().collectLatest {
                 delay(50)
                 reloadFriends()
             }

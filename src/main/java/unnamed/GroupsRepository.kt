@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -50,9 +51,9 @@ class GroupsRepository(
                 if (isMutedUntil(until)) refreshMutes()
             }
         }
-        // The core's events reload the list, at most once per 50 ms.
+        // The core's group-list events reload the list, at most once per 50 ms.
         scope.launch(Dispatchers.IO) {
-            core.eventFlow.collectLatest {
+            core.eventFlow.filterIsInstance<UiEvent.GroupEvent>().collectLatest {
                 delay(50)
                 reloadGroups()
             }

@@ -5,15 +5,27 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import milavel.core.androidffi.AppManager
 
 class LocalUserFetcher(
     private val appManager: AppManager,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
-    coreEvents: SharedFlow<*>,
+    coreEvents: SharedFlow<UiEvent>,
     private val exceptionTracker: ExceptionTracker,
 ) {
+
+    /**
+     * Shared with zero replay, so a late subscriber sees only session events emitted after it
+     * subscribes.
+     */
+    val localUserState = LocalUserSessionFlow(coreEvents).shareIn(
+        scope,
+        SharingStarted.Eagerly,
+        0,
+    )
 
     suspend fun fetchLocalUser(): LocalUserResult {
         val appState = appManager.appState

@@ -27,5 +27,11 @@ class LocalUserRepository(
         scope.launch {
             authRepository.isAuthenticated.collect { LocalUserRepositoryTask(this@LocalUserRepository)() }
         }
+        // The core reports each change of the local user's profile (name, picture, birthdate).
+        scope.launch {
+            core.getPurchaseService().localUserState.collect { event ->
+                if (event is UiEvent.DeviceEvent.ProfileUpdate) LocalUserRepositoryTask(this@LocalUserRepository)()
+            }
+        }
     }
 }

@@ -103,13 +103,13 @@ class MainActivity : ComponentActivity() {
         enableEdgeToEdge()
         val core = CoreContainer.instance
         val appState = AppDependencies.instance.appManager.appState
-        // Play services' push availability (FirebaseInitJob) joins the onboarding steps; permissions,
-        // battery and backend state join them as their parts come into the build, until then none
-        // of them holds the user back.
+        // Play services' push availability (FirebaseInitJob) and the core's backend state join the
+        // onboarding steps; permissions and battery join them as their parts come into the build,
+        // until then neither holds the user back.
         val onboardingState = OnboardingStepResolver(
             this, core.getRecordStore(), core.getPreferences(),
             needsSetup = flowOf(false), isPending = flowOf(false),
-            pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = flowOf(false),
+            pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getProfileStore().isBackendDown,
         )
         onboarding = OnboardingViewModelImpl(
             this, lifecycleScope, onboardingState, core.getRecordStore(), core.getPreferences(),

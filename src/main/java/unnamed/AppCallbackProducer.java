@@ -7,6 +7,8 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import milavel.core.androidffi.AchievementRewardWithProgress;
 import milavel.core.androidffi.AchievementWithInfo;
@@ -38,65 +40,65 @@ import milavel.core.androidffi.VecOfStrings;
  * per-call state.
  */
 public final class AppCallbackProducer extends AppCallbackBase {
-    public final SendChannel2<UiEvent> channel;
+    public final SendChannel<UiEvent> channel;
 
     /**
      * producerScope accepts UiEvent or any supertype of it, so narrowing it to
-     * SendChannel2<UiEvent> holds as long as only UiEvents are sent, which is all this class does.
+     * SendChannel<UiEvent> holds as long as only UiEvents are sent, which is all this class does.
      */
-    public AppCallbackProducer(Context applicationContext, SendChannel2<? super UiEvent> producerScope) {
+    public AppCallbackProducer(Context applicationContext, SendChannel<? super UiEvent> producerScope) {
         super(applicationContext);
-        this.channel = (SendChannel2<UiEvent>) producerScope;
+        this.channel = (SendChannel<UiEvent>) producerScope;
     }
 
     @Override
     public void onAppNeedsUpdate() {
-        channel.send(UiEvent.AppEvent.AppNeedsUpdate.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.AppEvent.AppNeedsUpdate.INSTANCE);
     }
 
     @Override
     public void onBackendIsDown(boolean is_down) {
-        channel.send(new UiEvent.AppEvent.BackendIsDown(is_down));
+        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.BackendIsDown(is_down));
     }
 
     @Override
     public void onConfirmedEmailMagicLink(ConfirmSignInResult success) {
-        channel.send(new UiEvent.AuthEvent.ConfirmedEmailMagicLink(success));
+        CoroutineCalls.trySend(channel, new UiEvent.AuthEvent.ConfirmedEmailMagicLink(success));
     }
 
     @Override
     public void onDidAppSignedOut() {
-        channel.send(UiEvent.AuthEvent.AppSignedOut.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.AuthEvent.AppSignedOut.INSTANCE);
     }
 
     @Override
     public void onDidBeginPokeSequence(PokeEventIncoming incoming_poke) {
-        channel.send(new UiEvent.PokeEvent.BeginSequence(PokeEventMapperKt.toIncomingPoke(incoming_poke)));
+        CoroutineCalls.trySend(channel, new UiEvent.PokeEvent.BeginSequence(PokeEventMapperKt.toIncomingPoke(incoming_poke)));
     }
 
     @Override
     public void onDidClearAddressBook() {
-        channel.send(UiEvent.AcquaintanceEvent.Clear.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.AcquaintanceEvent.Clear.INSTANCE);
     }
 
     @Override
     public void onDidClearAllIncomingFriendRequest() {
-        channel.send(UiEvent.RequestEvent.IncomingRequestEvent.Clear.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.RequestEvent.IncomingRequestEvent.Clear.INSTANCE);
     }
 
     @Override
     public void onDidClearAllOutgoingFriendRequest() {
-        channel.send(UiEvent.RequestEvent.OutgoingRequestEvent.Clear.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.RequestEvent.OutgoingRequestEvent.Clear.INSTANCE);
     }
 
     @Override
     public void onDidClearFriendlist() {
-        channel.send(UiEvent.FriendEvent.Clear.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.FriendEvent.Clear.INSTANCE);
     }
 
     @Override
     public void onDidClearGrouplist() {
-        channel.send(UiEvent.GroupEvent.Clear.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.GroupEvent.Clear.INSTANCE);
     }
 
     /**
@@ -119,99 +121,99 @@ public final class AppCallbackProducer extends AppCallbackBase {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        channel.send(new UiEvent.DeviceEvent.DeviceBatteryUpdate(new BatteryStatus(state, battery.getLevel(), battery.getPowerSavingMode())));
+        CoroutineCalls.trySend(channel, new UiEvent.DeviceEvent.DeviceBatteryUpdate(new BatteryStatus(state, battery.getLevel(), battery.getPowerSavingMode())));
     }
 
     @Override
     public void onDidDeviceDirectionUpdate(CourseDirection direction) {
         // Direction, orientation, position and speed fields are copied as they arrive, timestamps
         // included; no unit conversion happens here.
-        channel.send(new UiEvent.DeviceEvent.DeviceDirectionUpdate(new CourseDirection2(direction.getValue(), direction.getAccuracy(), direction.getTimestamp())));
+        CoroutineCalls.trySend(channel, new UiEvent.DeviceEvent.DeviceDirectionUpdate(new CourseDirection2(direction.getValue(), direction.getAccuracy(), direction.getTimestamp())));
     }
 
     @Override
     public void onDidDeviceOrientationUpdate(Orientation orientation) {
-        channel.send(new UiEvent.DeviceEvent.DeviceOrientationUpdate(new DeviceOrientation(orientation.getMagneticHeading(), orientation.getGeographicNorthHeading(), orientation.getHeadingAccuracy(), orientation.getXPitch(), orientation.getYRoll(), orientation.getZAzimuth())));
+        CoroutineCalls.trySend(channel, new UiEvent.DeviceEvent.DeviceOrientationUpdate(new DeviceOrientation(orientation.getMagneticHeading(), orientation.getGeographicNorthHeading(), orientation.getHeadingAccuracy(), orientation.getXPitch(), orientation.getYRoll(), orientation.getZAzimuth())));
     }
 
     @Override
     public void onDidDevicePositionUpdate(HorizontalPosition position) {
-        channel.send(new UiEvent.DeviceEvent.DevicePositionUpdate(new DevicePosition(position.getLatitude(), position.getLongitude(), position.getAccuracy(), position.getTimestamp())));
+        CoroutineCalls.trySend(channel, new UiEvent.DeviceEvent.DevicePositionUpdate(new DevicePosition(position.getLatitude(), position.getLongitude(), position.getAccuracy(), position.getTimestamp())));
     }
 
     @Override
     public void onDidDeviceSpeedUpdate(Speed speed) {
-        channel.send(new UiEvent.DeviceEvent.DeviceSpeedUpdate(new DeviceSpeed(speed.getValue(), speed.getAccuracy(), speed.getTimestamp())));
+        CoroutineCalls.trySend(channel, new UiEvent.DeviceEvent.DeviceSpeedUpdate(new DeviceSpeed(speed.getValue(), speed.getAccuracy(), speed.getTimestamp())));
     }
 
     @Override
     public void onDidEndPokeSequence(PokeEventIncoming incoming_poke) {
-        channel.send(new UiEvent.PokeEvent.EndSequence(PokeEventMapperKt.toIncomingPoke(incoming_poke)));
+        CoroutineCalls.trySend(channel, new UiEvent.PokeEvent.EndSequence(PokeEventMapperKt.toIncomingPoke(incoming_poke)));
     }
 
     @Override
     public void onDidInsertInAddressBook(Acquaintance acquaintance) {
-        channel.send(new UiEvent.AcquaintanceEvent.Insert(AcquaintanceMapper.toModel(acquaintance)));
+        CoroutineCalls.trySend(channel, new UiEvent.AcquaintanceEvent.Insert(acquaintance));
     }
 
     @Override
     public void onDidInsertInFriendlist(Friend friend) {
-        channel.send(new UiEvent.FriendEvent.Insert(FriendMapper.mapFriend(friend)));
+        CoroutineCalls.trySend(channel, new UiEvent.FriendEvent.Insert(friend));
     }
 
     @Override
     public void onDidInsertInGrouplist(Group group) {
-        channel.send(new UiEvent.GroupEvent.Insert(GroupMapper.toGroupModel(group)));
+        CoroutineCalls.trySend(channel, new UiEvent.GroupEvent.Insert(group));
     }
 
     @Override
     public void onDidInsertIncomingFriendRequest(FriendRequestInvitationIncoming request) {
-        channel.send(new UiEvent.RequestEvent.IncomingRequestEvent.Insert(ListConverters.toIncomingRequest(request)));
+        CoroutineCalls.trySend(channel, new UiEvent.RequestEvent.IncomingRequestEvent.Insert(request));
     }
 
     @Override
     public void onDidInsertOutgoingFriendRequest(FriendRequestInvitationOutgoing request) {
-        channel.send(new UiEvent.RequestEvent.OutgoingRequestEvent.Insert(HelperFunctions.toFriendRequestState(request)));
+        CoroutineCalls.trySend(channel, new UiEvent.RequestEvent.OutgoingRequestEvent.Insert(request));
     }
 
     @Override
     public void onDidJoinExternalCall() {
-        channel.send(UiEvent.CallEvent.JoinExternalCall.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.CallEvent.JoinExternalCall.INSTANCE);
     }
 
     @Override
     public void onDidLeaveExternalCall() {
-        channel.send(UiEvent.CallEvent.LeaveExternalCall.INSTANCE);
+        CoroutineCalls.trySend(channel, UiEvent.CallEvent.LeaveExternalCall.INSTANCE);
     }
 
     @Override
     public void onDidReceiveSinglePoke(PokeEventIncoming incoming_poke) {
-        channel.send(new UiEvent.PokeEvent.ReceiveSingle(PokeEventMapperKt.toIncomingPoke(incoming_poke)));
+        CoroutineCalls.trySend(channel, new UiEvent.PokeEvent.ReceiveSingle(PokeEventMapperKt.toIncomingPoke(incoming_poke)));
     }
 
     @Override
     public void onDidRemoveFromAddressBook(String phone_number) {
-        channel.send(new UiEvent.AcquaintanceEvent.Remove(phone_number));
+        CoroutineCalls.trySend(channel, new UiEvent.AcquaintanceEvent.Remove(phone_number));
     }
 
     @Override
     public void onDidRemoveFromFriendlist(String friend_id) {
-        channel.send(new UiEvent.FriendEvent.Remove(friend_id));
+        CoroutineCalls.trySend(channel, new UiEvent.FriendEvent.Remove(friend_id));
     }
 
     @Override
     public void onDidRemoveFromGrouplist(String group_id) {
-        channel.send(new UiEvent.GroupEvent.Remove(group_id));
+        CoroutineCalls.trySend(channel, new UiEvent.GroupEvent.Remove(group_id));
     }
 
     @Override
     public void onDidRemoveIncomingFriendRequest(String request_id) {
-        channel.send(new UiEvent.RequestEvent.IncomingRequestEvent.Remove(request_id));
+        CoroutineCalls.trySend(channel, new UiEvent.RequestEvent.IncomingRequestEvent.Remove(request_id));
     }
 
     @Override
     public void onDidRemoveOutgoingFriendRequest(String request_id) {
-        channel.send(new UiEvent.RequestEvent.OutgoingRequestEvent.Remove(request_id));
+        CoroutineCalls.trySend(channel, new UiEvent.RequestEvent.OutgoingRequestEvent.Remove(request_id));
     }
 
     @Override
@@ -229,7 +231,7 @@ public final class AppCallbackProducer extends AppCallbackBase {
             AchievementKind achievementKind2;
             // The FFI kind is matched through AchievementOrdinalMap rather than by constant, and
             // only map values 1 to 26 are accepted.
-            switch (AchievementOrdinalMap.$SwitchMap$milavel$core$androidffi$Achievement[achievementWithInfo.achievementKind().ordinal()]) {
+            switch (AchievementSwitchMap.$SwitchMap$milavel$core$androidffi$Achievement[achievementWithInfo.achievementKind().ordinal()]) {
                 case 1:
                     achievementKind2 = AchievementKind.HasThreeFriends;
                     break;
@@ -321,67 +323,66 @@ public final class AppCallbackProducer extends AppCallbackBase {
             LocalDateTime firstSeenTime = firstSeenAt != 0L ? LocalDateTime.ofEpochSecond(firstSeenAt, 0, ZoneOffset.UTC) : null;
             arrayList.add(new AchievementUnlock(achievementKind2, unlockedTime, firstSeenTime));
         }
-        channel.send(new UiEvent.TrophyEvent.UnlockedTrophiesUpdate(arrayList));
+        CoroutineCalls.trySend(channel, new UiEvent.TrophyEvent.UnlockedTrophiesUpdate(arrayList));
     }
 
     @Override
     public void onDidUpdateDeviceInternetAccess(boolean has_internet) {
-        channel.send(new UiEvent.AppEvent.UpdateInternetAccess(has_internet));
+        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.UpdateInternetAccess(has_internet));
     }
 
     @Override
     public void onDidUpdateInAddressBook(Acquaintance acquaintance) {
-        channel.send(new UiEvent.AcquaintanceEvent.Update(AcquaintanceMapper.toModel(acquaintance)));
+        CoroutineCalls.trySend(channel, new UiEvent.AcquaintanceEvent.Update(acquaintance));
     }
 
     @Override
     public void onDidUpdateInFriendlist(Friend friend) {
-        channel.send(new UiEvent.FriendEvent.Update(FriendMapper.mapFriend(friend)));
+        CoroutineCalls.trySend(channel, new UiEvent.FriendEvent.Update(friend));
     }
 
     @Override
     public void onDidUpdateInGrouplist(Group group) {
-        channel.send(new UiEvent.GroupEvent.Update(GroupMapper.toGroupModel(group)));
+        CoroutineCalls.trySend(channel, new UiEvent.GroupEvent.Update(group));
     }
 
     @Override
     public void onDidUpdateIncomingFriendRequest(FriendRequestInvitationIncoming request) {
-        channel.send(new UiEvent.RequestEvent.IncomingRequestEvent.Update(ListConverters.toIncomingRequest(request)));
+        CoroutineCalls.trySend(channel, new UiEvent.RequestEvent.IncomingRequestEvent.Update(request));
     }
 
     @Override
     public void onDidUpdateLocalUserAvailability(LocalUserAvailability availability) {
         // The long literal makes the product long, so 1700000000 becomes 1700000000000 without int
         // overflow. Both do-not-disturb flags pass through unchanged.
-        channel.send(new UiEvent.AppEvent.UpdateLocalUserAvailability(new FriendRequestState(availability.getIsAppSilencedUntil() * 1000L, availability.getIsSystemDoNotDisturb(), availability.getFollowsSystemDoNotDisturb())));
+        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.UpdateLocalUserAvailability(new FriendRequestState(availability.getIsAppSilencedUntil() * 1000L, availability.getIsSystemDoNotDisturb(), availability.getFollowsSystemDoNotDisturb())));
     }
 
     @Override
     public void onDidUpdateLocalUserProfile(UserProfile local_user_profile) {
-        channel.send(new UiEvent.DeviceEvent.ProfileUpdate(ComposeAnimationHelpers.toUserInfo(local_user_profile)));
+        CoroutineCalls.trySend(channel, new UiEvent.DeviceEvent.ProfileUpdate(UserInfoMapperKt.toUserInfo(local_user_profile)));
     }
 
     @Override
     public void onDidUpdateMicrophonePort(boolean port_active) {
-        channel.send(new UiEvent.MicrophoneEvent.UpdateMicrophonePort(port_active));
+        CoroutineCalls.trySend(channel, new UiEvent.MicrophoneEvent.UpdateMicrophonePort(port_active));
     }
 
     @Override
     public void onDidUpdateOutgoingFriendRequest(FriendRequestInvitationOutgoing request) {
-        channel.send(new UiEvent.RequestEvent.OutgoingRequestEvent.Update(HelperFunctions.toFriendRequestState(request)));
+        CoroutineCalls.trySend(channel, new UiEvent.RequestEvent.OutgoingRequestEvent.Update(request));
     }
 
     @Override
     public void onLiveConversationAcknowledgementEvent(ConversationId conversationId, VecOfStrings participant_ids, AcknowledgementEvent kind) {
-        GroupTarget groupTarget = ConversationIdMapper.toGroupTarget(conversationId);
-        ParticipantIdList participantIds = new ParticipantIdList<>();
+        ChatTarget groupTarget = ConversationIdMapper.toGroupTarget(conversationId);
+        ArrayList<String> participantIds = new ArrayList<>();
         // VecOfStrings is indexed by long; ids are copied in order, and an empty vector gives an
         // empty list.
         long len = participant_ids.len();
         for (long j = 0; j < len; j++) {
             participantIds.add(participant_ids.get(j));
         }
-        ParticipantIdList builtIds = ListConverters.build(participantIds);
         AcknowledgementEvent2 acknowledgementEvent2;
         switch (kind) {
             case HasDifficultiesConnecting:
@@ -395,7 +396,7 @@ public final class AppCallbackProducer extends AppCallbackBase {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        channel.send(new UiEvent.CallEvent.Acknowledgement(groupTarget, builtIds, acknowledgementEvent2));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.Acknowledgement(groupTarget, participantIds, acknowledgementEvent2));
     }
 
     @Override
@@ -403,7 +404,7 @@ public final class AppCallbackProducer extends AppCallbackBase {
         // The base class handles the event before the UI event is built; if it throws, nothing is
         // sent.
         super.onLiveConversationDidBeginOrUpdate(conversationId, room);
-        GroupTarget groupTarget = ConversationIdMapper.toGroupTarget(conversationId);
+        ChatTarget groupTarget = ConversationIdMapper.toGroupTarget(conversationId);
         String id = room.getId();
         RoomParticipant[] participants = room.getParticipants();
         // One CallRoom.Participant per room participant in the same order; listening, publishing
@@ -432,12 +433,12 @@ public final class AppCallbackProducer extends AppCallbackBase {
             }
             arrayList.add(new CallRoom.Participant(id2, isListening, isPublishing, connectivity2, roomParticipant.getHasLockedCall()));
         }
-        channel.send(new UiEvent.CallEvent.LiveConversationBeginOrUpdate(groupTarget, new CallRoom(id, arrayList)));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.LiveConversationBeginOrUpdate(groupTarget, new CallRoom(id, arrayList)));
     }
 
     @Override
     public void onLiveConversationDidEnd(ConversationId maybe_conv_id, ConversationInterruptionReason reason) {
-        GroupTarget groupTarget;
+        ChatTarget groupTarget;
         // As with begin, base handling runs first and the UI event is sent afterwards.
         super.onLiveConversationDidEnd(maybe_conv_id, reason);
         // A non-empty group id takes precedence over the friend id; if both are empty, the end
@@ -445,12 +446,12 @@ public final class AppCallbackProducer extends AppCallbackBase {
         String groupId = maybe_conv_id.getGroupId();
         if (groupId.length() > 0) {
             String groupId2 = maybe_conv_id.getGroupId();
-            groupTarget = new GroupTarget.Group(groupId2);
+            groupTarget = new ChatTarget.Group(groupId2);
         } else {
             String friendId = maybe_conv_id.getFriendId();
             if (friendId.length() > 0) {
                 String friendId2 = maybe_conv_id.getFriendId();
-                groupTarget = new GroupTarget.FriendTarget2(friendId2);
+                groupTarget = new ChatTarget.Friend(friendId2);
             } else {
                 groupTarget = null;
             }
@@ -480,51 +481,51 @@ public final class AppCallbackProducer extends AppCallbackBase {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        channel.send(new UiEvent.CallEvent.LiveConversationEnd(groupTarget, callEndReason));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.LiveConversationEnd(groupTarget, callEndReason));
     }
 
     @Override
     public void onLiveConversationDidReceiveIncomingGhost(String friend_id, long value) {
         // The event constructor takes the value before the friend id.
-        channel.send(new UiEvent.CallEvent.LiveConversationReceiveIncomingGhost(value, friend_id));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.LiveConversationReceiveIncomingGhost(value, friend_id));
     }
 
     @Override
     public void onLiveConversationFocusFriendChanged(String friend_id) {
-        Conversation2 conversation;
+        ChatTarget conversation;
         // An empty friend id means focus was cleared and sends Conversation2.None.
         if (friend_id.length() > 0) {
-            conversation = new Conversation2.Friend(friend_id);
+            conversation = new ChatTarget.Friend(friend_id);
         } else {
-            conversation = Conversation2.None.INSTANCE;
+            conversation = ChatTarget.None.INSTANCE;
         }
-        channel.send(new UiEvent.AppEvent.ConversationFocusChange(conversation));
+        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.ConversationFocusChange(conversation));
     }
 
     @Override
     public void onLiveConversationFocusGroupChanged(String group_id) {
-        Conversation2 conversation;
+        ChatTarget conversation;
         // An empty group id means focus was cleared and sends Conversation2.None.
         if (group_id.length() > 0) {
-            conversation = new Conversation2.Group(group_id);
+            conversation = new ChatTarget.Group(group_id);
         } else {
-            conversation = Conversation2.None.INSTANCE;
+            conversation = ChatTarget.None.INSTANCE;
         }
-        channel.send(new UiEvent.AppEvent.ConversationFocusChange(conversation));
+        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.ConversationFocusChange(conversation));
     }
 
     @Override
     public void onLiveConversationIncomingAudioLevel(float[] data, boolean flag) {
-        channel.send(new UiEvent.CallEvent.LiveConversationIncomingAudioLevel(AudioLevels.fromSamples(data), flag));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.LiveConversationIncomingAudioLevel(ArraysKt.toList(data), flag));
     }
 
     @Override
     public void onLiveConversationOutgoingAudioLevel(float[] data, boolean flag) {
-        channel.send(new UiEvent.CallEvent.LiveConversationOutgoingAudioLevel(AudioLevels.fromSamples(data), flag));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.LiveConversationOutgoingAudioLevel(ArraysKt.toList(data), flag));
     }
 
     @Override
     public void onNewStreakStarted(ConversationId conversationId) {
-        channel.send(new UiEvent.CallEvent.NewStreakStarted(ConversationIdMapper.toGroupTarget(conversationId)));
+        CoroutineCalls.trySend(channel, new UiEvent.CallEvent.NewStreakStarted(ConversationIdMapper.toGroupTarget(conversationId)));
     }
 }

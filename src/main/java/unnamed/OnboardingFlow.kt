@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits only the auth events of the upstream flow. */
 class OnboardingFlow(
-    private val upstream: CallSource,
+    private val upstream: Flow<UiEvent>,
 ) : Flow<UiEvent.AuthEvent> {
     /** Custom FlowCollector implementation. */
     class OnboardingCollector(

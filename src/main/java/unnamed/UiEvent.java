@@ -3,7 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import milavel.core.androidffi.Acquaintance;
 import milavel.core.androidffi.ConfirmSignInResult;
+import milavel.core.androidffi.Friend;
+import milavel.core.androidffi.FriendRequestInvitationIncoming;
+import milavel.core.androidffi.FriendRequestInvitationOutgoing;
+import milavel.core.androidffi.Group;
 
 /**
  * This is the root of every event the UI layer receives, and it declares no members. The nested
@@ -46,14 +53,14 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return BooleanAppender.appendAndBuild(new StringBuilder("BackendIsDown(globally="), this.globally, ')');
+                return new StringBuilder("BackendIsDown(globally=").append(this.globally).append(')').toString();
             }
         }
 
         public static final class ConversationFocusChange extends AppEvent {
-            public final Conversation2 conversation;
+            public final ChatTarget conversation;
 
-            public ConversationFocusChange(Conversation2 conversation) {
+            public ConversationFocusChange(ChatTarget conversation) {
                 super();
                 Intrinsics.checkNotNullParameter(conversation, "conversation");
                 this.conversation = conversation;
@@ -112,19 +119,19 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return BooleanAppender.appendAndBuild(new StringBuilder("UpdateInternetAccess(hasInternet="), this.hasInternet, ')');
+                return new StringBuilder("UpdateInternetAccess(hasInternet=").append(this.hasInternet).append(')').toString();
             }
         }
 
         public static final class UpdateLocalUserAvailability extends AppEvent {
-            public final Availability availability;
+            public final FriendRequestState availability;
 
             /**
              * availability is stored without a null check, unlike ConversationFocusChange. A null
              * here still prints as "null" in toString but makes hashCode throw a
              * NullPointerException.
              */
-            public UpdateLocalUserAvailability(Availability availability) {
+            public UpdateLocalUserAvailability(FriendRequestState availability) {
                 this.availability = availability;
             }
 
@@ -219,7 +226,7 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return BooleanAppender.appendAndBuild(new StringBuilder("UpdateMicrophonePort(active="), this.active, ')');
+                return new StringBuilder("UpdateMicrophonePort(active=").append(this.active).append(')').toString();
             }
         }
     }
@@ -231,9 +238,9 @@ public abstract class UiEvent {
     public abstract static class AcquaintanceEvent extends UiEvent {
 
         public static final class Update extends AcquaintanceEvent {
-            public final Acquaintance2 acquaintance;
+            public final Acquaintance acquaintance;
 
-            public Update(Acquaintance2 acquaintance) {
+            public Update(Acquaintance acquaintance) {
                 this.acquaintance = acquaintance;
             }
 
@@ -267,9 +274,9 @@ public abstract class UiEvent {
         }
 
         public static final class Insert extends AcquaintanceEvent {
-            public final Acquaintance2 acquaintance;
+            public final Acquaintance acquaintance;
 
-            public Insert(Acquaintance2 acquaintance) {
+            public Insert(Acquaintance acquaintance) {
                 this.acquaintance = acquaintance;
             }
 
@@ -366,7 +373,7 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return StringAppender.appendAndBuild(new StringBuilder("Remove(phoneNumber="), this.phoneNumber, ')');
+                return new StringBuilder("Remove(phoneNumber=").append(this.phoneNumber).append(')').toString();
             }
         }
     }
@@ -411,13 +418,13 @@ public abstract class UiEvent {
         }
 
         public static final class ProfileUpdate extends DeviceEvent {
-            public final LocalUserProfile localUserProfile;
+            public final UserProfile2 localUserProfile;
 
             /**
              * The parameter is named profile but is stored as localUserProfile. toString prints
              * the field name, not the parameter name.
              */
-            public ProfileUpdate(LocalUserProfile profile) {
+            public ProfileUpdate(UserProfile2 profile) {
                 this.localUserProfile = profile;
             }
 
@@ -547,9 +554,9 @@ public abstract class UiEvent {
         }
 
         public static final class DeviceDirectionUpdate extends DeviceEvent {
-            public final DeviceDirection direction;
+            public final CourseDirection2 direction;
 
-            public DeviceDirectionUpdate(DeviceDirection direction) {
+            public DeviceDirectionUpdate(CourseDirection2 direction) {
                 this.direction = direction;
             }
 
@@ -584,9 +591,9 @@ public abstract class UiEvent {
      * These events concern sign-in state. Only ConfirmedEmailMagicLink carries data, the
      * ConfirmSignInResult, which it passes through checkNotNullParameter before storing.
      */
-    public abstract static class AuthStateEvent extends UiEvent {
+    public abstract static class AuthEvent extends UiEvent {
 
-        public static final class ConfirmedEmailMagicLink extends AuthStateEvent {
+        public static final class ConfirmedEmailMagicLink extends AuthEvent {
             public final ConfirmSignInResult result;
 
             public ConfirmedEmailMagicLink(ConfirmSignInResult result) {
@@ -600,10 +607,10 @@ public abstract class UiEvent {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof AuthStateEvent.ConfirmedEmailMagicLink)) {
+                if (!(o instanceof AuthEvent.ConfirmedEmailMagicLink)) {
                     return false;
                 }
-                AuthStateEvent.ConfirmedEmailMagicLink other = (AuthStateEvent.ConfirmedEmailMagicLink)o;
+                AuthEvent.ConfirmedEmailMagicLink other = (AuthEvent.ConfirmedEmailMagicLink)o;
                 if (!Intrinsics.areEqual(this.result, other.result)) {
                     return false;
                 }
@@ -621,18 +628,18 @@ public abstract class UiEvent {
             }
         }
 
-        public static final class SignedOut extends AuthStateEvent {
-            public static final SignedOut INSTANCE = new SignedOut();
+        public static final class AppSignedOut extends AuthEvent {
+            public static final AppSignedOut INSTANCE = new AppSignedOut();
 
             @Override
             public final boolean equals(Object o) {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof SignedOut)) {
+                if (!(o instanceof AppSignedOut)) {
                     return false;
                 }
-                SignedOut other = (SignedOut)o;
+                AppSignedOut other = (AppSignedOut)o;
                 return true;
             }
 
@@ -643,8 +650,6 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                // The printed name is "AppSignedOut", not the class name, so searching logs for
-                // sign-out needs that text.
                 return "AppSignedOut";
             }
         }
@@ -683,9 +688,9 @@ public abstract class UiEvent {
         }
 
         public static final class Update extends GroupEvent {
-            public final Group2 group;
+            public final Group group;
 
-            public Update(Group2 group) {
+            public Update(Group group) {
                 this.group = group;
             }
 
@@ -716,9 +721,9 @@ public abstract class UiEvent {
         }
 
         public static final class Insert extends GroupEvent {
-            public final Group2 group;
+            public final Group group;
 
-            public Insert(Group2 group) {
+            public Insert(Group group) {
                 this.group = group;
             }
 
@@ -779,7 +784,7 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return StringAppender.appendAndBuild(new StringBuilder("Remove(groupId="), this.groupId, ')');
+                return new StringBuilder("Remove(groupId=").append(this.groupId).append(')').toString();
             }
         }
     }
@@ -793,9 +798,9 @@ public abstract class UiEvent {
         public abstract static class OutgoingRequestEvent extends RequestEvent {
 
             public static final class Update extends OutgoingRequestEvent {
-                public final OutgoingRequest request;
+                public final FriendRequestInvitationOutgoing request;
 
-                public Update(OutgoingRequest request) {
+                public Update(FriendRequestInvitationOutgoing request) {
                     this.request = request;
                 }
 
@@ -828,9 +833,9 @@ public abstract class UiEvent {
             }
 
             public static final class Insert extends OutgoingRequestEvent {
-                public final OutgoingRequest request;
+                public final FriendRequestInvitationOutgoing request;
 
-                public Insert(OutgoingRequest request) {
+                public Insert(FriendRequestInvitationOutgoing request) {
                     this.request = request;
                 }
 
@@ -925,7 +930,7 @@ public abstract class UiEvent {
 
                 @Override
                 public final String toString() {
-                    return StringAppender.appendAndBuild(new StringBuilder("Remove(requestId="), this.requestId, ')');
+                    return new StringBuilder("Remove(requestId=").append(this.requestId).append(')').toString();
                 }
             }
         }
@@ -933,9 +938,9 @@ public abstract class UiEvent {
         public abstract static class IncomingRequestEvent extends RequestEvent {
 
             public static final class Update extends IncomingRequestEvent {
-                public final IncomingRequest request;
+                public final FriendRequestInvitationIncoming request;
 
-                public Update(IncomingRequest request) {
+                public Update(FriendRequestInvitationIncoming request) {
                     this.request = request;
                 }
 
@@ -968,9 +973,9 @@ public abstract class UiEvent {
             }
 
             public static final class Insert extends IncomingRequestEvent {
-                public final IncomingRequest request;
+                public final FriendRequestInvitationIncoming request;
 
-                public Insert(IncomingRequest request) {
+                public Insert(FriendRequestInvitationIncoming request) {
                     this.request = request;
                 }
 
@@ -1061,7 +1066,7 @@ public abstract class UiEvent {
 
                 @Override
                 public final String toString() {
-                    return StringAppender.appendAndBuild(new StringBuilder("Remove(requestId="), this.requestId, ')');
+                    return new StringBuilder("Remove(requestId=").append(this.requestId).append(')').toString();
                 }
             }
         }
@@ -1183,9 +1188,9 @@ public abstract class UiEvent {
     public abstract static class FriendEvent extends UiEvent {
 
         public static final class Insert extends FriendEvent {
-            public final FriendModel friend;
+            public final Friend friend;
 
-            public Insert(FriendModel friend) {
+            public Insert(Friend friend) {
                 this.friend = friend;
             }
 
@@ -1216,9 +1221,9 @@ public abstract class UiEvent {
         }
 
         public static final class Update extends FriendEvent {
-            public final FriendModel friend;
+            public final Friend friend;
 
-            public Update(FriendModel friend) {
+            public Update(Friend friend) {
                 this.friend = friend;
             }
 
@@ -1309,7 +1314,7 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return StringAppender.appendAndBuild(new StringBuilder("Remove(friendId="), this.friendId, ')');
+                return new StringBuilder("Remove(friendId=").append(this.friendId).append(')').toString();
             }
         }
     }
@@ -1321,9 +1326,9 @@ public abstract class UiEvent {
     public abstract static class CallEvent extends UiEvent {
 
         public static final class NewStreakStarted extends CallEvent {
-            public final ConversationId3 conversationId;
+            public final ChatTarget conversationId;
 
-            public NewStreakStarted(ConversationId3 conversationId) {
+            public NewStreakStarted(ChatTarget conversationId) {
                 this.conversationId = conversationId;
             }
 
@@ -1358,10 +1363,10 @@ public abstract class UiEvent {
          * itself say whether the conversation is new.
          */
         public static final class LiveConversationBeginOrUpdate extends CallEvent {
-            public final ConversationId3 conversationId;
+            public final ChatTarget conversationId;
             public final CallRoom room;
 
-            public LiveConversationBeginOrUpdate(ConversationId3 conversationId, CallRoom room) {
+            public LiveConversationBeginOrUpdate(ChatTarget conversationId, CallRoom room) {
                 this.conversationId = conversationId;
                 this.room = room;
             }
@@ -1443,8 +1448,8 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return LongAppender.appendAndBuild(new StringBuilder("LiveConversationReceiveIncomingGhost(friendId=").append(this.friendId)
-                        .append(", until="), this.until, ')');
+                return new StringBuilder("LiveConversationReceiveIncomingGhost(friendId=").append(this.friendId)
+                        .append(", until=").append(this.until).append(')').toString();
             }
         }
 
@@ -1453,10 +1458,10 @@ public abstract class UiEvent {
          * null, and the constructor checks neither.
          */
         public static final class LiveConversationEnd extends CallEvent {
-            public final ConversationId3 conversationId;
+            public final ChatTarget conversationId;
             public final CallEndReason reason;
 
-            public LiveConversationEnd(ConversationId3 conversationId, CallEndReason reason) {
+            public LiveConversationEnd(ChatTarget conversationId, CallEndReason reason) {
                 this.conversationId = conversationId;
                 this.reason = reason;
             }
@@ -1480,7 +1485,7 @@ public abstract class UiEvent {
 
             @Override
             public final int hashCode() {
-                ConversationId3 conversationId3 = this.conversationId;
+                ChatTarget conversationId3 = this.conversationId;
                 int hashCode2 = 0;
                 // Unlike every other event with fields, this hashCode tolerates null fields, and a
                 // null field contributes 0. With both fields null the hash is 0 * 31 + 0 = 0. With
@@ -1546,8 +1551,8 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return BooleanAppender.appendAndBuild(new StringBuilder("LiveConversationIncomingAudioLevel(data=").append(this.data)
-                        .append(", silence="), this.silence, ')');
+                return new StringBuilder("LiveConversationIncomingAudioLevel(data=").append(this.data)
+                        .append(", silence=").append(this.silence).append(')').toString();
             }
         }
 
@@ -1592,23 +1597,22 @@ public abstract class UiEvent {
 
             @Override
             public final String toString() {
-                return BooleanAppender.appendAndBuild(new StringBuilder("LiveConversationOutgoingAudioLevel(data=").append(this.data)
-                        .append(", silence="), this.silence, ')');
+                return new StringBuilder("LiveConversationOutgoingAudioLevel(data=").append(this.data)
+                        .append(", silence=").append(this.silence).append(')').toString();
             }
         }
 
         public static final class Acknowledgement extends CallEvent {
             public final List<String> participantIds;
-            public final ConversationId3 conversationId;
+            public final ChatTarget conversationId;
             public final AcknowledgementEvent2 event;
 
             /**
-             * participantIds is declared as ParticipantIdList but is stored in a List<String>
-             * field, so that type has to be a List<String>. Only participantIds goes through
+             * Only participantIds goes through
              * checkNotNullParameter. conversationId and event are stored unchecked, yet hashCode
              * dereferences all three, so a null in either of them throws there.
              */
-            public Acknowledgement(ConversationId3 conversationId, ParticipantIdList participantIds, AcknowledgementEvent2 event) {
+            public Acknowledgement(ChatTarget conversationId, List<String> participantIds, AcknowledgementEvent2 event) {
                 super();
                 Intrinsics.checkNotNullParameter(participantIds, "participantIds");
                 this.conversationId = conversationId;

@@ -44,6 +44,6 @@ public final class CourseDirection2 {
         stringBuilder.append(", accuracy=");
         stringBuilder.append(this.accuracy);
         stringBuilder.append(", timestamp=");
-        return AppendLongFormatter.appendAndClose(stringBuilder, this.timestamp, ')');
+        return stringBuilder.append(this.timestamp).append(')').toString();
     }
 }

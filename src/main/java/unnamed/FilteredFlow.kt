@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import unnamed.UiEvent.AppEvent.BackendIsDown
 
 /**
  * Each collect subscribes to upstream anew and receives only BackendIsDown events.

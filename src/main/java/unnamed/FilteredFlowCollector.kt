@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.UiEvent.AppEvent.BackendIsDown
 
 class FilteredFlowCollector<T>(
     private val downstream: FlowCollector<BackendIsDown>,
