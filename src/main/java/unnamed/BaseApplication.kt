@@ -29,6 +29,10 @@ open class BaseApplication : Application() {
         FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
         LocalDataStore.instance = LocalDataStore(this)
         SfuStateRepository.instance = SfuStateRepository.Config()
+        // The permissions the app asks for (MainActivity sets who asks the user), and the battery
+        // optimisation state that the onboarding's battery step follows.
+        PermissionRepository.instance = PermissionRepository(this)
+        BatteryOptimizationHelper.instance = BatteryOptimizationHelper(this, ProcessLifecycleOwner.get())
         // The call repository, and CallService's view of it, which starts the service for a call.
         val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getLogger(), core.getDatabase(), pushRepository)
         CallStateHolder.instance = calls

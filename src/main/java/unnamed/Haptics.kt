@@ -20,7 +20,12 @@ object Haptics {
 
     var view: WeakReference<View>? = null
 
+    /** The user's vibrations setting (`key:hapticsEnabled`); off plays nothing. */
+    @JvmField
+    var enabled = true
+
     fun perform(effect: Effect) {
+        if (!enabled) return
         view?.get()?.performHapticFeedback(effect.constant)
     }
 }

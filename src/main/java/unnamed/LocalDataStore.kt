@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
-class LocalDataStore(private val context: Context) {
+class LocalDataStore(val context: Context) {
     /**
      * Every key below is stored in the file with this name.
      */
-    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "milavel-app")
+    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "milavel-app")
 
     /**
      * These key strings are the persisted names. Renaming one leaves any value saved under the old

@@ -40,7 +40,7 @@ fun Context.startActivityOrElse(intent: Intent, orElse: () -> Unit) {
 }
 
 /** The haptics setting (`key:hapticsEnabled`); on unless the user turned it off. */
-class HapticsRepository {
+class HapticsRepository(val localDataStore: LocalDataStore = LocalDataStore.getInstance()) {
     val state = MutableStateFlow(true)
 }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.emptyFlow
@@ -43,6 +44,9 @@ import unnamed.AppDependencies
 import unnamed.AppInfo
 import unnamed.AppInfoStateImpl
 import unnamed.AppRoute
+import unnamed.BatteryOptimizationHelper
+import unnamed.PermissionRepository
+import unnamed.fetchGranted
 import unnamed.CoreContainer
 import unnamed.GoogleSso
 import unnamed.LegacyGoogleSso
@@ -58,6 +62,7 @@ import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
 import unnamed.EditProfileActionsKt
 import unnamed.FeedbackOptions
+import unnamed.HapticsInitJob
 import unnamed.HapticsRepository
 import unnamed.NavigateToAvatarUpdateFromGroups
 import unnamed.NavigateToEditName
@@ -97,18 +102,24 @@ class MainActivity : ComponentActivity() {
     lateinit var friendAction: FriendActionViewModelImpl
     internal lateinit var groupAction: GroupActionViewModelImpl
 
+    /** Asks the user for a permission; the answer has the permissions read again. */
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        PermissionRepository.instance?.let { permissions -> lifecycleScope.launch { permissions.fetchGranted() } }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        PermissionRepository.instance?.requestListener = { permissionLauncher.launch(it.permission) }
         // The app draws behind the system bars; the overlays pad themselves clear of them.
         enableEdgeToEdge()
         val core = CoreContainer.instance
         val appState = AppDependencies.instance.appManager.appState
-        // Play services' push availability (FirebaseInitJob) and the core's backend state join the
-        // onboarding steps; permissions and battery join them as their parts come into the build,
-        // until then neither holds the user back.
+        // Play services' push availability (FirebaseInitJob), the battery optimisation state and the
+        // core's backend state join the onboarding steps; the permissions step joins them with its
+        // screen, until then it holds no user back.
         val onboardingState = OnboardingStepResolver(
             this, core.getRecordStore(), core.getPreferences(),
-            needsSetup = flowOf(false), isPending = flowOf(false),
+            needsSetup = flowOf(false), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
             pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getProfileStore().isBackendDown,
         )
         onboarding = OnboardingViewModelImpl(
@@ -119,8 +130,11 @@ class MainActivity : ComponentActivity() {
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger())
+        // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
+        val haptics = HapticsRepository()
+        lifecycleScope.launch { HapticsInitJob(haptics).run() }
         settingsActions = SettingsViewModel(
-            this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, HapticsRepository(),
+            this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, haptics,
             core.getProfileStore(), core.getSettingsStore(),
         )
         // The root destination comes from the local user's onboarding step; until it is known the

@@ -11,8 +11,8 @@ internal object BatteryDataStore {
      * Declared once at object level, because DataStore allows only one active instance per file
      * name in a process.
      */
-    private val Context.batteryDataStore by preferencesDataStore(name = "acme-foundation-battery")
-    private val batteryOptimizationsSkippedKey = booleanPreferencesKey("batteryOptimizationsSkipped")
+    val Context.batteryDataStore by preferencesDataStore(name = "acme-foundation-battery")
+    val batteryOptimizationsSkippedKey = booleanPreferencesKey("batteryOptimizationsSkipped")
 
     /**
      * Reads a single snapshot; a missing key yields false.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-class BatteryStateObserver(private val repository: BatteryRepository) : suspend CoroutineScope.() -> Unit {
+class BatteryStateObserver(private val repository: BatteryOptimizationHelper) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The refresher runs on every resume and is cancelled when the lifecycle leaves RESUMED.
@@ -15,7 +15,7 @@ class BatteryStateObserver(private val repository: BatteryRepository) : suspend 
             .repeatOnLifecycle(Lifecycle.State.RESUMED, BatteryStateRefresher(repository))
     }
 
-    class BatteryStateRefresher(private val repository: BatteryRepository) : suspend CoroutineScope.() -> Unit {
+    class BatteryStateRefresher(private val repository: BatteryOptimizationHelper) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
             val context = repository.context
@@ -24,13 +24,14 @@ class BatteryStateObserver(private val repository: BatteryRepository) : suspend 
             if (repository.isRequesting) {
                 val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                 if (pm.isIgnoringBatteryOptimizations(context.packageName)) {
-                    repository.stateStore.update(BatteryState.Disabled)
+                    // Nothing may be listening; the result is then dropped rather than waited on.
+                    repository._ignoringBatteryOptimizationsChannel.trySend(BatteryOptimizationResult.Disabled)
                 }
             }
             repository.isRequesting = false
             val intent = repository.createBatteryOptimizationIntent()
             val resolved = intent.resolveActivity(context.packageManager)
-            val optimizedState = repository.optimizedState
+            val optimizedState = repository._ignoringBatteryOptimizations
             // No activity handles the intent, so nothing can be requested.
             if (resolved == null) {
                 optimizedState.value = false

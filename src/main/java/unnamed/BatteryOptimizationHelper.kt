@@ -4,26 +4,26 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class BatteryOptimizationHelper(
-    private val context: Context,
-    private val lifecycleOwner: ProcessLifecycleOwner
+    internal val context: Context,
+    internal val lifecycleOwner: LifecycleOwner
 ) {
-    private var isRequesting = false
+    internal var isRequesting = false
 
     // 使用 StateFlow 管理电池优化忽略状态
-    private val _ignoringBatteryOptimizations = MutableStateFlow(false)
+    internal val _ignoringBatteryOptimizations = MutableStateFlow(false)
     val ignoringBatteryOptimizations: StateFlow<Boolean> = _ignoringBatteryOptimizations
 
     // 用于请求忽略电池优化的 Channel
-    private val _ignoringBatteryOptimizationsChannel = Channel<BatteryOptimizationResult>()
+    internal val _ignoringBatteryOptimizationsChannel = Channel<BatteryOptimizationResult>()
     /**
      * Channel() is rendezvous: each result reaches only one collector, and send suspends until one
      * receives it.
@@ -40,9 +40,7 @@ class BatteryOptimizationHelper(
     init {
         // Observation runs in the process lifecycle scope, so it lives as long as the process, not
         // this helper.
-        lifecycleOwner.lifecycleScope.launch {
-            BatteryStateObserver(this@BatteryOptimizationHelper).observe()
-        }
+        lifecycleOwner.lifecycleScope.launch(block = BatteryStateObserver(this@BatteryOptimizationHelper))
     }
 
     // 跳过电池优化请求并记录到 DataStore
@@ -52,7 +50,7 @@ class BatteryOptimizationHelper(
         _ignoringBatteryOptimizationsChannel.send(BatteryOptimizationResult.Skipped)
         // 更新 DataStore
         with(BatteryDataStore) { context.batteryDataStore }.edit { preferences ->
-            preferences[BatteryDataStore.BATTERY_OPTIMIZATIONS_SKIPPED] = true
+            preferences[BatteryDataStore.batteryOptimizationsSkippedKey] = true
         }
         _ignoringBatteryOptimizations.value = false
     }

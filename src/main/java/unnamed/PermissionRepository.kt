@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import androidx.datastore.preferences.core.edit
 
-class PermissionRepository(private val context: Context) {
+class PermissionRepository(internal val context: Context) {
 
   private val scope: CoroutineScope = GlobalScope
 
@@ -21,7 +21,8 @@ class PermissionRepository(private val context: Context) {
   data class PermissionRequest(val permission: PermissionType, val elapsedTime: Long = SystemClock.elapsedRealtime())
   data class GrantState(val permission: PermissionType, val askedAt: Long?, val granted: Boolean)
 
-  private val grantState = MutableStateFlow<GrantState?>(null)
+  /** The state of each permission the running SDK has; null until first read. */
+  internal val grantState = MutableStateFlow<List<GrantState>?>(null)
 
   fun request(permission: PermissionType) {
     scope.launch {
@@ -29,7 +30,7 @@ class PermissionRepository(private val context: Context) {
       // The preference write is launched asynchronously, so it has already started before the
       // listener check below can throw.
       with(PermissionPrefs) { context.dataStore }.edit {
-        record(it, permission, tsMs)
+        PermissionPrefs.record(it, permission, tsMs)
       }
     }
 
@@ -49,6 +50,10 @@ class PermissionRepository(private val context: Context) {
 
   var requestListener: ((PermissionType) -> Unit)? = null
   var currentRequest: PermissionRequest? = null
+
+  init {
+    scope.launch { fetchGranted() }
+  }
 
   companion object {
     @JvmField

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BooleanFlow(
 
-	private val source: Flow<oe5>,
+	private val source: Flow<Preferences>,
 	private val preferences: LocalDataStore,
 )
 : Flow<Boolean?> {
@@ -18,11 +19,11 @@ internal class BooleanFlow(
 		private val collector: FlowCollector<Boolean?>,
 		private val preferences: LocalDataStore,
 	)
-	: FlowCollector<oe5> {
+	: FlowCollector<Preferences> {
 
 		// The key is read from preferences on every emission, so each source value yields one
 		// result.
-		override suspend fun emit(value: oe5)
-		= collector.emit(value = value.b(preferences.hapticsEnabledKey))
+		override suspend fun emit(value: Preferences)
+		= collector.emit(value = value[preferences.hapticsEnabledKey])
 	}
 }

@@ -9,7 +9,8 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.first
 
-private suspend fun PermissionRepository.fetchGranted() {
+/** Reads the state of each permission again, after a request's answer or when the app comes back. */
+suspend fun PermissionRepository.fetchGranted() {
     var shouldOpenSettings = false
 
     val current = grantState
@@ -28,7 +29,7 @@ private suspend fun PermissionRepository.fetchGranted() {
                 shouldOpenSettings = true
 
             // first() reads the stored value once rather than collecting the flow.
-            val askedAt = context.askedAtStore.data.askedAt(type).first()
+            val askedAt = with(PermissionPrefs) { context.dataStore.data.askedAt(type).first() }
 
             PermissionRepository.GrantState(
                 type,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true when any required permission is not granted, or null when the source list is null.
  */
 class PermissionFlow(
-    private val source: Flow<List<Permissions.GrantState>?>
+    private val source: Flow<List<PermissionRepository.GrantState>?>
 ) : Flow<Boolean?> {
 
     override suspend fun collect(collector: FlowCollector<Boolean?>) {
@@ -16,9 +16,9 @@ class PermissionFlow(
 
     private class PermissionFilter(
         private val downstream: FlowCollector<Boolean?>
-    ) : FlowCollector<List<Permissions.GrantState>?> {
+    ) : FlowCollector<List<PermissionRepository.GrantState>?> {
 
-        override suspend fun emit(value: List<Permissions.GrantState>?) {
+        override suspend fun emit(value: List<PermissionRepository.GrantState>?) {
             // A null list passes through as null; an empty list yields false because no permission
             // is missing.
             val result = value?.any { state ->

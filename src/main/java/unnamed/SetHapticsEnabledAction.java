@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "milavel.app.components.app.data.LocalDataStore$setHapticsEnabled$2", f = "LocalDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SetHapticsEnabledAction extends SuspendLambda implements Function2 {
+public final class SetHapticsEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object data;
 	public final boolean enabled;
 	public final LocalDataStore dataStore;
@@ -31,7 +39,7 @@ public final class SetHapticsEnabledAction extends SuspendLambda implements Func
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		Object data = this.data;
-		((MutablePreferences) data).d(this.dataStore.hapticsEnabledKey, this.enabled);
+		((MutablePreferences) data).set(this.dataStore.getHapticsEnabledKey(), this.enabled);
 		return Unit.INSTANCE;
 	}
 }

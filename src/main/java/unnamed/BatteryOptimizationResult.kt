@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a request to stop optimising the app's battery use ended. */
+enum class BatteryOptimizationResult { Skipped, Disabled }
