@@ -28,6 +28,7 @@ public final class AppDependencies {
     public final CoroutineDispatcher coroutineContext;
     public final AppManager appManager;
     public final SharedFlow<UiEvent> eventFlow;
+    public final AppStateHolder sessionStore;
     public final Lazy purchaseService;
 
     public AppDependencies(Context context, CoreConfig config, LifecycleCoroutineScope scope, CoroutineDispatcher ioDispatchers) {
@@ -39,6 +40,7 @@ public final class AppDependencies {
         // The core's events are shared here with no replay, listened to from the start on.
         SharedFlow<UiEvent> events = FlowKt.shareIn(CoreEventsKt.coreEvents(context, this.appManager), scope, SharingStarted.Companion.getEagerly(), 0);
         this.eventFlow = events;
+        this.sessionStore = new AppStateHolder(this.appManager, scope, events);
         // LocalDataStore3 may be set only once per process. A second construction throws here,
         // after appManager and crash reporting have already been set up.
         if (LocalDataStore3.instance != null) {

@@ -37,6 +37,8 @@ class CoreEventsTest {
     fun aFriendRequestFromThePushReachesTheRequestsRepository() {
         val requests = core.getSyncManager()
         signIn()
+        // The repository starts listening on a background thread.
+        idle(300)
 
         push("""{"kind":"FriendRequestReceived","friend_id":"lea","author_name":"Léa"}""")
 
@@ -94,6 +96,25 @@ class CoreEventsTest {
 
         awaitTrue { (localUser.value as? ProfileState.DefinedProfile)?.name == "Zoé" }
         assertEquals("Zoé", (localUser.value as ProfileState.DefinedProfile).name)
+    }
+
+    @Test
+    fun achievementsTheCoreUnlocksReachTheAppsState() {
+        signIn()
+
+        appManager.appState.liveConversationPokesSent(10)
+
+        val unlocks = deps.sessionStore.stateFlow
+        awaitTrue { unlocks.value != null }
+        assertTrue(AchievementKind.SentTenPokes in unlocks.value!!.map { it.kind })
+    }
+
+    private fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
     }
 
     /** Lets the main looper turn until the condition holds, for up to 10 s. */

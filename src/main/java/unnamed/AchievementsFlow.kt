@@ -1,12 +1,16 @@
 package unnamed
 
-class AchievementsFlow(private val source: ln5<UiEvent>) : x82<List<AchievementUnlock>> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
-    override suspend fun collect(collector: y82<List<AchievementUnlock>>) {
+class AchievementsFlow(private val source: SharedFlow<UiEvent>) : Flow<List<AchievementUnlock>> {
+
+    override suspend fun collect(collector: FlowCollector<List<AchievementUnlock>>) {
         source.collect(AchievementsListMapper(collector))
     }
 
-    class AchievementsListMapper(private val collector: y82<List<AchievementUnlock>>) : y82<UiEvent> {
+    class AchievementsListMapper(private val collector: FlowCollector<List<AchievementUnlock>>) : FlowCollector<UiEvent> {
         /**
          * Events other than unlocked-trophy updates, and updates with null trophies, emit nothing
          * downstream.
