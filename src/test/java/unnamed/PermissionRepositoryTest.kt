@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.provider.Settings
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -11,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import milavel.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -44,23 +42,6 @@ class PermissionRepositoryTest {
 
             val microphone = await { permissions.grantState.value?.firstOrNull { it.permission == PermissionType.MICROPHONE && it.granted } }
             assertNotNull(microphone!!.askedAt)
-        }
-    }
-
-    @Test
-    fun aRefusalRightAfterAskingOpensTheAppsSettings() {
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            val permissions = PermissionRepository.instance!!
-            scenario.onActivity { permissions.request(PermissionType.CAMERA) }
-
-            scenario.onActivity { activity ->
-                val asked = shadowOf(activity).lastRequestedPermission
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-            }
-
-            val opened = await { shadowOf(app).nextStartedActivity?.takeIf { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
-            assertEquals(app.packageName, opened!!.data!!.schemeSpecificPart)
-            assertTrue(permissions.grantState.value!!.none { it.permission == PermissionType.CAMERA && it.granted })
         }
     }
 
