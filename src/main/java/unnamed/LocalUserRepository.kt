@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -22,6 +23,9 @@ class LocalUserRepository(
 
     /** Null until the first read. */
     val localUser = MutableStateFlow<ProfileState?>(null)
+
+    /** Held by each read of the local user from its fetch to its store. */
+    val fetching = Mutex()
 
     init {
         scope.launch {

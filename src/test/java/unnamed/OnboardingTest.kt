@@ -4,6 +4,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -95,6 +96,34 @@ class OnboardingTest {
         waitFor("Wrong code, try again")
         assertTrue(step() is AuthState.ConfirmPhoneSignIn)
         assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+
+    @Test
+    fun backOnTheCodeDropsTheVerificationForAnotherNumber() {
+        signInUpToTheCode()
+        rule.onNodeWithText("Back").performClick()
+        rule.waitUntil(10_000) { step() is AuthState.PhoneSignIn }
+        assertFalse(rule.activity.onboarding.authRepository.hasPhoneSignInSession.value)
+    }
+
+    @Test
+    fun theTermsAndTheContactExitsOpenTheirScreens() {
+        waitFor("Let's go")
+        // The welcome content fades and slides in over 800 ms.
+        rule.mainClock.advanceTimeBy(1_000)
+        rule.onNode(hasText("By continuing you accept the terms", substring = true)).performClick()
+        waitFor("Terms of use")
+        rule.onNodeWithText("Close").performClick()
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("25")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Use email")
+        rule.onNodeWithText("Use email").performClick()
+        waitFor("Your email")
+        rule.onNodeWithContentDescription("Contact us").performClick()
+        waitFor("Write to us")
     }
 
     @Test
