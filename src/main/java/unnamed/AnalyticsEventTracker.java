@@ -148,6 +148,9 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = AppEvent.AccountEvent.DidSignOut.INSTANCE;
     } else if (argEvent instanceof DidAskForAccountDeletionEvent) {
       event = AppEvent.AccountEvent.DidAskForAccountDeletion.INSTANCE;
+    } else if (argEvent instanceof RetryEvent) {
+      // The core's analytics has no call for a retried connection; the other handlers still get it.
+      return;
     } else {
       // The last type is checked explicitly, so every event either maps or throws. None leaves
       // this block with event unset.

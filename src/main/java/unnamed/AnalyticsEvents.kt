@@ -23,6 +23,7 @@ data object ProfilePictureSetEvent : AnalyticsEvent
 data object IsEnterWaitingRoomEvent : AnalyticsEvent
 data object DidAskForAccountDeletionEvent : AnalyticsEvent
 data class ReceivedIncomingCallEvent(@JvmField val friendId: String) : AnalyticsEvent
+data class RetryEvent(@JvmField val username: String) : AnalyticsEvent
 
 /** A call's connecting score, low or high. */
 enum class CallScoreEvent { Low, High }

@@ -36,7 +36,8 @@ open class BaseApplication : Application() {
         // The call repository, and CallService's view of it, which starts the service for a call.
         val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getLogger(), core.getDatabase(), pushRepository)
         CallStateHolder.instance = calls
-        val callService = CallServiceViewModelImpl(calls, pushRepository)
+        val callService = CallServiceViewModelImpl(core.getProfileStore(), calls, core.getLogger(), core.getDatabase(), pushRepository,
+            core.getSettingsStore(), AnalyticsRegistry.instance!!)
         ServiceHub.INSTANCE = ServiceHub(this, callService)
         ServiceManager.instance = ServiceManager(callService)
     }

@@ -2,18 +2,33 @@ package unnamed
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CallServiceViewModelImpl(
+    appRepository: AppRepository,
     callRepository: CallStateHolder,
+    friendsRepository: FriendsRepository,
+    groupsRepository: GroupsRepository,
     pushRepository: ViewStateController,
+    exceptionTracker: ExceptionTracker,
+    analyticsRegistry: AnalyticsRegistry,
 ) : CallController {
 
     private val callRepository: CallStateHolder = callRepository
+    private val friendsRepository: FriendsRepository = friendsRepository
+    private val groupsRepository: GroupsRepository = groupsRepository
+    private val exceptionTracker: ExceptionTracker = exceptionTracker
+    private val analyticsTracker: AnalyticsRegistry = analyticsRegistry
+    val scope: StateFlow<CallProcessor.State>
+    private val connectionActive: StateFlow<Boolean>
     val callState: StateFlow<CallState>
     override val state: CallController.Value<CallState>
-    override val fullScreenEnabled = CallController.Value(MutableStateFlow(true))
+    override val fullScreenEnabled: CallController.Value<Boolean>
     var listener: Listener? = null
 
     /** Told when CallService is to start, and why. */
@@ -22,8 +37,21 @@ class CallServiceViewModelImpl(
     }
 
     init {
-        callState = callRepository.callState
+        scope = callRepository.callConnection.state
+        connectionActive = scope.mapState(GlobalScope) { it is CallProcessor.State.Connected }
+        // True only while the connection is active and the app is in the background; it starts as
+        // false.
+        val serviceVisible: StateFlow<Boolean> =
+            combine(connectionActive, appRepository.isInForeground) { active, foreground ->
+                active && !foreground
+            }.stateIn(GlobalScope, SharingStarted.Eagerly, false)
+        // Started eagerly, so it is computed before any collector subscribes; it reads None until
+        // both sources have emitted.
+        callState = combine(callRepository.callState, serviceVisible) { call, visible ->
+            call
+        }.stateIn(GlobalScope, SharingStarted.Eagerly, CallState.None)
         state = CallController.Value(callState)
+        fullScreenEnabled = CallController.Value(MutableStateFlow(true))
 
         val outerListener = VoipNotificationListener(this)
         // The shared listener list is only changed while holding its own lock.
@@ -31,9 +59,13 @@ class CallServiceViewModelImpl(
             pushRepository.listeners.add(outerListener)
         }
 
-        // Lives in GlobalScope, outside any lifecycle of this object.
+        // Each collection gets its own coroutine so that one suspending never blocks the other.
+        // Both live in GlobalScope, outside any lifecycle of this object.
         GlobalScope.launch {
             collectCallState()
+        }
+        GlobalScope.launch {
+            collectCallStateSuspend()
         }
     }
 
@@ -45,6 +77,13 @@ class CallServiceViewModelImpl(
                 listener?.onServiceStart(CallKind.OnGoingCall)
             }
             previous = call
+        }
+    }
+
+    /** Leaves a breadcrumb each time the call state changes, telling whether a call is ongoing. */
+    private suspend fun collectCallStateSuspend() {
+        callState.map { it is CallState.Ongoing }.collect { ongoing ->
+            addBreadcrumb("callState ongoing -> $ongoing")
         }
     }
 
@@ -70,6 +109,10 @@ class CallServiceViewModelImpl(
                 element.log(LogLevel.Debug, null, logFormatted)
             }
         }
+
+        // The exception tracker always gets the raw breadcrumb, without the prefix and whatever
+        // the log levels.
+        exceptionTracker.logMessage(breadcrumb)
     }
 
     fun endCall() {
@@ -84,5 +127,36 @@ class CallServiceViewModelImpl(
 
     fun resetCallState() {
         callRepository.callState.value = CallState.None
+    }
+
+    fun retryConnection() {
+        val call = when (val shown = callState.value) {
+            is CallState.Incoming -> shown.call
+            is CallState.Ongoing -> shown.call
+            CallState.None -> null
+        }
+        // Analytics falls back to "Unknown" when no call entity is present.
+        val username = call?.name ?: "Unknown"
+
+        analyticsTracker.logEvent(event = RetryEvent(username))
+
+        val failed = callRepository.callConnection.state.value as? CallProcessor.State.Failed ?: return
+        callRepository.scope.launch(callRepository.dispatcher) { callRepository.joinCall(failed.key, false) }
+    }
+
+    private suspend fun CallServiceViewModelImpl.resolveCall(key: ConversationKey): CallEntity? {
+        val resolved: CallEntity? = when (key) {
+            is ConversationKey.Group -> {
+                val group = groupsRepository.groups.replayCache.firstOrNull()?.firstOrNull { it.id == key.id }
+                // An unknown group or friend id resolves to null instead of throwing.
+                if (group != null) CallEntity(group.id, group.name, PictureState.None) else null
+            }
+            is ConversationKey.Friend -> {
+                val friend = friendsRepository.fetchFriend(key.friendId)
+                if (friend != null) CallEntity(friend.profile.id, friend.profile.firstName, PictureState.None) else null
+            }
+        }
+
+        return resolved
     }
 }

@@ -6,6 +6,11 @@ class ExceptionTracker(private val dataStore: LocalDataStore3) {
     @JvmField
     var userId: String? = null
 
+    /** A breadcrumb for the error reports, written to the log with the user it belongs to. */
+    fun logMessage(message: String) {
+        android.util.Log.i("ExceptionTracker", "[$userId] $message")
+    }
+
     fun setUser(result: LocalUserResult) {
         userId = when (result) {
             LocalUserResult.NoLocalUser -> null
