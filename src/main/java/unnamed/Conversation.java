@@ -65,6 +65,8 @@ public final class Conversation {
         final Conversation conversation = (Conversation) other;
         if (!Intrinsics.areEqual(name, conversation.name)) return false;
         if (muted != conversation.muted) return false;
+        // A conversation that got ghosted is another state of it, which Home must see.
+        if (!Intrinsics.areEqual(id, conversation.id) || ghostState != conversation.ghostState) return false;
         return true;
     }
 

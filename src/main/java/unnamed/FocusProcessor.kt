@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 /**
@@ -20,6 +21,17 @@ class FocusProcessor(
     val focusProgress = MutableStateFlow(0f)
 
     private var scrolled = 0f
+
+    init {
+        // The focused item follows the list, so a change of the focused conversation (ghosted,
+        // muted...) shows.
+        scope.launch {
+            viewModel.items.collect {
+                val id = focusedItem.value?.conversation?.id ?: return@collect
+                focusedItem.value = conversations().firstOrNull { it.conversation.id == id }
+            }
+        }
+    }
 
     private fun conversations(): List<CarouselItem.ConversationItem> =
         viewModel.items.value.filterIsInstance<CarouselItem.ConversationItem>()

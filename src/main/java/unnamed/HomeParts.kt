@@ -51,6 +51,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
 import com.milavel.app.R
@@ -193,8 +195,12 @@ fun ConversationCarousel(
     LaunchedEffect(scrollState) {
         snapshotFlow { scrollState.isScrollInProgress }.collect(onScrollStateChanged)
     }
+    // The focused item's bounds go out in the coordinates of the carousel's parent, where Home lays
+    // the focus indicator and the hold area out.
+    val parent = remember { arrayOfNulls<LayoutCoordinates>(1) }
     Row(
-        modifier.horizontalScroll(scrollState, enabled = !isFocusLocked).padding(Dimens.rowEdgePadding),
+        Modifier.onPlaced { parent[0] = it.parentLayoutCoordinates }.then(modifier)
+            .horizontalScroll(scrollState, enabled = !isFocusLocked).padding(Dimens.rowEdgePadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         items.forEachIndexed { index, item ->
@@ -216,7 +222,7 @@ fun ConversationCarousel(
                     .onGloballyPositioned {
                         itemX[index] = it.boundsInRoot().left.toInt() + scrollState.value
                         if (focused) {
-                            val bounds = it.boundsInRoot().roundToIntRect()
+                            val bounds = (parent[0]?.takeIf { p -> p.isAttached }?.localBoundingBoxOf(it) ?: it.boundsInRoot()).roundToIntRect()
                             onFocusedItemBounds(bounds)
                             onIndicatorBounds(bounds)
                         }

@@ -39,6 +39,9 @@ interface HomeViewModel {
     /** Emits when a running hold should end. */
     val holdEvents: Flow<Unit>
 
+    /** Whether Home is the route on screen; the app repository keeps it. */
+    fun setInForeground(isInForeground: Boolean)
+
     fun setControlsExpanded(expanded: Boolean)
 
     fun closeConversation()

@@ -26,15 +26,19 @@ class HomeViewModelImpl(
     friendsRepository: FriendsRepository,
     groupsRepository: GroupsRepository,
     private val appRepository: AppRepository,
+    ringerMode: StateFlow<SilentMode>,
     private val callRepository: CallStateHolder = checkNotNull(CallStateHolder.instance),
 ) : HomeViewModel {
 
+    /** The friends ghosted from Home in this session. */
+    private val ghosted = MutableStateFlow(emptySet<String>())
+
     private val conversations: StateFlow<List<Conversation>> =
-        combine(friendsRepository.friends, groupsRepository.groups.onStart { emit(emptyList()) }) { friends, groups ->
+        combine(friendsRepository.friends, groupsRepository.groups.onStart { emit(emptyList()) }, ghosted) { friends, groups, ghosted ->
             friends.map { friend ->
                 val profile = friend.profile
                 Conversation(profile.id, profile.firstName, false, false, Conversation.Status.Default, false,
-                    Conversation.GhostState.None, false)
+                    if (profile.id in ghosted) Conversation.GhostState.HasGhosted else Conversation.GhostState.None, false)
             } + groups.map { group ->
                 Conversation(group.id, group.name, true, false, Conversation.Status.Default, false,
                     Conversation.GhostState.None, false)
@@ -58,9 +62,8 @@ class HomeViewModelImpl(
     override val isLoading = MutableStateFlow(false)
     override val headerState = MutableStateFlow(false)
     override val holdMode = MutableStateFlow(HoldMode.SingleOnHold)
-    override val silentMode: StateFlow<SilentMode> = appRepository.silencedFlow
-        .map { if (it) SilentMode.Silenced else SilentMode.None }
-        .stateIn(scope, SharingStarted.Eagerly, SilentMode.None)
+    /** The phone's ringer: while it is silent or in do-not-disturb, Home offers to leave that mode. */
+    override val silentMode: StateFlow<SilentMode> = ringerMode
     override val showIsHereLabel = MutableStateFlow(false)
     override val incomingPoke = MutableStateFlow<HoldReaction?>(null)
     override val controlsEvents: Flow<Unit> = MutableSharedFlow()
@@ -84,21 +87,34 @@ class HomeViewModelImpl(
 
     private fun conversation(id: String): Conversation? = conversations.value.firstOrNull { it.id == id }
 
+    override fun setInForeground(isInForeground: Boolean) {
+        appRepository.isInForeground.value = isInForeground
+    }
+
     override fun setControlsExpanded(expanded: Boolean) {
         val state = talkState.value as? TalkState.Active ?: return
         talkState.value = state.copy(fullScreen = expanded, minimized = !expanded)
     }
 
     override fun closeConversation() {
-        if (talkState.value !is TalkState.Active) return
+        val active = talkState.value as? TalkState.Active ?: return
+        // Pulling a friend's conversation down ghosts the friend: Home plays the ghost effect.
+        if (conversation(active.conversationId)?.isGroup == false) ghostFriend(active.conversationId)
+
         isRecording.value = false
         talkState.value = TalkState.Browsing
         scope.launch(Dispatchers.IO) { core.appManager.getAppState().liveConversationLocked(false) }
         callRepository.scope.launch(callRepository.dispatcher) { callRepository.endCall(CallSource.Home) }
     }
 
+    private fun ghostFriend(friendId: String) {
+        ghosted.value += friendId
+        AnalyticsRegistry.instance?.logEvent(GhostFriendEvent(friendId))
+    }
+
     override fun onLogoClick() {
         headerState.value = false
+        AnalyticsRegistry.instance?.logEvent(TapHomeLogoEvent)
     }
 
     @Composable

@@ -1,7 +1,11 @@
 package unnamed
 
-/** Whether the app is silenced: while it is, a press on Home unsilences instead of talking. */
+/**
+ * The phone's ringer: ringing (None), silent or vibrating, or in do-not-disturb. While it is not
+ * None, a press on Home opens UnSilentApp instead of talking.
+ */
 enum class SilentMode {
     None,
-    Silenced,
+    Silent,
+    DoNotDisturb,
 }

@@ -1,14 +1,29 @@
 package unnamed
 
-import androidx.activity.compose.setContent
+import android.content.Intent
+import android.media.AudioManager
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.async
-import milavel.core.androidffi.ConfirmSignInResult
-import milavel.core.androidffi.SignInNetworkSuccess
-import milavel.core.webrtc.audio.AudioHelper
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import milavel.core.androidffi.Achievement
+import milavel.core.androidffi.AchievementWithInfo
+import milavel.core.androidffi.EventDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Home in the running app over the repositories its start made: a signed-in user whose friend
- * accepted their invite finds the friend in the carousel, and a tap focuses them.
+ * Home as the app's start shows it to a user onboarded through the app's sign-in path whose friend
+ * accepted their invite: one test an action, read on screen and in the orbit_core stand-in.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,54 +42,186 @@ class HomeTest {
     @get:Rule
     val compose = createAndroidComposeRule<milavel.app.MainActivity>()
 
+    private val core = CoreContainer.Companion.require()
+
     @Test
     fun anAcceptedFriendShowsInTheCarouselAndATapFocusesThem() {
-        val core = CoreContainer.Companion.require()
-        val auth = core.getRecordStore()
-        val client = auth.core.appManager.networkClient
-        client.signIn("+33622446688", true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))
-        val confirmed = Handle<ConfirmSignInResult>(auth.scope, auth.core.coroutineContext)
-        // The code is the phone number's last six digits reversed.
-        client.confirmSignIn("886644", ConfirmSignInResultCallback(confirmed))
-        auth.mapSignInResult(confirmed.result.getCompleted())
-        client.friendshipInviteByPhoneNumber("+33600000042", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:+33600000042","author_name":"Bea"}""".toByteArray()
-        )
+        openHomeWithFriend("+33622446688", "+33600000042", "Bea")
+        focus("Bea")
 
-        // The friend list as the core now has it (as the other repository tests read it).
+        assertTrue(compose.activity.home.items.value.any { it is CarouselItem.ConversationItem && it.conversation.name == "Bea" })
+        milavel.app.Screens.save(compose.activity, "home")
+    }
+
+    @Test
+    fun theLogoOpensTheTrophyCase() {
+        openHomeWithFriend("+33622446611", "+33600000043", "Cy")
+        compose.onAllNodesWithText(string(com.milavel.app.R.string.home_logo))[0].performClick()
+
+        val watermark = string(com.milavel.app.R.string.img_logo_watermark)
+        await { runCatching { compose.onNodeWithContentDescription(watermark).assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithContentDescription(watermark).assertIsDisplayed()
+        milavel.app.Screens.save(compose.activity, "home_trophy_case")
+    }
+
+    @Test
+    fun holdingTheFocusedFriendPokesThemInTheCore() {
+        openHomeWithFriend("+33622446622", "+33600000044", "Dan")
+        val unlocked = achievements()
+        focus("Dan")
+        compose.onNodeWithText(HoldReaction.Default.emoji).performTouchInput { longClick() }
+
+        // The hold counted one poke (its count drawn outlined and filled), and the core has the
+        // friend poked.
+        await { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("1")[1].assertIsDisplayed()
+        await { Achievement.PokedAnyConversation in unlocked }
+        assertTrue(Achievement.PokedAnyConversation in unlocked)
+    }
+
+    @Test
+    fun theFriendsNameOpensMuteAndOneHourMutesThemInTheCore() {
+        openHomeWithFriend("+33622446633", "+33600000045", "Eve")
+        focus("Eve")
+        compose.onAllNodes(hasText("Eve") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        tap(string(com.milavel.app.R.string.mute_conversation, "Eve"))
+        tap(string(com.milavel.app.R.string.mute_duration_one_hour))
+
+        // Back on Mute, which now offers to lift the mute the core holds.
+        await { compose.onAllNodesWithText(string(com.milavel.app.R.string.mute_unmute_conversation, "Eve")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(com.milavel.app.R.string.mute_unmute_conversation, "Eve")).assertIsDisplayed()
+        val friend = core.getLogger().friends.value.single { it.profile.firstName == "Eve" }
+        assertTrue(friend.localMuteStatus.mutedUntil > System.currentTimeMillis() / 1000)
+        milavel.app.Screens.save(compose.activity, "mute")
+    }
+
+    @Test
+    fun silencingTheAppForADaySilencesItInTheCore() {
+        openHomeWithFriend("+33622446644", "+33600000046", "Flo")
+        val unlocked = achievements()
+        focus("Flo")
+        compose.onAllNodes(hasText("Flo") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        tap(string(com.milavel.app.R.string.mute_silence_app))
+        tap(string(com.milavel.app.R.string.mute_duration_one_day))
+
+        await { compose.onAllNodesWithText(string(com.milavel.app.R.string.mute_unsilence_app)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(com.milavel.app.R.string.mute_unsilence_app)).assertIsDisplayed()
+        assertTrue(core.getProfileStore().silencedFlow.value)
+        assertTrue(Achievement.MutedApp in unlocked)
+    }
+
+    @Test
+    fun aSilentPhoneSendsAPressToUnSilentAppWhichTurnsTheRingerBackOn() {
+        openHomeWithFriend("+33622446655", "+33600000047", "Gil")
+        focus("Gil")
+        val audio = compose.activity.getSystemService(AudioManager::class.java)!!
+        audio.ringerMode = AudioManager.RINGER_MODE_SILENT
+        compose.activity.sendBroadcast(Intent(AudioManager.RINGER_MODE_CHANGED_ACTION))
+        await { compose.activity.home.silentMode.value == SilentMode.Silent }
+        compose.onAllNodes(hasText("Gil") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+
+        tap(string(com.milavel.app.R.string.home_card_turn_off_silent_mode))
+        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.ringerMode)
+        await { compose.activity.home.silentMode.value == SilentMode.None }
+        assertEquals(SilentMode.None, compose.activity.home.silentMode.value)
+    }
+
+    @Test
+    fun pullingDownATalkGhostsTheFriendAndPlaysTheGhostEffect() {
+        openHomeWithFriend("+33622446666", "+33600000048", "Hal")
+        val events = mutableListOf<AnalyticsEvent>()
+        AnalyticsRegistry.instance!!.register(object : AnalyticsEventHandler {
+            override fun trackEvent(event: AnalyticsEvent) { events += event }
+        })
+        focus("Hal")
+        val played = mutableListOf<Any?>()
+        compose.activity.lifecycleScope.launch {
+            (compose.activity.lifecycleStateHolder.stateFlow as StateFlow<*>).collect { played.addAll(it as List<*>) }
+        }
+        // A press on the focused conversation talks; the talk is then pulled down.
+        compose.onAllNodes(hasText("Hal") and !hasClickAction())[0].performTouchInput { down(center); up() }
+        await { compose.activity.home.talkState.value is TalkState.Active }
+        compose.onRoot().performTouchInput { swipeDown(startY = top + 50f, endY = bottom, durationMillis = 200) }
+
+        await { played.isNotEmpty() }
+        assertTrue(played.single() is AnimationSource.GhostAnimation)
+        val conversation = compose.activity.home.items.value.filterIsInstance<CarouselItem.ConversationItem>().single().conversation
+        assertEquals(Conversation.GhostState.HasGhosted, conversation.ghostState)
+        assertTrue(GhostFriendEvent("phone:+33600000048") in events)
+        milavel.app.Screens.save(compose.activity, "home_ghost")
+    }
+
+    private fun string(id: Int, vararg args: Any) = compose.activity.getString(id, *args)
+
+    private fun tap(text: String) {
+        await { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text).performClick()
+        compose.waitForIdle()
+    }
+
+    /** Taps [name] in the carousel; the focused friend's name also shows in the header and over the hold area. */
+    private fun focus(name: String) {
+        compose.onAllNodesWithText(name)[0].performClick()
+        await { compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 3 }
+        assertEquals(3, compose.onAllNodesWithText(name).fetchSemanticsNodes().size)
+    }
+
+    /** The achievements the core reports unlocked from now on (as its event stream hands them on). */
+    private fun achievements(): MutableSet<Achievement> {
+        val unlocked = mutableSetOf<Achievement>()
+        AppDependencies.instance.appManager.listenEvents(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventDelegate::class.java)) { _, method, args ->
+            if (method.name == "onDidUpdateAchievementsWithInfo") {
+                (args[0] as Array<*>).forEach { unlocked += (it as AchievementWithInfo).achievementKind() }
+            }
+            null
+        } as EventDelegate)
+        return unlocked
+    }
+
+    /** Onboards [phone] as the app's sign-in does, befriends [friendPhone] named [friendName], and waits for Home. */
+    private fun openHomeWithFriend(phone: String, friendPhone: String, friendName: String) {
+        val auth = core.getRecordStore()
+        val localUser = core.getPreferences()
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        // The code is the phone number's last six digits reversed.
+        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
+        run { UpdateNameTask(localUser, "Ada")() }
+        run { SetAgeTask(localUser, 30) {}() }
+        // The profile step's Next, as the onboarding screen sends it once the profile is saved.
+        compose.runOnUiThread { compose.activity.onboarding.handleStep(AuthAction.Profile.instance) {} }
+        val client = auth.core.appManager.networkClient
+        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
+        auth.core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$friendName"}""".toByteArray()
+        )
         val friends = core.getLogger()
         await {
-            val reload = core.lifecycleScope.async { friends.reloadFriends() }
-            while (!reload.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
-            friends.friends.value.any { it.profile.firstName == "Bea" }
+            run { friends.reloadFriends() }
+            friends.friends.value.any { it.profile.firstName == friendName }
         }
+        await { compose.onAllNodesWithText(friendName).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(RootDestination.Home, compose.activity.routerHost.destination.value)
+        // The splash takes touches until it has faded out.
+        await { compose.activity.visibilityHolder.visibility.value == SplashVisibility.Hidden }
+    }
 
-        val deps = CoreContainer.requireInstance()
-        val home = HomeViewModelImpl(core.lifecycleScope, deps, friends, core.getDatabase(), core.getProfileStore())
-        val chooser = DeviceChooserViewModelImpl(AudioHelper(compose.activity, compose.activity))
-        compose.runOnUiThread {
-            compose.activity.setContent {
-                ProvideAppTheme {
-                    Home(home, chooser, {}, {}, {}, {}, {}, {}, {}, {}, {})
-                }
-            }
+    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
+    private fun <T> run(block: suspend () -> T): T {
+        val job = core.lifecycleScope.async { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
         }
-        await { compose.onAllNodesWithText("Bea").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithText("Bea")[0].performClick()
-        compose.waitForIdle()
-
-        // The focused friend's name also shows in the header and over the hold area.
-        await { compose.onAllNodesWithText("Bea").fetchSemanticsNodes().size == 3 }
-        assertEquals(3, compose.onAllNodesWithText("Bea").fetchSemanticsNodes().size)
-        assertTrue(home.items.value.any { it is CarouselItem.ConversationItem && it.conversation.name == "Bea" })
-        milavel.app.Screens.save(compose.activity, "home")
+        return job.getCompleted()
     }
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            // The main looper's clock moves only when told, so delays in the app's effects pass.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(20)
             compose.waitForIdle()
             Thread.sleep(20)
         }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import milavel.app.thirdparty.seismic.ShakeDetector
 import unnamed.AddFriend
 import unnamed.AddFriendViewModelImpl
+import milavel.core.webrtc.audio.AudioHelper
 import unnamed.AnalyticsRegistry
 import unnamed.AuthFlowSourceImpl
 import unnamed.NavigateToAddFriend
@@ -71,6 +72,32 @@ import unnamed.PopBackFromFeedback
 import unnamed.PopBackFromInviteEmail
 import unnamed.SettingsLegalSection
 import unnamed.SettingsViewModel
+import unnamed.DeviceChooserViewModelImpl
+import unnamed.HandleConversationResult
+import unnamed.Home
+import unnamed.HomeViewModelImpl
+import unnamed.NavigateToFriendCenter
+import unnamed.NavigateToFriendCenterThenAddFriend
+import unnamed.NavigateToTrophyCase
+import unnamed.NavigateToUnSilentApp
+import unnamed.PopBackFromPrivacy
+import unnamed.TrophyCaseScreen
+import unnamed.TrophyCaseStateImpl
+import unnamed.AnimationSource
+import unnamed.ConversationKeys
+import unnamed.ConversationListCombiner
+import unnamed.ConversationType
+import unnamed.Mute
+import unnamed.MuteArgs
+import unnamed.ConversationMuteController
+import unnamed.MuteDuration
+import unnamed.MuteDurationArgs
+import unnamed.MuteTarget
+import unnamed.NavigateFromMuteTarget
+import unnamed.PopBackFromConversation
+import unnamed.PopBackFromMuteDuration
+import unnamed.PopBackFromNotifications
+import unnamed.UnSilentAppKt
 import unnamed.FirebaseInitializer
 import unnamed.DialogViewModelImpl
 import unnamed.LifecycleStateHolder
@@ -101,6 +128,10 @@ class MainActivity : ComponentActivity() {
     lateinit var friendRequests: MuteSettingsStoreImpl
     lateinit var friendAction: FriendActionViewModelImpl
     internal lateinit var groupAction: GroupActionViewModelImpl
+    lateinit var home: HomeViewModelImpl
+    lateinit var deviceChooser: DeviceChooserViewModelImpl
+    lateinit var trophyCase: TrophyCaseStateImpl
+    lateinit var muteController: ConversationMuteController
 
     /** Asks the user for a permission; the answer has the permissions read again. */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -159,6 +190,15 @@ class MainActivity : ComponentActivity() {
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
         visibilityHolder = VisibilityHolder()
         appInfoState = AppInfoStateImpl(this, lifecycleScope, AppDependencies.instance.appManager)
+        deviceChooser = DeviceChooserViewModelImpl(AudioHelper(this, this))
+        muteController = ConversationMuteController(
+            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getProfileStore(),
+            AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
+        )
+        home = HomeViewModelImpl(lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode)
+        // The trophy case lists the achievements the core reports through its events; until those
+        // reach the app it has none to list.
+        trophyCase = TrophyCaseStateImpl(lifecycleScope, appState, emptyFlow(), LocalDataStore.getInstance())
         // AppContent composes the Router with AppRouteHost.RouteContent; until AppRouteHost's
         // screens are in the build the Router gets the routes that are.
         setContent {
@@ -228,6 +268,29 @@ class MainActivity : ComponentActivity() {
                                 {}, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromGroupDetail(nav)::invoke,
                             )
                             AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
+                            AppRoute.Home -> {
+                                home.setInForeground(isVisible)
+                                Home(
+                                    home, deviceChooser, NavigateToFriendCenter(nav)::invoke, NavigateToFriendCenterThenAddFriend(nav)::invoke,
+                                    HandleConversationResult(nav)::invoke, NavigateToTrophyCase(nav)::invoke, ToggleVisibilityRef(debugOverlayViewModel)::invoke,
+                                    { PlayEffectRef(lifecycleStateHolder).invoke(AnimationSource.GhostAnimation(0)) }, NavigateToUnSilentApp(nav)::invoke,
+                                    dialogViewModel::showDialog, dialogViewModel::dismissDialog,
+                                )
+                            }
+                            AppRoute.TrophyCase -> TrophyCaseScreen(trophyCase, PopBackFromPrivacy(nav)::invoke)
+                            AppRoute.Mute -> Mute(
+                                MuteArgs(ConversationKeys.toConversationKey(args)), muteController,
+                                NavigateFromMuteTarget(nav)::invoke, PopBackFromMuteDuration(nav)::invoke,
+                            )
+                            AppRoute.MuteDuration -> {
+                                // Ordinal 0 targets a single conversation, ordinal 1 the whole app.
+                                val target = when (ConversationType.byOrdinal[args.getInt("key:conversationTypeOrdinal")].ordinal) {
+                                    0 -> MuteTarget.Conversation(ConversationKeys.toConversationKey(args))
+                                    else -> MuteTarget.Global
+                                }
+                                MuteDuration(MuteDurationArgs(target), muteController, PopBackFromConversation(nav)::invoke)
+                            }
+                            AppRoute.UnSilentApp -> UnSilentAppKt.UnSilentApp(muteController, PopBackFromNotifications(nav)::invoke, currentComposer, 0)
                             else -> {}
                         }
                     },

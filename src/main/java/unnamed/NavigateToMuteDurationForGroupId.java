@@ -2,11 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Writes ordinal 0 plus a Group2 conversation key, so RouteContent case 23 builds a Conversation
+ * Writes ordinal 0 plus a group conversation key, so RouteContent case 23 builds a Conversation
  * target for this group rather than Global.
  */
-public final class NavigateToMuteDurationForGroupId extends LambdaBase implements Function1 {
+public final class NavigateToMuteDurationForGroupId extends Lambda implements Function1 {
     public final NavController nav;
 
     public NavigateToMuteDurationForGroupId(NavController nav) {
@@ -19,7 +24,7 @@ public final class NavigateToMuteDurationForGroupId extends LambdaBase implement
         String groupId = (String) o;
         Intrinsics.checkNotNullParameter(groupId, "it");
         AppRoute route = AppRoute.MuteDuration;
-        ConversationId2.Group2 group = new ConversationId2.Group2(groupId);
+        ChatTarget.Group group = new ChatTarget.Group(groupId);
         Bundle bundle = new Bundle();
         bundle.putInt("key:conversationTypeOrdinal", 0);
         ConversationKeys.putConversationKey(bundle, group);

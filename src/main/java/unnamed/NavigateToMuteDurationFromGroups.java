@@ -2,14 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * The target is fixed to Global, so the Conversation branch never runs. The bundle holds ordinal 1
- * and no conversation key, and case 23 rebuilds MuteTarget.Global from it.
+ * The target is always Global, so only the else branch runs. It writes ordinal 1 and no
+ * conversation key, which RouteContent case 23 maps back to MuteTarget.Global.
  */
-public final class NavigateToMuteDurationFromProfile extends LambdaBase implements Function0 {
+public final class NavigateToMuteDurationFromGroups extends Lambda implements Function0 {
     public final NavController nav;
 
-    public NavigateToMuteDurationFromProfile(NavController nav) {
+    public NavigateToMuteDurationFromGroups(NavController nav) {
         super(0);
         this.nav = nav;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class TurnOffSilentModeAction extends Lambda implements Function0 {
    public final MuteController viewModel;
    public final Function0<Unit> close;

@@ -1,7 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body, run once per ringer mode. It maps the mode to the MuteInfo that UnSilentApp shows.
@@ -12,15 +23,15 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class UnSilentAppCoroutine extends SuspendLambda implements Function2 {
+public final class UnSilentAppCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState<MuteInfo> actionState;
    public final MuteController controller;
    public final Function0<Unit> onClose;
-   public final State<RingerMode> sharingState;
+   public final State<SilentMode> sharingState;
 
-   public UnSilentAppCoroutine(State<? extends RingerMode> ringerMode, MutableState<MuteInfo> actionState, MuteController controller, Function0<Unit> onClose, Continuation<? super UnSilentAppCoroutine> continuation) {
+   public UnSilentAppCoroutine(State<? extends SilentMode> ringerMode, MutableState<MuteInfo> actionState, MuteController controller, Function0<Unit> onClose, Continuation<? super UnSilentAppCoroutine> continuation) {
       super(2, (Continuation) continuation);
-      this.sharingState = (State<RingerMode>) ringerMode;
+      this.sharingState = (State<SilentMode>) ringerMode;
       this.actionState = actionState;
       this.controller = controller;
       this.onClose = onClose;
@@ -45,9 +56,9 @@ public final class UnSilentAppCoroutine extends SuspendLambda implements Functio
       // The body never suspends, so the result is only checked for failure.
       ResultKt.throwOnFailure(result);
       MuteInfo muteInfo;
-      // The branch uses the ordinal, so reordering the RingerMode constants changes which card is
+      // The branch uses the ordinal, so reordering the SilentMode constants changes which card is
       // shown.
-      switch (((RingerMode) this.sharingState.getValue()).ordinal()) {
+      switch (((SilentMode) this.sharingState.getValue()).ordinal()) {
       case 0:
          // Ordinal 0 keeps whatever MuteInfo is already stored, which may be null.
          muteInfo = this.actionState.getValue();

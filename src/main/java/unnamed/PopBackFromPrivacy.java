@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Back action for the trophy case screen; only calls nav.close().
  */
-public final class PopBackFromPrivacy extends LambdaBase implements Function0 {
+public final class PopBackFromPrivacy extends Lambda implements Function0 {
     public final NavController nav;
 
     public PopBackFromPrivacy(NavController nav) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments naming the conversation to mute. Equality and hash depend only on conversationId.
  */
-public final class  MuteArgs {
+public final class MuteArgs {
     public final ChatTarget conversationId;
 
     public MuteArgs(ChatTarget conversationId) {
@@ -19,7 +21,7 @@ public final class  MuteArgs {
             return false;
         }
         MuteArgs muteArgs = (MuteArgs) o;
-        return RuntimeChecks.areEqual(this.conversationId, muteArgs.conversationId);
+        return Intrinsics.areEqual(this.conversationId, muteArgs.conversationId);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MuteDurationArgs {
-    public final TargetType target;
+import kotlin.jvm.internal.Intrinsics;
 
-    public MuteDurationArgs(TargetType targetType) {
+public final class MuteDurationArgs {
+    public final MuteTarget target;
+
+    public MuteDurationArgs(MuteTarget targetType) {
         this.target = targetType;
     }
 
@@ -16,7 +18,7 @@ public final class MuteDurationArgs {
             return false;
         }
         MuteDurationArgs muteDurationArgs = (MuteDurationArgs) obj;
-        return Intrinsics.b(this.target, muteDurationArgs.target);
+        return Intrinsics.areEqual(this.target, muteDurationArgs.target);
     }
 
     @Override

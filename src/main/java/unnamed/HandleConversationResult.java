@@ -2,11 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Routes a tapped conversation. Friend targets open Mute with a Friend2 conversation key, group
- * targets open GroupAction with key:groupId, and any other target does nothing.
+ * Routes a tapped conversation. Friend targets open Mute with a friend conversation key, group
+ * targets open GroupAction with key:groupId.
  */
-public final class HandleConversationResult extends LambdaBase implements Function1 {
+public final class HandleConversationResult extends Lambda implements Function1 {
     public final NavController nav;
 
     public HandleConversationResult(NavController nav) {
@@ -18,18 +23,17 @@ public final class HandleConversationResult extends LambdaBase implements Functi
     public final Object invoke(Object o) {
         Conversation it = (Conversation) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ConversationTarget target = it.target;
-        boolean isFriend = target instanceof ConversationTarget.FriendTarget;
+        boolean isFriend = !it.isGroup;
         NavController navigator = nav;
         if (isFriend) {
             AppRoute route = AppRoute.Mute;
-            ConversationId2.Friend2 friend = new ConversationId2.Friend2(((ConversationTarget.FriendTarget) target).friendId);
+            ChatTarget.Friend friend = new ChatTarget.Friend(it.id);
             Bundle bundle = new Bundle();
             ConversationKeys.putConversationKey(bundle, friend);
             navigator.navigate(route, bundle);
-        } else if (target instanceof ConversationTarget.GroupTarget) {
+        } else {
             AppRoute route = AppRoute.GroupAction;
-            String arg = ((ConversationTarget.GroupTarget) target).groupId;
+            String arg = it.id;
             // RouteContent case 14 throws without this key, so a null id is rejected here first.
             Intrinsics.checkNotNullParameter(arg, "groupId");
             Bundle bundle = new Bundle();

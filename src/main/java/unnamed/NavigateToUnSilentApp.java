@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Home's shortcut to UnSilentApp; navigates with a null argument bundle.
  */
-public final class NavigateToUnSilentApp extends LambdaBase implements Function0 {
+public final class NavigateToUnSilentApp extends Lambda implements Function0 {
     public final NavController nav;
 
     public NavigateToUnSilentApp(NavController nav) {

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Opens MuteDuration for the chosen target. The ordinal key is 0 with a conversation key, or 1
  * with none, matching what RouteContent case 23 reads back.
  */
-public final class NavigateFromMuteTarget extends LambdaBase implements Function1 {
+public final class NavigateFromMuteTarget extends Lambda implements Function1 {
     public final NavController nav;
 
     public NavigateFromMuteTarget(NavController nav) {

@@ -3,19 +3,20 @@ package unnamed;
 import android.os.Bundle;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationKeys {
     public static final ChatTarget toConversationKey(final Bundle bundle) {
-        Intrinsics.f(bundle, "<this>");
+        Intrinsics.checkNotNullParameter(bundle, "<this>");
         final ConversationType conversationType = (ConversationType) ConversationType.byOrdinal.get(bundle.getInt("key:conversationTypeOrdinal"));
         final String string = bundle.getString("key:conversationId");
         if (string != null) {
             final int ordinal = conversationType.ordinal();
             if (ordinal == 0) {
-                return new ChatTarget.Friend2(string);
+                return new ChatTarget.Friend(string);
             }
             if (ordinal == 1) {
-                return new ChatTarget.Group2(string);
+                return new ChatTarget.Group(string);
             }
             throw new NoWhenBranchMatchedException();
         }
@@ -25,14 +26,14 @@ public final class ConversationKeys {
     }
     
     public static final void putConversationKey(final Bundle bundle, final ChatTarget conversationId) {
-        Intrinsics.f(conversationId, "conversationId");
-        if (conversationId instanceof ChatTarget.Friend2) {
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+        if (conversationId instanceof ChatTarget.Friend) {
             bundle.putInt("key:conversationTypeOrdinal", 0);
-            bundle.putString("key:conversationId", ((ChatTarget.Friend2)conversationId).friendId);
+            bundle.putString("key:conversationId", ((ChatTarget.Friend)conversationId).friendId);
         }
-        else if (conversationId instanceof ChatTarget.Group2) {
+        else if (conversationId instanceof ChatTarget.Group) {
             bundle.putInt("key:conversationTypeOrdinal", 1);
-            bundle.putString("key:conversationId", ((ChatTarget.Group2)conversationId).groupId);
+            bundle.putString("key:conversationId", ((ChatTarget.Group)conversationId).groupId);
         }
     }
 }
