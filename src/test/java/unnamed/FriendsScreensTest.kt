@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -55,12 +56,14 @@ class FriendsScreensTest {
         waitFor("#")
         Screens.save(activity, "friend_center")
 
-        rule.onNodeWithText("Friends").performClick()
+        // Home stays composed under the friend center; the friend center's nodes are its tab button and the last ones.
+        rule.onNode(hasText("Friends") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { activity.friendCenter.selectedTab().value == FriendCenterTab.FriendsList }
         waitFor("Cleo")
-        rule.onNodeWithText("Cleo").performClick()
-        // The tapped friend is the one Home focuses, and the friend center closes.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Cleo")).fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodesWithText("Cleo").onLast().performClick()
+        // The friend center closes onto Home, which lists the friend.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Friends") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+        waitFor("Cleo")
     }
 
     @Test
