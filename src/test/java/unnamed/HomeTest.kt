@@ -15,15 +15,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import milavel.core.androidffi.Achievement
-import milavel.core.androidffi.AchievementWithInfo
-import milavel.core.androidffi.EventDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -67,7 +63,6 @@ class HomeTest {
     @Test
     fun holdingTheFocusedFriendPokesThemInTheCore() {
         openHomeWithFriend("+33622446622", "+33600000044", "Dan")
-        val unlocked = achievements()
         focus("Dan")
         compose.onNodeWithText(HoldReaction.Default.emoji).performTouchInput { longClick() }
 
@@ -75,8 +70,8 @@ class HomeTest {
         // friend poked.
         await { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText("1")[1].assertIsDisplayed()
-        await { Achievement.PokedAnyConversation in unlocked }
-        assertTrue(Achievement.PokedAnyConversation in unlocked)
+        await { unlocked(AchievementKind.PokedAnyConversation) }
+        assertTrue(unlocked(AchievementKind.PokedAnyConversation))
     }
 
     @Test
@@ -98,7 +93,6 @@ class HomeTest {
     @Test
     fun silencingTheAppForADaySilencesItInTheCore() {
         openHomeWithFriend("+33622446644", "+33600000046", "Flo")
-        val unlocked = achievements()
         focus("Flo")
         compose.onAllNodes(hasText("Flo") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         tap(string(com.milavel.app.R.string.mute_silence_app))
@@ -107,7 +101,8 @@ class HomeTest {
         await { compose.onAllNodesWithText(string(com.milavel.app.R.string.mute_unsilence_app)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(com.milavel.app.R.string.mute_unsilence_app)).assertIsDisplayed()
         assertTrue(core.getProfileStore().silencedFlow.value)
-        assertTrue(Achievement.MutedApp in unlocked)
+        await { unlocked(AchievementKind.MutedApp) }
+        assertTrue(unlocked(AchievementKind.MutedApp))
     }
 
     @Test
@@ -166,17 +161,9 @@ class HomeTest {
         assertEquals(3, compose.onAllNodesWithText(name).fetchSemanticsNodes().size)
     }
 
-    /** The achievements the core reports unlocked from now on (as its event stream hands them on). */
-    private fun achievements(): MutableSet<Achievement> {
-        val unlocked = mutableSetOf<Achievement>()
-        AppDependencies.instance.appManager.listenEvents(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EventDelegate::class.java)) { _, method, args ->
-            if (method.name == "onDidUpdateAchievementsWithInfo") {
-                (args[0] as Array<*>).forEach { unlocked += (it as AchievementWithInfo).achievementKind() }
-            }
-            null
-        } as EventDelegate)
-        return unlocked
-    }
+    /** Whether [kind] is among the achievements the core last reported, as the app's session store holds them. */
+    private fun unlocked(kind: AchievementKind) =
+        AppDependencies.instance.sessionStore.stateFlow.value.orEmpty().any { it.kind == kind }
 
     /** Onboards [phone] as the app's sign-in does, befriends [friendPhone] named [friendName], and waits for Home. */
     private fun openHomeWithFriend(phone: String, friendPhone: String, friendName: String) {

@@ -196,9 +196,8 @@ class MainActivity : ComponentActivity() {
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         home = HomeViewModelImpl(lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode)
-        // The trophy case lists the achievements the core reports through its events; until those
-        // reach the app it has none to list.
-        trophyCase = TrophyCaseStateImpl(lifecycleScope, appState, emptyFlow(), LocalDataStore.getInstance())
+        // The trophy case lists the achievements the core reports through its events.
+        trophyCase = TrophyCaseStateImpl(lifecycleScope, appState, AppDependencies.instance.sessionStore.stateFlow, LocalDataStore.getInstance())
         // AppContent composes the Router with AppRouteHost.RouteContent; until AppRouteHost's
         // screens are in the build the Router gets the routes that are.
         setContent {
