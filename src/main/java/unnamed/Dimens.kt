@@ -57,4 +57,12 @@ object Dimens {
     val pinSpacing = 4.dp
     val progressSize = 34.dp
     val dividerThickness = 1.dp
+
+    val screenPadding = 24.dp
+    val topSpacing = 32.dp
+    val titleSpacing = 8.dp
+    val subtitlePadding = 40.dp
+    val fieldSpacing = 24.dp
+    val fieldPadding = 16.dp
+    val fieldEndPadding = 16.dp
 }

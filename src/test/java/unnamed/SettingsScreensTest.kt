@@ -17,6 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,43 @@ class SettingsScreensTest {
 
     @Test
     fun writingToUsWithoutAMailAppOpensInstagram() {
+        openFeedbackChoices()
+        rule.onNodeWithText("Write to us").performClick()
+
+        val page = startedActivity()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(Uri.parse(rule.activity.getString(com.milavel.app.R.string.url_insta)), page.data)
+        // The choices closed themselves.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Write to us")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun feedbackWrittenInTheAppGoesToTheMailApp() {
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(
+            mailApp,
+            IntentFilter(Intent.ACTION_SENDTO).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("mailto")
+            },
+        )
+        openFeedbackChoices()
+        rule.onNodeWithText("Write to us").performClick()
+        waitFor("Tell us what you think or what went wrong.")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Calls drop in the metro")
+        Screens.save(rule.activity, "send_email_feedback")
+        rule.onNodeWithText("Send").performClick()
+
+        val mail = startedActivity()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("feedback@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Calls drop in the metro\n\n---\nApp: 1.1.52 (247)\n"))
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Tell us what you think or what went wrong.")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** From the sign-in step's contact button, as a user who can't sign in would. */
+    private fun openFeedbackChoices() {
         waitFor("Let's go")
         rule.onNodeWithText("Let's go").performClick()
         waitFor("How old are you?")
@@ -62,12 +100,5 @@ class SettingsScreensTest {
         rule.onNodeWithContentDescription("Contact us").performClick()
         waitFor("Write to us")
         Screens.save(rule.activity, "send_feedback")
-        rule.onNodeWithText("Write to us").performClick()
-
-        val page = startedActivity()
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals(Uri.parse(rule.activity.getString(com.milavel.app.R.string.url_insta)), page.data)
-        // The choices closed themselves.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Write to us")).fetchSemanticsNodes().isEmpty() }
     }
 }

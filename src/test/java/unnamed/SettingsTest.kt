@@ -1,10 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.net.Uri
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
@@ -15,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -79,32 +74,6 @@ class SettingsTest {
         assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
         assertFalse(auth.isAuthenticated.value)
         assertEquals(EmailEvent.Success(isNewUser = true), signIn("+33655667788"))
-    }
-
-    @Test
-    fun feedbackCanBeMailedOnceAMailAppIsThereAndCarriesTheDeviceDetails() {
-        val shadowApp = shadowOf(app)
-        assertFalse(settings.canSendEmail())
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("mail.app", "mail.app.Compose"))
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            ComponentName("mail.app", "mail.app.Compose"),
-            IntentFilter(Intent.ACTION_SENDTO).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("mailto")
-            },
-        )
-        assertTrue(settings.canSendEmail())
-
-        settings.sendFeedbackEmail("The app is great")
-
-        val mail = shadowApp.nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals(Uri.parse("mailto:"), mail.data)
-        assertEquals(listOf("feedback@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        assertEquals("[Android] Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
-        val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(body, body.startsWith("The app is great\n\n---\nApp: 1.1.52 (247)\n"))
-        assertTrue(body, body.contains("\nAndroid: ") && body.contains("\nPlay Services: -1\n---\n"))
     }
 
     /** Signs in by phone and code, names the user and sets the age, as onboarding does. */

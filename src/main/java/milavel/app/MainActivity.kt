@@ -70,6 +70,8 @@ import unnamed.NavigateToEditName
 import unnamed.PopBackFromEditGroupPicture
 import unnamed.PopBackFromFeedback
 import unnamed.PopBackFromInviteEmail
+import unnamed.PopBackFromProfile
+import unnamed.SendEmailFeedback
 import unnamed.SettingsLegalSection
 import unnamed.SettingsViewModel
 import unnamed.DeviceChooserViewModelImpl
@@ -290,6 +292,7 @@ class MainActivity : ComponentActivity() {
                                 MuteDuration(MuteDurationArgs(target), muteController, PopBackFromConversation(nav)::invoke)
                             }
                             AppRoute.UnSilentApp -> UnSilentAppKt.UnSilentApp(muteController, PopBackFromNotifications(nav)::invoke, currentComposer, 0)
+                            AppRoute.SendEmailFeedback -> SendEmailFeedback(settingsActions, PopBackFromProfile(nav)::invoke)
                             else -> {}
                         }
                     },

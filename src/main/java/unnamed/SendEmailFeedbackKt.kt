@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
@@ -10,31 +16,34 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.milavel.app.R
 
 @Composable
-fun SendEmailFeedback(viewModel: SendEmailFeedbackViewModel, close: () -> Unit) {
+fun SendEmailFeedback(viewModel: SettingsActions, close: () -> Unit) {
     val focusRequester = remember { FocusRequester() }
 
     val scrollState = rememberScrollState()
-    val density = LocalDensity.current
-    // Remembered without keys, so a later change in the draft or density does not reset the text
-    // being edited.
+    // Remembered without keys, so a later change in the draft does not reset the text being
+    // edited. The cursor starts after the draft.
     val state = remember {
         mutableStateOf(
-            initialFieldValue(viewModel.draftText(), density)
+            TextFieldValue(viewModel.pendingText, TextRange(viewModel.pendingText.length))
         )
     }
 
@@ -45,32 +54,32 @@ fun SendEmailFeedback(viewModel: SendEmailFeedbackViewModel, close: () -> Unit) 
     }
 
     Column(
-        modifier = h.c
+        modifier = Modifier.fillMaxSize()
             .padding(vertical = Dimens.screenPadding)
-            .screenInsets()
+            .systemBarsPadding()
     ) {
-        VerticalSpacer(Dimens.topSpacing)
+        Spacer(Modifier.height(Dimens.topSpacing))
 
         val title = stringResource(R.string.settings_send_email_feedback_title)
         Text(
             text = title,
-            modifier = h.v(h.a_4).padding(horizontal = Dimens.screenPadding),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding),
             color = LocalAppColors.current.accent,
             textAlign = TextAlign.Center,
-            style = AppTypography.styles.title.sizes.large()
+            style = AppTextStyles.Families.Primary.titleLarge
         )
 
-        VerticalSpacer(Dimens.titleSpacing)
+        Spacer(Modifier.height(Dimens.titleSpacing))
 
         Text(
             text = stringResource(R.string.settings_send_email_feedback_subtitle),
-            modifier = h.v(h.a_4).padding(horizontal = Dimens.subtitlePadding),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.subtitlePadding),
             color = LocalAppColors.current.secondaryText,
             textAlign = TextAlign.Center,
-            style = AppTypography.styles.subtitle.sizes.medium()
+            style = AppTextStyles.Families.Secondary.bodyMedium
         )
 
-        val backgroundColor = AppPalette.fieldBackground
+        val backgroundColor = LocalAppColors.current.surface
         // Reading text here restarts the effect below on each change, cancelling any scroll still
         // in progress.
         val text = state.value.text
@@ -79,7 +88,7 @@ fun SendEmailFeedback(viewModel: SendEmailFeedbackViewModel, close: () -> Unit) 
             SendEmailFeedbackScrollEffect(scrollState, viewModel, state)
         }
 
-        Gap(height = Dimens.fieldSpacing)
+        Spacer(Modifier.height(Dimens.fieldSpacing))
 
         CompositionLocalProvider(
             LocalTextSelectionColors provides TextSelectionColors(
@@ -90,22 +99,22 @@ fun SendEmailFeedback(viewModel: SendEmailFeedbackViewModel, close: () -> Unit) 
             BasicTextField(
                 value = state.value,
                 onValueChange = { state.value = it },
-                modifier = androidx.compose.ui.draw.a.a(
-                    h.a_4.fieldFrame().focusRequester(focusRequester),
-                    remember(backgroundColor) { FieldBackgroundDrawer(backgroundColor) }
-                ).padding(
+                modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = Dimens.screenPadding)
+                    .focusRequester(focusRequester)
+                    .background(backgroundColor, RoundedCornerShape(Dimens.fieldPadding))
+                    .padding(
                     start = Dimens.fieldPadding,
                     top = Dimens.screenPadding,
                     end = Dimens.fieldEndPadding,
                     bottom = Dimens.screenPadding
                 ).verticalScroll(scrollState),
-                textStyle = AppTypography.styles.body.sizes.regular()
+                textStyle = AppTextStyles.Families.Secondary.bodyLarge
                     .copy(color = LocalAppColors.current.primaryText),
                 cursorBrush = SolidColor(LocalAppColors.current.accent)
             )
         }
 
-        Gap(height = Dimens.fieldPadding)
+        Spacer(Modifier.height(Dimens.fieldPadding))
 
         // The button stays disabled while the text is empty
         val onClick: (() -> Unit)? = remember(feedbackTextNotEmpty) {
@@ -115,16 +124,16 @@ fun SendEmailFeedback(viewModel: SendEmailFeedbackViewModel, close: () -> Unit) 
                 {
                     val value = state.value
                     val feedbackText: String = value.text
-                    viewModel.sendFeedback(feedbackText)
+                    viewModel.sendFeedbackEmail(feedbackText)
                     close()
                 }
             } else null
         }
 
-        PrimaryButton(
-            modifier = h.v(h.a_4).padding(horizontal = Dimens.screenPadding),
-            onClick = onClick,
-            text = stringResource(R.string.settings_send_email_feedback_send)
+        // Without a click the button's interaction is disabled.
+        ButtonKt.ButtonText(
+            Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), ButtonSpec.Fill, onClick, null,
+            stringResource(R.string.settings_send_email_feedback_send), null, 0L, false, currentComposer, 0, 0xe8,
         )
 
         // Keyed on Unit, so focus is requested once when this enters composition, not on
@@ -132,3 +141,4 @@ fun SendEmailFeedback(viewModel: SendEmailFeedbackViewModel, close: () -> Unit) 
         LaunchedEffect(Unit) { focusRequester.requestFocus() }
     }
 }
+

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 internal suspend fun SendEmailFeedbackScrollEffect(
     scrollState: ScrollState,
-    viewModel: SendEmailFeedbackViewModel,
+    viewModel: SettingsActions,
     state: MutableState<TextFieldValue>
 ) {
     val maxValue = scrollState.maxValue
@@ -18,5 +18,5 @@ internal suspend fun SendEmailFeedbackScrollEffect(
     val text = state.value.text
     // If newer text cancels this run mid-scroll, this save is skipped, but the next run saves the
     // newer text.
-    viewModel.updateDraft(text)
+    viewModel.pendingText = text
 }
