@@ -21,6 +21,17 @@ class AppColors(
     @get:JvmName("getProgressTrack") val progressTrack: Color,
     @get:JvmName("getOutline") val outline: Color = Palette.Background,
     @get:JvmName("getHighlight") val highlight: Color = Palette.Foreground,
+    // The settings rows' icon backgrounds and the profile's edit badge.
+    @get:JvmName("getPenColor") val penColor: Color = Color(0xFF4286F4),
+    @get:JvmName("getStarColor") val starColor: Color = Color(0xFFFFB300),
+    @get:JvmName("getLockColor") val lockColor: Color = Color(0xFF43A047),
+    @get:JvmName("getHeartColor") val heartColor: Color = Color(0xFFE53935),
+    @get:JvmName("getVibrationColor") val vibrationColor: Color = Color(0xFF8E24AA),
+    @get:JvmName("getLanguageTint") val languageTint: Color = Color(0xFF00897B),
+    @get:JvmName("getCrossColor") val crossColor: Color = Color(0xFF6D4C41),
+    @get:JvmName("getBorderColor") val borderColor: Color = Palette.Background,
+    @get:JvmName("getIconBackground") val iconBackground: Color = Palette.Foreground,
+    @get:JvmName("getIconTint") val iconTint: Color = Palette.Background,
 ) {
     companion object {
         @JvmField

@@ -65,4 +65,16 @@ object Dimens {
     val fieldSpacing = 24.dp
     val fieldPadding = 16.dp
     val fieldEndPadding = 16.dp
+
+    // The settings screen's sizes in dp, as floats for its Java composables.
+    @JvmField val topGap = 32f
+    @JvmField val profileGap = 24f
+    @JvmField val sectionGap = 24f
+    @JvmField val logoGap = 32f
+    @JvmField val bottomGap = 32f
+    @JvmField val avatarSize = 96f
+    @JvmField val badgeSize = 28f
+    @JvmField val badgeOffsetX = 34f
+    @JvmField val badgeOffsetY = 34f
+    @JvmField val editIconOffset = 4f
 }

@@ -26,6 +26,7 @@ object Haptics {
 
     fun perform(effect: Effect) {
         if (!enabled) return
+        if (!HapticsFlags.enabled) return
         view?.get()?.performHapticFeedback(effect.constant)
     }
 }

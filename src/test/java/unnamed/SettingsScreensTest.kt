@@ -12,8 +12,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** The settings screens from the app's start, tapped as on a phone. */
 @OptIn(ExperimentalTestApi::class)
@@ -87,6 +91,73 @@ class SettingsScreensTest {
         assertEquals(listOf("feedback@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Calls drop in the metro\n\n---\nApp: 1.1.52 (247)\n"))
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Tell us what you think or what went wrong.")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun vibrationsAreTurnedOffAndStored() {
+        openSettingsAsANewUserWithAFriend("+33633445566", "+33600000043")
+        Screens.save(rule.activity, "settings")
+        rule.onNodeWithText("Vibrations").performScrollTo().performClick()
+
+        rule.waitUntil(10_000) { !HapticsFlags.enabled }
+        val store = LocalDataStore.getInstance()
+        rule.waitUntil(20_000) { run { with(store) { store.context.dataStore }.data.first()[store.hapticsEnabledKey] } == false }
+        assertEquals(false, rule.activity.settingsActions.settingsState.value)
+    }
+
+    @Test
+    fun theLanguageRowOpensTheAppsLanguagePageAndTikTokItsPage() {
+        openSettingsAsANewUserWithAFriend("+33644556677", "+33600000044")
+        rule.onNodeWithText("Language").performScrollTo().performClick()
+        val language = startedActivity()
+        assertEquals("android.settings.APP_LOCALE_SETTINGS", language.action)
+        assertEquals(Uri.parse("package:com.milavel.app"), language.data)
+
+        rule.onNodeWithText("Follow us on TikTok").performScrollTo().performClick()
+        assertEquals(Uri.parse("https://www.tiktok.com/"), startedActivity().data)
+    }
+
+    /**
+     * Signs a new user up through the core (phone, code, name, age, picture) with a friend who
+     * accepted their invite, and back in as a returning user, so that the app's root becomes Home,
+     * then opens Settings as an opened notification's route request would.
+     */
+    private fun openSettingsAsANewUserWithAFriend(phone: String, friendPhone: String) {
+        waitFor("Let's go")
+        val core = CoreContainer.Companion.require()
+        val auth = core.getRecordStore()
+        val localUser = core.getPreferences()
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
+        run { UpdateNameTask(localUser, "Ada")() }
+        run { SetAgeTask(localUser, 30) {}() }
+        run { UpdateAvatarTask(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888), localUser)() }
+        val client = auth.core.appManager.networkClient
+        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
+        auth.core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"Bea"}""".toByteArray()
+        )
+        // Back as a returning user, whose profile the core has whole.
+        run { signOut(localUser) }
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
+        rule.waitUntil(20_000) {
+            run { core.getLogger().reloadFriends() }
+            rule.activity.routerHost.destination.value == RootDestination.Home
+        }
+        rule.activity.routerHost.router.tryEmit(RouteRequest(AppRoute.Settings))
+        waitFor("Vibrations")
+    }
+
+    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
+    private fun <T> run(block: suspend () -> T): T {
+        val job = CoreContainer.Companion.require().lifecycleScope.async { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return job.getCompleted()
     }
 
     /** From the sign-in step's contact button, as a user who can't sign in would. */

@@ -31,7 +31,7 @@ class SettingsTest {
         ProcessLifecycleOwner.get().lifecycleScope,
         localUser,
         AnalyticsRegistry().apply { register(object : AnalyticsEventHandler { override fun trackEvent(event: AnalyticsEvent) { events += event } }) },
-        HapticsRepository(),
+        HapticsRepository(LocalDataStore.getInstance()),
         core.getProfileStore(),
         core.getSettingsStore(),
     )

@@ -65,7 +65,13 @@ import unnamed.EditProfileActionsKt
 import unnamed.FeedbackOptions
 import unnamed.HapticsInitJob
 import unnamed.HapticsRepository
+import unnamed.NavigateToAvatarUpdate
 import unnamed.NavigateToAvatarUpdateFromGroups
+import unnamed.NavigateToDangerZone
+import unnamed.NavigateToEditProfile
+import unnamed.NavigateToLegalStuff
+import unnamed.NavigateToSendFeedback
+import unnamed.SettingsScreen
 import unnamed.NavigateToEditName
 import unnamed.PopBackFromEditGroupPicture
 import unnamed.PopBackFromFeedback
@@ -165,6 +171,7 @@ class MainActivity : ComponentActivity() {
         waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger())
         // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
         val haptics = HapticsRepository()
+        val haptics = HapticsRepository(LocalDataStore.getInstance())
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
         settingsActions = SettingsViewModel(
             this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, haptics,
@@ -228,6 +235,19 @@ class MainActivity : ComponentActivity() {
                                         .putExtra(android.content.Intent.EXTRA_TEXT, text)
                                     startActivity(android.content.Intent.createChooser(share, null))
                                 },
+                            )
+                            // Both TikTok rows read the URL at tap time; the language page exists from
+                            // API 33 on, scoped to this app by its package: URI.
+                            AppRoute.Settings -> SettingsScreen.SettingsContent(
+                                settingsActions, NavigateToAvatarUpdate(nav)::invoke, { openUrl(settingsActions.tikTokUrl) },
+                                NavigateToEditProfile(nav)::invoke, { openUrl(settingsActions.tikTokUrl) }, NavigateToLegalStuff(nav)::invoke,
+                                NavigateToSendFeedback(nav)::invoke,
+                                {
+                                    if (android.os.Build.VERSION.SDK_INT >= 33) {
+                                        startActivity(Intent("android.settings.APP_LOCALE_SETTINGS").setData(android.net.Uri.parse("package:$packageName")))
+                                    }
+                                },
+                                NavigateToDangerZone(nav)::invoke, currentComposer, 0,
                             )
                             AppRoute.EditProfile -> EditProfileActionsKt.EditProfileActions(
                                 NavigateToAvatarUpdateFromGroups(nav)::invoke, NavigateToEditName(nav)::invoke, PopBackFromInviteEmail(nav)::invoke, currentComposer, 0,
