@@ -162,3 +162,11 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 @Composable
 fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
     androidx.compose.material3.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+/** rememberCoroutineScope(), whose body Java can't inline. */
+@Composable
+fun rememberCoroutineScope(): kotlinx.coroutines.CoroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+
+fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
+
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

@@ -99,9 +99,9 @@ class SettingsScreensTest {
         Screens.save(rule.activity, "settings")
         rule.onNodeWithText("Vibrations").performScrollTo().performClick()
 
-        rule.waitUntil(10_000) { !HapticsFlags.enabled }
+        await { !HapticsFlags.enabled }
         val store = LocalDataStore.getInstance()
-        rule.waitUntil(20_000) { run { with(store) { store.context.dataStore }.data.first()[store.hapticsEnabledKey] } == false }
+        await { run { with(store) { store.context.dataStore }.data.first()[store.hapticsEnabledKey] } == false }
         assertEquals(false, rule.activity.settingsActions.settingsState.value)
     }
 
@@ -115,6 +115,28 @@ class SettingsScreensTest {
 
         rule.onNodeWithText("Follow us on TikTok").performScrollTo().performClick()
         assertEquals(Uri.parse("https://www.tiktok.com/"), startedActivity().data)
+    }
+
+    @Test
+    fun aNewNameIsSavedFromEditProfileAndABlankOneCannotBe() {
+        openSettingsAsANewUserWithAFriend("+33655667700", "+33600000045")
+        rule.onNodeWithText("Edit profile").performScrollTo().performClick()
+        waitFor("Edit name")
+        rule.onNodeWithText("Edit name").performClick()
+        rule.waitUntilAtLeastOneExists(hasSetTextAction(), 20_000)
+        // A blank name offers no save.
+        rule.onNode(hasSetTextAction()).performTextReplacement("  ")
+        rule.waitForIdle()
+        assertTrue(rule.onAllNodes(hasText("Save")).fetchSemanticsNodes().isEmpty())
+        rule.onNode(hasSetTextAction()).performTextReplacement("Grace")
+        Screens.save(rule.activity, "edit_name")
+        rule.onNodeWithText("Save").performClick()
+
+        val localUser = CoreContainer.Companion.require().getPreferences()
+        await { (localUser.localUser.value as? ProfileState.DefinedProfile)?.name == "Grace" }
+        assertEquals("Grace", run { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
+        // The editor closed itself.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
 
     /**
@@ -147,6 +169,17 @@ class SettingsScreensTest {
         }
         rule.activity.routerHost.router.tryEmit(RouteRequest(AppRoute.Settings))
         waitFor("Vibrations")
+    }
+
+    /** Waits for [done], letting the main looper turn. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
     }
 
     /** Runs a block in the app's scope, letting the main looper turn until it ends. */

@@ -61,7 +61,9 @@ import unnamed.PopBackFromInviteContacts
 import unnamed.PushIssue
 import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
+import unnamed.EditNameScreenKt
 import unnamed.EditProfileActionsKt
+import unnamed.PopBackFromInviteByAddress
 import unnamed.FeedbackOptions
 import unnamed.HapticsInitJob
 import unnamed.HapticsRepository
@@ -312,6 +314,7 @@ class MainActivity : ComponentActivity() {
                                 MuteDuration(MuteDurationArgs(target), muteController, PopBackFromConversation(nav)::invoke)
                             }
                             AppRoute.UnSilentApp -> UnSilentAppKt.UnSilentApp(muteController, PopBackFromNotifications(nav)::invoke, currentComposer, 0)
+                            AppRoute.EditName -> EditNameScreenKt.editNameScreen(settingsActions, PopBackFromInviteByAddress(nav)::invoke, currentComposer, 8)
                             AppRoute.SendEmailFeedback -> SendEmailFeedback(settingsActions, PopBackFromProfile(nav)::invoke)
                             else -> {}
                         }
