@@ -26,7 +26,6 @@ object Haptics {
 
     fun perform(effect: Effect) {
         if (!enabled) return
-        if (!HapticsFlags.enabled) return
         view?.get()?.performHapticFeedback(effect.constant)
     }
 }

@@ -20,9 +20,6 @@ class HapticsInitJob(
             Haptics.enabled = enabled
             @Suppress("UNCHECKED_CAST")
             with(store) { store.context.dataStore }.edit(SetHapticsEnabledAction(store, enabled, null) as suspend (MutablePreferences) -> Unit)
-            HapticsFlags.enabled = enabled
-            @Suppress("UNCHECKED_CAST")
-            with(store) { store.context.dataStore }.edit(SetHapticsEnabledAction(store, enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         }
     }
 }

@@ -41,19 +41,7 @@ fun Context.startActivityOrElse(intent: Intent, orElse: () -> Unit) {
 
 /** The haptics setting (`key:hapticsEnabled`); on unless the user turned it off. */
 class HapticsRepository(val localDataStore: LocalDataStore = LocalDataStore.getInstance()) {
-/**
- * The haptics setting, on unless the user turned it off; [HapticsInitJob] reads it from and stores
- * it under `key:hapticsEnabled` in [localDataStore].
- */
-class HapticsRepository(val localDataStore: LocalDataStore) {
     val state = MutableStateFlow(true)
-}
-
-/** Whether haptic feedback plays, as the user last set it. */
-object HapticsFlags {
-    @Volatile
-    @JvmField
-    var enabled = true
 }
 
 // Settings events, named as the tracker reads them.

@@ -99,7 +99,7 @@ class SettingsScreensTest {
         Screens.save(rule.activity, "settings")
         rule.onNodeWithText("Vibrations").performScrollTo().performClick()
 
-        await { !HapticsFlags.enabled }
+        await { !Haptics.enabled }
         val store = LocalDataStore.getInstance()
         await { run { with(store) { store.context.dataStore }.data.first()[store.hapticsEnabledKey] } == false }
         assertEquals(false, rule.activity.settingsActions.settingsState.value)

@@ -173,7 +173,6 @@ class MainActivity : ComponentActivity() {
         waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger())
         // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
         val haptics = HapticsRepository()
-        val haptics = HapticsRepository(LocalDataStore.getInstance())
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
         settingsActions = SettingsViewModel(
             this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, haptics,
