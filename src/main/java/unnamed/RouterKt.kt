@@ -1,3 +1,5 @@
+@file:JvmName("RouterKt")
+
 package unnamed
 
 import android.app.Activity
