@@ -20,12 +20,12 @@ class CallProcessor(private val client: AppDependencies, private val scope: Coro
     sealed class State {
         data object Idle : State()
 
-        data class Connecting(val key: ConversationKey) : State()
+        data class Connecting(val key: ChatTarget) : State()
 
-        data class Connected(val key: ConversationKey) : State()
+        data class Connected(val key: ChatTarget) : State()
 
         /** The core refused the start; the conversation is not talked in. */
-        data class Failed(val key: ConversationKey) : State()
+        data class Failed(val key: ChatTarget) : State()
     }
 
     private val _state = MutableStateFlow<State>(State.Idle)
@@ -36,13 +36,13 @@ class CallProcessor(private val client: AppDependencies, private val scope: Coro
         when (command) {
             is Command.Start -> {
                 val friendId = command.conversationId.friendId
-                val key = if (friendId != null) ConversationKey.Friend(friendId)
-                    else ConversationKey.Group(command.conversationId.groupId!!)
+                val key = if (friendId != null) ChatTarget.Friend(friendId)
+                    else ChatTarget.Group(command.conversationId.groupId!!)
                 _state.value = State.Connecting(key)
                 val call = Handle<Unit>(scope, this.client.coroutineContext)
                 when (key) {
-                    is ConversationKey.Friend -> client.startPushToTalkWithFriend(key.friendId, VoidCallbackImpl(call))
-                    is ConversationKey.Group -> client.startPushToTalkWithGroup(key.id, VoidCallbackImpl(call))
+                    is ChatTarget.Friend -> client.startPushToTalkWithFriend(key.friendId, VoidCallbackImpl(call))
+                    is ChatTarget.Group -> client.startPushToTalkWithGroup(key.groupId, VoidCallbackImpl(call))
                 }
                 _state.value = if (call.await() is ResultWrapper.Success) State.Connected(key) else State.Failed(key)
             }
@@ -55,9 +55,9 @@ class CallProcessor(private val client: AppDependencies, private val scope: Coro
                 _state.value = State.Idle
                 val call = Handle<Unit>(scope, this.client.coroutineContext)
                 when (key) {
-                    is ConversationKey.Friend -> client.stopPushToTalkWithFriend(key.friendId, false, false, VoidCallbackImpl(call))
-                    is ConversationKey.Group -> client.stopPushToTalkWithGroup(key.id, false, VoidCallbackImpl(call))
-                    null -> return
+                    is ChatTarget.Friend -> client.stopPushToTalkWithFriend(key.friendId, false, false, VoidCallbackImpl(call))
+                    is ChatTarget.Group -> client.stopPushToTalkWithGroup(key.groupId, false, VoidCallbackImpl(call))
+                    else -> return
                 }
                 call.await()
             }

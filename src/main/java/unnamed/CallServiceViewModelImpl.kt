@@ -144,17 +144,18 @@ class CallServiceViewModelImpl(
         callRepository.scope.launch(callRepository.dispatcher) { callRepository.joinCall(failed.key, false) }
     }
 
-    private suspend fun CallServiceViewModelImpl.resolveCall(key: ConversationKey): CallEntity? {
+    private suspend fun CallServiceViewModelImpl.resolveCall(key: ChatTarget): CallEntity? {
         val resolved: CallEntity? = when (key) {
-            is ConversationKey.Group -> {
-                val group = groupsRepository.groups.replayCache.firstOrNull()?.firstOrNull { it.id == key.id }
+            is ChatTarget.Group -> {
+                val group = groupsRepository.groups.replayCache.firstOrNull()?.firstOrNull { it.id == key.groupId }
                 // An unknown group or friend id resolves to null instead of throwing.
                 if (group != null) CallEntity(group.id, group.name, PictureState.None) else null
             }
-            is ConversationKey.Friend -> {
+            is ChatTarget.Friend -> {
                 val friend = friendsRepository.fetchFriend(key.friendId)
                 if (friend != null) CallEntity(friend.profile.id, friend.profile.firstName, PictureState.None) else null
             }
+            else -> null
         }
 
         return resolved

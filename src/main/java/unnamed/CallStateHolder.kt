@@ -23,7 +23,7 @@ class CallStateHolder(
     val cameraOn = MutableStateFlow(false)
 
     /** The conversation of the call joined, null when none. */
-    var job: ConversationKey? = null
+    var job: ChatTarget? = null
 
     /** Whether the call joined was accepted from an incoming one. */
     private var accepted = false
@@ -34,8 +34,8 @@ class CallStateHolder(
         scope.launch {
             callConnection.state.collect { state ->
                 callState.value = when (state) {
-                    is CallProcessor.State.Connecting -> CallState.Ongoing(entityOf(state.key), accepted, state.key is ConversationKey.Group, false)
-                    is CallProcessor.State.Connected -> CallState.Ongoing(entityOf(state.key), accepted, state.key is ConversationKey.Group, true)
+                    is CallProcessor.State.Connecting -> CallState.Ongoing(entityOf(state.key), accepted, state.key is ChatTarget.Group, false)
+                    is CallProcessor.State.Connected -> CallState.Ongoing(entityOf(state.key), accepted, state.key is ChatTarget.Group, true)
                     is CallProcessor.State.Failed -> CallState.None.also { job = null }
                     CallProcessor.State.Idle -> if (callState.value is CallState.Incoming) callState.value else CallState.None
                 }
@@ -55,20 +55,21 @@ class CallStateHolder(
         }
     }
 
-    private fun entityOf(key: ConversationKey): CallEntity = when (key) {
-        is ConversationKey.Friend -> {
+    private fun entityOf(key: ChatTarget): CallEntity = when (key) {
+        is ChatTarget.Friend -> {
             val profile = friendsRepository.friends.value.firstOrNull { it.profile.id == key.friendId }?.profile
             val picture = profile?.profilePicture
             CallEntity(key.friendId, profile?.firstName.orEmpty(),
                 if (picture == null) PictureState.None else pictureOf(picture.url().orEmpty(), picture.lastUpdatedAt()))
         }
-        is ConversationKey.Group -> {
-            val group = groupsRepository.groups.replayCache.firstOrNull()?.firstOrNull { it.id == key.id }
-            CallEntity(key.id, group?.name.orEmpty(), PictureState.None)
+        else -> {
+            val id = (key as ChatTarget.Group).groupId
+            val group = groupsRepository.groups.replayCache.firstOrNull()?.firstOrNull { it.id == id }
+            CallEntity(id, group?.name.orEmpty(), PictureState.None)
         }
     }
 
-    suspend fun joinCall(key: ConversationKey, enabled: Boolean) {
+    suspend fun joinCall(key: ChatTarget, enabled: Boolean) {
         if (job != null) return
         StartCallContinuation(this, key, enabled)()
     }
@@ -77,7 +78,7 @@ class CallStateHolder(
     suspend fun acceptCall() {
         val incoming = callState.value as? CallState.Incoming ?: return
         accepted = true
-        joinCall(ConversationKey.Friend(incoming.call.id), false)
+        joinCall(ChatTarget.Friend(incoming.call.id), false)
     }
 
     /** Leaves the call joined, or declines the incoming one. */

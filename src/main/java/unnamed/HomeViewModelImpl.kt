@@ -176,7 +176,7 @@ class HomeViewModelImpl(
         callRepository.scope.launch(callRepository.dispatcher) {
             val incoming = callRepository.callState.value as? CallState.Incoming
             if (incoming?.call?.id == conversationId) callRepository.acceptCall()
-            else callRepository.joinCall(if (target.isGroup) ConversationKey.Group(conversationId) else ConversationKey.Friend(conversationId), false)
+            else callRepository.joinCall(if (target.isGroup) ChatTarget.Group(conversationId) else ChatTarget.Friend(conversationId), false)
         }
         talkState.value = TalkState.Active(conversationId, fullScreen = false, minimized = true)
         isRecording.value = true

@@ -80,6 +80,7 @@ class SfuStateRepository(private val scope: CoroutineScope) {
 
     companion object {
         lateinit var instance: Config
+        @JvmField
         val lazyInstance = lazy {
             if (!::instance.isInitialized) error("SfuStateRepository is not initialized")
             SfuStateRepository(instance.dispatcher)

@@ -2,7 +2,7 @@ package unnamed
 
 class StartCallContinuation(
     val repository: CallStateHolder,
-    val call: ConversationKey,
+    val call: ChatTarget,
     val enabled: Boolean
 ) {
 

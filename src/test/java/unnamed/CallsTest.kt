@@ -129,7 +129,7 @@ class CallsTest {
     fun aStartTheCoreRefusesLeavesNoCallAndALaterJoinGoesThrough() {
         val home = homeWithFriend("+33622447733", "+33600000053", "Eli")
         val calls = CallStateHolder.instance!!
-        val refused = calls.scope.async(calls.dispatcher) { calls.joinCall(ConversationKey.Friend("phone:+33600000099"), false) }
+        val refused = calls.scope.async(calls.dispatcher) { calls.joinCall(ChatTarget.Friend("phone:+33600000099"), false) }
         await { refused.isCompleted && calls.callConnection.state.value is CallProcessor.State.Failed }
         await { calls.callState.value == CallState.None }
         hold("Eli")

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SfuStateRepositoryFactory extends BaseLambda implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SfuStateRepositoryFactory extends Lambda implements Function0 {
     public static final SfuStateRepositoryFactory INSTANCE = new SfuStateRepositoryFactory(0);
 
     public SfuStateRepositoryFactory(int arity) {
