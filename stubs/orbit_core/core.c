@@ -193,8 +193,11 @@ static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb)
   else emit(e, "onConfirmedEmailMagicLink", SIG("ConfirmSignInResult"), wrap(e, r->t, r));
 }
 
+static void sfu_leave(JNIEnv *e, int release);
+
 /* Signs out, keeping the account for a later sign-in unless keep is 0 (account deleted). */
 static void sign_out(JNIEnv *e, int keep) {
+  sfu_leave(e, 1);
   if (keep) {
     core.saved = realloc(core.saved, (core.nsaved + 1) * sizeof(account));
     core.saved[core.nsaved++] = (account){core.me, core.onboarded, core.friends, core.groups, core.incoming, core.outgoing};
@@ -1034,6 +1037,84 @@ JNIEXPORT void JNICALL NC(do_1startPokeGroup)(ME, jstring id, jint kind, jobject
 JNIEXPORT void JNICALL NC(do_1stopPokeFriend)(ME, jstring id) { LOCK;}
 JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) { LOCK;}
 
+/* ---- call media: the core drives milavel.core.ffi.webrtc.ClientManager by name, as the real core
+ * does, and hears the room back through RustSfuCallback, whose natives call the function pointers
+ * given to ClientManager.init. There is no SFU server: the endpoint is a name that never resolves
+ * and the token is the session's access token. A failure on the Java side is cleared and leaves
+ * the talk without media. */
+#define CM "milavel/core/ffi/webrtc/ClientManager"
+static struct { char *user; } sfu;
+
+static int java_failed(JNIEnv *e) {
+  if (!(*e)->ExceptionCheck(e)) return 0;
+  (*e)->ExceptionClear(e);
+  return 1;
+}
+static jobject boxed(JNIEnv *e, const char *cls, const char *sig, ...) {
+  va_list ap;
+  va_start(ap, sig);
+  jclass k = (*e)->FindClass(e, cls);
+  jobject r = (*e)->CallStaticObjectMethodV(e, k, (*e)->GetStaticMethodID(e, k, "valueOf", sig), ap);
+  va_end(ap);
+  return r;
+}
+static jobject jlong_of(JNIEnv *e, void *fn) { return boxed(e, "java/lang/Long", "(J)Ljava/lang/Long;", (jlong)(intptr_t)fn); }
+static jobject jbool_of(JNIEnv *e, int v) { return boxed(e, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", (jboolean)v); }
+static int sfu_call(JNIEnv *e, const char *name, const char *sig, ...) {
+  va_list ap;
+  va_start(ap, sig);
+  jclass k = (*e)->FindClass(e, CM);
+  if (!java_failed(e)) (*e)->CallStaticVoidMethodV(e, k, (*e)->GetStaticMethodID(e, k, name, sig), ap);
+  va_end(ap);
+  return !java_failed(e);
+}
+
+/* What the room tells the core: the stand-in holds no media state, so it takes each report and
+ * keeps nothing of it. */
+static void on_room_updated(JNIEnv *e, jbyteArray room) {}
+static void on_room_disconnected(JNIEnv *e) {}
+static void on_data(JNIEnv *e, jbyteArray room, jbyteArray participant, jbyteArray data) {}
+static void on_samples(JNIEnv *e, jfloatArray samples) {}
+static void on_bytes(JNIEnv *e, jbyteArray bytes) {}
+static void on_log(JNIEnv *e, jbyteArray category, jbyteArray msg, jlong level) {}
+
+/* Joins the conversation's room with the microphone on, first setting up the client for the
+ * signed-in user. */
+static void sfu_join(JNIEnv *e, const char *room) {
+  const char *user = gt(core.me, "id");
+  if (!sfu.user || strcmp(sfu.user, user)) {
+    set(&sfu.user, NULL);
+    if (!sfu_call(e, "init", "(Ljava/lang/String;Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;"
+                  "Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Boolean;)V", jstr(e, user),
+                  jlong_of(e, on_room_updated), jlong_of(e, on_room_disconnected), jlong_of(e, on_data),
+                  jlong_of(e, on_samples), jlong_of(e, on_samples), jlong_of(e, on_bytes), jlong_of(e, on_bytes),
+                  jlong_of(e, on_log), jbool_of(e, 0)))
+      return;
+    set(&sfu.user, user);
+  }
+  if (sfu_call(e, "connectRoom", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+               jstr(e, "wss://sfu.invalid"), jstr(e, core.access), jstr(e, room)))
+    sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, 1));
+}
+static void sfu_leave(JNIEnv *e, int release) {
+  if (!sfu.user) return;
+  if (release) sfu_call(e, "disconnectAndRelease", "()V"), set(&sfu.user, NULL);
+  else if (sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, 0))) sfu_call(e, "disconnect", "()V");
+}
+
+#define SFU(name, ...) JNIEXPORT void JNICALL Java_milavel_core_ffi_webrtc_RustSfuCallback_##name(JNIEnv *e, jobject self, jlong ptr, ##__VA_ARGS__)
+#define TO(...) ((void (*)(JNIEnv *, ##__VA_ARGS__))(intptr_t)ptr)
+SFU(nativeRoomUpdatedCallback, jbyteArray room) { TO(jbyteArray)(e, room); }
+SFU(nativeParticipantDidSendDataCallback, jbyteArray room, jbyteArray participant, jbyteArray data) {
+  TO(jbyteArray, jbyteArray, jbyteArray)(e, room, participant, data);
+}
+SFU(nativeRoomDisconnectedCallback) { TO()(e); }
+SFU(nativePlaybackSamplesCallback, jfloatArray data) { TO(jfloatArray)(e, data); }
+SFU(nativeRecordingSamplesCallback, jfloatArray data) { TO(jfloatArray)(e, data); }
+SFU(nativeTrackingEventCallback, jbyteArray data) { TO(jbyteArray)(e, data); }
+SFU(nativeTrackingStatsCallback, jbyteArray data) { TO(jbyteArray)(e, data); }
+SFU(nativeLoggerCallback, jbyteArray category, jbyteArray msg, jlong level) { TO(jbyteArray, jbyteArray, jlong)(e, category, msg, level); }
+
 /* Push-to-talk: the local user alone in the room, as no one else is connected here. */
 /* The conversation's streak (times in milliseconds): it counts the days since it began, needs a
  * talk within a day to go on, and expires two days after the last talk. */
@@ -1064,7 +1145,7 @@ static void talk_start(JNIEnv *e, jstring jid, jobject cb, int group) {
     streak(o);
     emit_obj(e, group ? "onDidUpdateInGrouplist" : "onDidUpdateInFriendlist", group ? "Group" : "Friend", o);
     obj *cid = obj_new(&T_ConversationId), *room = obj_new(&T_Room), *me = obj_new(&T_RoomParticipant);
-    fs(cid, "friendId", group ? NULL : id), fs(cid, "groupId", group ? id : NULL);
+    fs(cid, "friendId", group ? "" : id), fs(cid, "groupId", group ? id : "");
     fs(room, "id", id);
     fs(me, "id", gt(core.me, "id")), fj(me, "isPublishing", 1), fj(me, "connectivity", 0);
     fa(room, "participants", &me, 1);
@@ -1072,6 +1153,7 @@ static void talk_start(JNIEnv *e, jstring jid, jobject cb, int group) {
     emit(e, "onLiveConversationDidBeginOrUpdate", "(L" PKG "ConversationId;L" PKG "Room;)V",
          wrap(e, cid->t, obj_clone(cid)), wrap(e, room->t, room));
     obj_free(cid);
+    sfu_join(e, id);
     done(e, cb);
   }
   free(id);
@@ -1082,9 +1164,10 @@ static void talk_stop(JNIEnv *e, jstring jid, jobject cb, int group) {
   if (!core.talking || !id || strcmp(core.talking, id)) fail(e, cb, InvalidRequest);
   else {
     obj *cid = obj_new(&T_ConversationId);
-    fs(cid, "friendId", group ? NULL : id), fs(cid, "groupId", group ? id : NULL);
+    fs(cid, "friendId", group ? "" : id), fs(cid, "groupId", group ? id : "");
     set(&core.talking, NULL);
     core.locked = 0;
+    sfu_leave(e, 0);
     emit(e, "onLiveConversationDidEnd", "(L" PKG "ConversationId;L" PKG "ConversationInterruptionReason;)V",
          wrap(e, cid->t, cid), enum_of(e, "ConversationInterruptionReason", 0));
     done(e, cb);

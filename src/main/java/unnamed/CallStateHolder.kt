@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * The call repository: joins, accepts and ends push-to-talk calls through [callConnection] and
  * holds the call the app shows ([callState]). A VoIP push about a friend is their incoming call.
- * CallStateHolder.java (in src/pending) is the screen-state version of this class.
+ * CallStateHolder.java (in src/pending) is this class in another version's form, on flows that
+ * are not here.
  */
 class CallStateHolder(
     val client: AppDependencies,

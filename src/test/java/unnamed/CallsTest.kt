@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import milavel.app.components.services.CallService
 import milavel.app.thirdparty.firebase.push.PushService
 import milavel.core.androidffi.ConfirmSignInResult
@@ -84,6 +85,8 @@ class CallsTest {
     @Test
     fun holdingAFriendJoinsACallThatCallServiceHangsUp() {
         val home = homeWithFriend("+33622447711", "+33600000051", "Cleo")
+        val events = java.util.Collections.synchronizedList(ArrayList<UiEvent>())
+        val listening = CoreContainer.Companion.require().lifecycleScope.launch { CoreContainer.requireInstance().eventFlow.collect { events += it } }
         hold("Cleo")
         await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
         val call = home.callControls.value as CallState.Ongoing
@@ -101,6 +104,11 @@ class CallsTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         // The core left the conversation: talking to the friend can start again.
         assertEquals(CallProcessor.State.Idle, CallStateHolder.instance!!.callConnection.state.value)
+        // The app heard the core's live conversation with the friend begin and end.
+        val friend = ChatTarget.Friend("phone:+33600000051")
+        await { events.any { it is UiEvent.CallEvent.LiveConversationEnd && it.conversationId == friend } }
+        assertTrue(events.any { it is UiEvent.CallEvent.LiveConversationBeginOrUpdate && it.conversationId == friend })
+        listening.cancel()
     }
 
     @Test

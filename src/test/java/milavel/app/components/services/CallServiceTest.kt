@@ -1,6 +1,7 @@
 package milavel.app.components.services
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.CallController
 import unnamed.CallEntity
 import unnamed.CallKind
@@ -92,5 +94,31 @@ class CallServiceTest {
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals(listOf("decline"), incoming.calls)
         assertTrue(shadowOf(second).isStoppedBySelf)
+    }
+
+    @Test
+    fun aHungUpCallLeavesANoticeThatTheCallWithTheFriendEnded() {
+        val ongoing = Controller(CallState.Ongoing(friend, isIncoming = false, isGroup = false, connected = true))
+        val (service, notification) = startService(ongoing)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        service.onStartCommand(actionIntent(notification, "Hang up"), 0, 2)
+        ShadowLooper.idleMainLooper()
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 5_000
+        fun ended() = posted.allNotifications.any {
+            it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Alex" &&
+                it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "The call has ended"
+        }
+        while (!ended() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(ended())
+    }
+
+    @Test
+    fun startedWithNoCallTheServiceWaitsNineSecondsThenStops() {
+        val (service, _) = startService(Controller(CallState.None))
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
