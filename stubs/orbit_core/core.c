@@ -523,6 +523,8 @@ static void interaction(JNIEnv *e, list *l, jstring jid, int missed) {
       if (missed) fj(o, "missedConversationAttempts", gj(o, "missedConversationAttempts") + 1);
       emit_obj(e, "onDidUpdateInFriendlist", "Friend", o);
     } else emit_obj(e, "onDidUpdateInGrouplist", "Group", o);
+    /* A conversation the user turned to (not a missed call) becomes the live focus. */
+    if (!missed) focus(e, l, id, l == &core.friends ? "onLiveConversationFocusFriendChanged" : "onLiveConversationFocusGroupChanged");
   }
   free(id);
 }

@@ -31,6 +31,14 @@ class FocusProcessor(
                 focusedItem.value = conversations().firstOrNull { it.conversation.id == id }
             }
         }
+        // Focus the core moves elsewhere (a friend-center row) is followed; focus already there is kept.
+        scope.launch {
+            viewModel.focusRequests.collect { id ->
+                if (id == focusedItem.value?.conversation?.id) return@collect
+                val index = conversations().indexOfFirst { it.conversation.id == id }
+                if (index >= 0) focusAt(index, false)
+            }
+        }
     }
 
     private fun conversations(): List<CarouselItem.ConversationItem> =

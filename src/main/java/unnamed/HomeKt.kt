@@ -123,8 +123,8 @@ fun Home(
     onLogoLongPress: () -> Unit,
     playGhostEffect: () -> Unit,
     unSilentApp: () -> Unit,
-    showDialog: (AlertDialogState) -> Unit,
-    dismissDialog: (AlertDialogState) -> Unit,
+    showDialog: (DialogEntry) -> Unit,
+    dismissDialog: (DialogEntry) -> Unit,
 ) {
     val swipeUpThreshold = Dimens.swipeUpThreshold.toPx()
     val view = LocalView.current

@@ -271,8 +271,8 @@ fun HomeControls(
     onVideo: () -> Unit,
     onSpeaker: () -> Unit,
     onAudioDevice: () -> Unit,
-    showDialog: (AlertDialogState) -> Unit,
-    dismissDialog: (AlertDialogState) -> Unit,
+    showDialog: (DialogEntry) -> Unit,
+    dismissDialog: (DialogEntry) -> Unit,
 ) {
     val open = talkState.value is TalkState.Active && focusedConversation.value != null &&
         connectionState.value == ConnectionState.Connected

@@ -39,6 +39,9 @@ interface HomeViewModel {
     /** Emits when a running hold should end. */
     val holdEvents: Flow<Unit>
 
+    /** The conversation the core moves focus to (a row tapped in the friend center), by id. */
+    val focusRequests: Flow<String>
+
     /** Whether Home is the route on screen; the app repository keeps it. */
     fun setInForeground(isInForeground: Boolean)
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -68,10 +69,27 @@ class HomeViewModelImpl(
     override val incomingPoke = MutableStateFlow<HoldReaction?>(null)
     override val controlsEvents: Flow<Unit> = MutableSharedFlow()
     override val holdEvents: Flow<Unit> = MutableSharedFlow()
+    override val focusRequests: Flow<String> = core.eventFlow.mapNotNull { event ->
+        when (val target = (event as? UiEvent.AppEvent.ConversationFocusChange)?.conversation) {
+            is ChatTarget.Friend -> target.friendId
+            is ChatTarget.Group -> target.groupId
+            else -> null
+        }
+    }
 
     private val speakerOn = MutableStateFlow(false)
 
     init {
+        // Each poke the core receives plays over Home as its reaction (a remote one as its fallback).
+        scope.launch {
+            appRepository.incomingPokes.collect { poke ->
+                val type = when (val appearance = poke.poke.appearance) {
+                    is Pokes.Appearance.Preset -> appearance.type
+                    is Pokes.Appearance.Remote -> appearance.asset.fallback
+                }
+                HoldReaction.entries.firstOrNull { it.name == type?.name }?.let { incomingPoke.value = it }
+            }
+        }
         // A call ended elsewhere (CallService's hang-up, the core) closes the conversation talked in.
         scope.launch {
             var previous: CallState = CallState.None

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Intent
 import android.media.AudioManager
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
@@ -146,6 +148,52 @@ class HomeTest {
         milavel.app.Screens.save(compose.activity, "home_ghost")
     }
 
+    @Test
+    fun aPokeFromAFriendPlaysOverHome() {
+        openHomeWithFriend("+33622446601", "+33600000069", "Ivy")
+        focus("Ivy")
+        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"Poke","friend_id":"phone:+33600000069","poke_kind":"Laugh"}""".toByteArray()
+        )
+
+        await { compose.activity.home.incomingPoke.value == HoldReaction.Laugh }
+        assertEquals(HoldReaction.Laugh, compose.activity.home.incomingPoke.value)
+        milavel.app.Screens.save(compose.activity, "home_incoming_poke")
+    }
+
+    @Test
+    fun aFriendTappedInTheFriendCenterIsFocusedOnHome() {
+        openHomeWithFriend("+33622446602", "+33600000060", "Jon")
+        befriend("+33600000061", "Kim")
+        focus("Jon")
+        compose.onNodeWithText(string(com.milavel.app.R.string.home_friend_center)).performClick()
+        await { compose.onAllNodes(hasText("Friends") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Kim").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+
+        // Back on Home (the friend center's list, a column, may linger), Kim shows in the carousel,
+        // the header and over the hold area; Jon in the carousel only.
+        val onHome = !hasAnyAncestor(hasScrollToIndexAction())
+        await { compose.onAllNodes(hasText("Kim") and onHome).fetchSemanticsNodes().size == 3 }
+        assertEquals(3, compose.onAllNodes(hasText("Kim") and onHome).fetchSemanticsNodes().size)
+        assertEquals(1, compose.onAllNodes(hasText("Jon") and onHome).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun videoInATalkWithoutVideoShowsTheAlertUntilOk() {
+        openHomeWithFriend("+33622446603", "+33600000062", "Lou")
+        focus("Lou")
+        compose.onAllNodes(hasText("Lou") and !hasClickAction())[0].performTouchInput { down(center); up() }
+        await { compose.activity.home.talkState.value is TalkState.Active }
+        tap(string(com.milavel.app.R.string.home_video))
+
+        val title = string(com.milavel.app.R.string.home_video_unavailable_title)
+        await { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(com.milavel.app.R.string.home_video_unavailable_message)).assertIsDisplayed()
+        tap(string(com.milavel.app.R.string.home_dialog_ok))
+        await { compose.activity.dialogViewModel.dialogs.value.isEmpty() }
+        assertTrue(compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty())
+    }
+
     private fun string(id: Int, vararg args: Any) = compose.activity.getString(id, *args)
 
     private fun tap(text: String) {
@@ -176,6 +224,15 @@ class HomeTest {
         run { SetAgeTask(localUser, 30) {}() }
         // The profile step's Next, as the onboarding screen sends it once the profile is saved.
         compose.runOnUiThread { compose.activity.onboarding.handleStep(AuthAction.Profile.instance) {} }
+        befriend(friendPhone, friendName)
+        assertEquals(RootDestination.Home, compose.activity.routerHost.destination.value)
+        // The splash takes touches until it has faded out.
+        await { compose.activity.visibilityHolder.visibility.value == SplashVisibility.Hidden }
+    }
+
+    /** Invites [friendPhone], whose acceptance as [friendName] the core then receives, and waits for them on Home. */
+    private fun befriend(friendPhone: String, friendName: String) {
+        val auth = core.getRecordStore()
         val client = auth.core.appManager.networkClient
         client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
         auth.core.appManager.onRemotePushNotificationReceived(
@@ -187,9 +244,6 @@ class HomeTest {
             friends.friends.value.any { it.profile.firstName == friendName }
         }
         await { compose.onAllNodesWithText(friendName).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(RootDestination.Home, compose.activity.routerHost.destination.value)
-        // The splash takes touches until it has faded out.
-        await { compose.activity.visibilityHolder.visibility.value == SplashVisibility.Hidden }
     }
 
     /** Runs a block in the app's scope, letting the main looper turn until it ends. */
