@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.milavel.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,7 @@ class HomeViewModelImpl(
     groupsRepository: GroupsRepository,
     private val appRepository: AppRepository,
     ringerMode: StateFlow<SilentMode>,
+    appUpdate: StateFlow<FlowScope>,
     private val callRepository: CallStateHolder = checkNotNull(CallStateHolder.instance),
 ) : HomeViewModel {
 
@@ -57,7 +59,16 @@ class HomeViewModelImpl(
     override val callBannerState: StateFlow<CallBannerState> = callRepository.callState
         .map { if (it == CallState.None) CallBannerState.Hidden else CallBannerState.Shown }
         .stateIn(scope, SharingStarted.Eagerly, CallBannerState.Hidden)
-    override val animatedBannerState = MutableStateFlow<String?>(null)
+    /** The app update's title while the store offers one, downloads, installs or fails it. */
+    override val animatedBannerState: StateFlow<String?> = appUpdate.map { state ->
+        when (state) {
+            is FlowScope.UpdateAvailable, is FlowScope.Downloading -> R.string.components_home_update_available_title
+            is AvailableAppUpdateEvent -> R.string.components_home_update_complete_title
+            FlowScope.Installed -> R.string.components_home_update_done_title
+            FlowScope.Failed -> R.string.components_home_update_failed_title
+            else -> null
+        }?.let { core.appContext.getString(it) }
+    }.stateIn(scope, SharingStarted.Eagerly, null)
     override val callControls: StateFlow<CallState> = callRepository.callState
     override val isRecording = MutableStateFlow(false)
     override val isLoading = MutableStateFlow(false)

@@ -58,7 +58,8 @@ class CallsTest {
             while (!reload.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
             friends.friends.value.any { it.profile.firstName == name }
         }
-        val home = HomeViewModelImpl(core.lifecycleScope, CoreContainer.requireInstance(), friends, core.getDatabase(), core.getProfileStore(), compose.activity.muteController.ringerMode)
+        val home = HomeViewModelImpl(core.lifecycleScope, CoreContainer.requireInstance(), friends, core.getDatabase(), core.getProfileStore(), compose.activity.muteController.ringerMode,
+            compose.activity.appUpdateCoordinator.state)
         val chooser = DeviceChooserViewModelImpl(AudioHelper(compose.activity, compose.activity))
         compose.runOnUiThread {
             compose.activity.setContent { ProvideAppTheme { Home(home, chooser, {}, {}, {}, {}, {}, {}, {}, {}, {}) } }

@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.async
@@ -192,6 +194,39 @@ class HomeTest {
         tap(string(com.milavel.app.R.string.home_dialog_ok))
         await { compose.activity.dialogViewModel.dialogs.value.isEmpty() }
         assertTrue(compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun anUpdateTheStoreOffersShowsOverHomeUntilItIsDownloaded() {
+        openHomeWithFriend("+33622446604", "+33600000063", "Max")
+        val coordinator = compose.activity.appUpdateCoordinator
+        // No Play Store runs here, so the store offers no update and Home shows no banner.
+        assertEquals(FlowScope.Idle, coordinator.state.value)
+        assertEquals(null, compose.activity.home.animatedBannerState.value)
+
+        // An offer as the store makes it, over the Play library's own fake update manager.
+        val manager = FakeAppUpdateManager(compose.activity).apply { setUpdateAvailable(2) }
+        val info = run { manager.appUpdateInfo.await() }
+        val offer = AppUpdateCoordinator.AvailableAppUpdate(compose.activity, coordinator.scope, PurchaseStateUpdate(manager, info)) {
+            coordinator.channel.trySend(it)
+        }
+        compose.runOnUiThread { coordinator.stateFlow.value = offer }
+        val available = string(com.milavel.app.R.string.components_home_update_available_title)
+        await { compose.onAllNodesWithText(available).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(available).assertIsDisplayed()
+        milavel.app.Screens.save(compose.activity, "home_update")
+
+        offer.update()
+        await { manager.isConfirmationDialogVisible }
+        compose.runOnUiThread {
+            manager.userAcceptsUpdate()
+            manager.downloadStarts()
+            manager.downloadCompletes()
+        }
+        val ready = string(com.milavel.app.R.string.components_home_update_complete_title)
+        await { compose.onAllNodesWithText(ready).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(ready).assertIsDisplayed()
+        assertEquals(offer, (coordinator.state.value as AvailableAppUpdateEvent).update)
     }
 
     private fun string(id: Int, vararg args: Any) = compose.activity.getString(id, *args)

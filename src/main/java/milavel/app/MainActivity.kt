@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
 import milavel.app.thirdparty.seismic.ShakeDetector
 import unnamed.AddFriend
+import unnamed.AppUpdateCoordinator
+import unnamed.CallStateHolder
+import unnamed.PlayStore
 import unnamed.AddFriendViewModelImpl
 import milavel.core.webrtc.audio.AudioHelper
 import unnamed.AnalyticsRegistry
@@ -142,6 +145,7 @@ class MainActivity : ComponentActivity() {
     lateinit var deviceChooser: DeviceChooserViewModelImpl
     lateinit var trophyCase: TrophyCaseStateImpl
     lateinit var muteController: ConversationMuteController
+    lateinit var appUpdateCoordinator: AppUpdateCoordinator
 
     /** Asks the user for a permission; the answer has the permissions read again. */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -205,7 +209,12 @@ class MainActivity : ComponentActivity() {
             this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getProfileStore(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
-        home = HomeViewModelImpl(lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode)
+        // The Play store's update offer, shown as Home's banner.
+        appUpdateCoordinator = AppUpdateCoordinator(this, lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
+        home = HomeViewModelImpl(
+            lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode,
+            appUpdateCoordinator.state,
+        )
         // The trophy case lists the achievements the core reports through its events.
         trophyCase = TrophyCaseStateImpl(lifecycleScope, appState, AppDependencies.instance.sessionStore.stateFlow, LocalDataStore.getInstance())
         // AppContent composes the Router with AppRouteHost.RouteContent; until AppRouteHost's

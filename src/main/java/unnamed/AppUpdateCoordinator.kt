@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.os.SystemClock
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -12,7 +12,7 @@ import milavel.app.MainActivity
 
 class AppUpdateCoordinator(
     activity: MainActivity,
-    scope: LifecycleCoroutineScopeImpl,
+    scope: LifecycleCoroutineScope,
     store: PlayStore,
     val callRepository: CallStateHolder,
     val exceptionTracker: ExceptionTracker
@@ -20,7 +20,7 @@ class AppUpdateCoordinator(
 
   val activity: Activity = activity
   val scope: CoroutineScope = scope
-  val store: AppStore = store
+  val store: DataSourceApi = store
 
   /**
    * CONFLATED keeps only the newest unreceived value; an earlier one still waiting is overwritten.
@@ -56,7 +56,7 @@ class AppUpdateCoordinator(
   class AvailableAppUpdate(
       private val activity: Activity,
       private val coroutineScope: CoroutineScope,
-      private val storeAppUpdate: AppUpdateStore,
+      private val storeAppUpdate: PurchaseStateUpdate,
       private val onEvent: (FlowScope) -> Unit
   ) : FlowScope.UpdateAvailable {
     private val installListener = InstallListener(this)
@@ -68,7 +68,7 @@ class AppUpdateCoordinator(
     override fun update() {
       coroutineScope.launch {
         storeAppUpdate.startUpdate(activity) { installState ->
-          // 按安装状态的序号映射为更新事件，前两个状态不发送事件
+          // Each install state maps by its order to an update event; the first two send none.
           val printEvent: FlowScope? = when (installState.status.ordinal) {
             0, 1 -> null
             2 -> FlowScope.Downloading(installState.bytesDownloaded, installState.totalBytesToDownload)
