@@ -128,4 +128,19 @@ public final class DimensionConstants {
 
   public static final long PACKED_SIZE_3 = TextUnitKt.getSp(96);
 
+  /** The new-group cancel sheet's padding, its bottom padding and the space between its buttons. */
+  public static final float sheetPadding = DIM_14;
+  public static final float sheetBottomPadding = DIM_16;
+  public static final float buttonSpacing = DIM_09;
+  /** The group member chooser's search field and its member capsules. */
+  public static final float spacingSmall = DIM_03;
+  public static final float iconSpacing = DIM_03;
+  public static final float capsulePaddingHorizontal = DIM_09;
+  public static final float capsulePaddingVertical = DIM_62;
+  public static final float searchPaddingStart = DIM_14;
+  public static final float searchPaddingEnd = DIM_14;
+  public static final float searchPaddingBottom = DIM_09;
+  public static final float searchCornerRadius = DIM_14;
+  public static final float searchFieldMinWidth = DIM_42;
+
 }

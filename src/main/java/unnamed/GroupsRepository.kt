@@ -19,7 +19,7 @@ import milavel.core.androidffi.GroupMember
 import milavel.core.androidffi.MuteDuration
 
 class GroupsRepository(
-    private val core: AppDependencies,
+    val core: AppDependencies,
     private val scope: LifecycleCoroutineScope
 ) {
     /** The group whose [members] are shown; null for none. */
@@ -28,7 +28,8 @@ class GroupsRepository(
      * -1L means not muted. Any epoch-millisecond time later than now counts as muted.
      */
     private val _muted           = MutableStateFlow(-1L)
-    val maxRetries = MutableStateFlow(6).asStateFlow()
+    /** How many members a group takes, the local user included. */
+    val maxMembers = MutableStateFlow(6).asStateFlow()
     /** Null until the core's group list is first read. */
     private val groupList = MutableStateFlow<List<Group>?>(null)
     /**
@@ -89,5 +90,17 @@ class GroupsRepository(
             // Keeps this coroutine running until the callback completes pendingCall.
             if (pendingCall.result.await() is ResultWrapper.Success) reloadGroups()
         }
+    }
+
+    /** Uploads a group's picture; the token it gives names the group to create, null if refused. */
+    suspend fun createGroupToken(picture: PictureState.Bitmap): String? = picture.createGroupCreationToken(this)
+
+    /** Creates the group with the local user and [initialMembers]; true once the core has it. */
+    suspend fun createGroup(cover: String, displayName: String, initialMembers: List<String>): Boolean {
+        val call = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+        core.appManager.getNetworkClient().createGroup(initialMembers.joinToString(","), displayName, cover, VoidCallbackImpl(call))
+        val created = call.await() is ResultWrapper.Success
+        if (created) reloadGroups()
+        return created
     }
 }

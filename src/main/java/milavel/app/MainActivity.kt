@@ -40,6 +40,10 @@ import unnamed.FriendCenterViewModelImpl
 import unnamed.NavigateToAvatarUpdateFromSettings
 import unnamed.NavigateToAddFriendFromCenter
 import unnamed.NavigateToNewGroup
+import unnamed.CandidateRepositoryImpl
+import unnamed.NavigateToNewGroupPictureChooser
+import unnamed.NewGroupComposables
+import unnamed.PopBackFromGroupPicture
 import unnamed.NavigateToFriendRequests
 import unnamed.PopBackFromFriendList
 import unnamed.NavigateToFriendAction
@@ -141,6 +145,7 @@ class MainActivity : ComponentActivity() {
     lateinit var friendRequests: MuteSettingsStoreImpl
     lateinit var friendAction: FriendActionViewModelImpl
     internal lateinit var groupAction: GroupActionViewModelImpl
+    lateinit var candidateRepository: CandidateRepositoryImpl
     lateinit var home: HomeViewModelImpl
     lateinit var deviceChooser: DeviceChooserViewModelImpl
     lateinit var trophyCase: TrophyCaseStateImpl
@@ -196,6 +201,7 @@ class MainActivity : ComponentActivity() {
         friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
         friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getPreferences(), core.getLogger())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
+        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getPreferences())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
@@ -297,6 +303,10 @@ class MainActivity : ComponentActivity() {
                                 NavigateToEditGroup(nav)::invoke,
                                 // MuteDuration (NavigateToMuteDurationForGroupId) waits in src/pending.
                                 {}, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromGroupDetail(nav)::invoke,
+                            )
+                            AppRoute.NewGroup -> NewGroupComposables.NewGroup(
+                                candidateRepository, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke,
+                                NavigateToNewGroupPictureChooser(nav)::invoke, PopBackFromGroupPicture(nav)::invoke, currentComposer, 8,
                             )
                             AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
                             AppRoute.Home -> {

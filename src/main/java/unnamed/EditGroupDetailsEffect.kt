@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
 internal suspend fun editGroupDetailsEffect(
-    stateHolder: EditGroupState,
+    stateHolder: ErrorTrigger,
     nameState: State<String>,
     isClosingState: State<Boolean>
 ) {

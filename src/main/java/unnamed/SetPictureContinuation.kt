@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun NewGroupViewModelImpl.setPicture(picture: PictureState) {
-    val repo = groupsRepo
-    // Any state other than Selected leaves the group unchanged.
-    val currentPicture = if (picture is PictureState.Selected) {
+suspend fun CandidateRepositoryImpl.setPicture(picture: PictureState) {
+    val repo = groupsRepository
+    // Any state other than a picked bitmap leaves the group unchanged.
+    val currentPicture = if (picture is PictureState.Bitmap) {
         picture
     } else {
         return

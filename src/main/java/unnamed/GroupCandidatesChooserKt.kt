@@ -1,3 +1,5 @@
+@file:JvmName("GroupCandidatesChooserKt")
+
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
@@ -49,6 +51,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.milavel.app.R
 import kotlinx.coroutines.delay
 
@@ -124,21 +127,21 @@ fun MemberCapsule(
 
     // Unmarked capsules cycle the palette by list position, e.g. index 7 with 5 colours uses
     // colour 2. An empty palette would throw on the modulo.
-    val backgroundColor = if (isSelected) ColorPalette.selectedCapsule else ColorPalette.capsuleColors[index % ColorPalette.capsuleColors.size]
+    val capsuleColors = listOf(AppTheme.colors.accent, AppTheme.colors.penColor, AppTheme.colors.starColor, AppTheme.colors.lockColor, AppTheme.colors.vibrationColor)
+    val backgroundColor = if (isSelected) AppTheme.colors.alertText else capsuleColors[index % capsuleColors.size]
     val animatedBackgroundColor = animateColorAsState(backgroundColor, label = "MemberCapsuleColor")
 
     Row(
         modifier = androidx.compose.ui.Modifier
             .wrapContentSize()
-            .padding(DimensionConstants.spacingSmall)
+            .padding(DimensionConstants.spacingSmall.dp)
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { onClick(member) }
-            .pressEffect()
             .alpha(animatedAlpha.value)
             .background(animatedBackgroundColor.value, CircleShape)
             .animateContentSize()
             .padding(
-                horizontal = DimensionConstants.capsulePaddingHorizontal,
-                vertical = DimensionConstants.capsulePaddingVertical,
+                horizontal = DimensionConstants.capsulePaddingHorizontal.dp,
+                vertical = DimensionConstants.capsulePaddingVertical.dp,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -147,16 +150,16 @@ fun MemberCapsule(
                 painter = painterResource(R.drawable.ic_delete_size8),
                 contentDescription = stringResource(R.string.ic_delete),
                 modifier = androidx.compose.ui.Modifier
-                    .padding(top = DimensionConstants.spacingSmall),
-                colorFilter = ColorFilter.tint(ColorPalette.capsuleContent),
+                    .padding(top = DimensionConstants.spacingSmall.dp),
+                colorFilter = ColorFilter.tint(AppTheme.colors.text),
             )
-            HorizontalSpacer(DimensionConstants.iconSpacing)
+            HorizontalSpacer(DimensionConstants.iconSpacing.dp)
         }
 
         Text(
             text = member.name,
-            color = ColorPalette.capsuleContent,
-            style = FontSpec.Body.Capsule.emphasized()
+            color = AppTheme.colors.text,
+            style = AppTextStyles.Families.Tertiary.labelLarge
         )
     }
 
@@ -192,7 +195,7 @@ fun Search(
         // the first pick order 1.
         var newOrder = candidateMap.value.values.lastOrNull()?.order ?: 0
         candidates.value.forEachIndexed { i, candidate ->
-            if (candidate.isSelected && !candidate.isLocked) {
+            if (candidate.selected && !candidate.locked) {
                 if (!updatedMap.containsKey(candidate.id)) {
                     // The candidate's list position is kept for the capsule colour. The order
                     // number sets where the capsule sits.
@@ -227,12 +230,12 @@ fun Search(
         modifier = androidx.compose.ui.Modifier
             .fillMaxWidth()
             .padding(
-                start = DimensionConstants.searchPaddingStart,
-                end = DimensionConstants.searchPaddingEnd,
-                bottom = DimensionConstants.searchPaddingBottom,
+                start = DimensionConstants.searchPaddingStart.dp,
+                end = DimensionConstants.searchPaddingEnd.dp,
+                bottom = DimensionConstants.searchPaddingBottom.dp,
             )
-            .background(AppColors.current.fieldBackground, RoundedCornerShape(DimensionConstants.searchCornerRadius))
-            .padding(DimensionConstants.spacingSmall)
+            .background(AppTheme.colors.surface, RoundedCornerShape(DimensionConstants.searchCornerRadius.dp))
+            .padding(DimensionConstants.spacingSmall.dp)
             .clickable(interactionSource = clickInteractionSource, indication = null) { onToggleExpand() }
     ) {
         orderedList.forEach { member ->
@@ -250,10 +253,10 @@ fun Search(
         Box(
             modifier = androidx.compose.ui.Modifier
                 .weight(1f, fill = true)
-                .widthIn(min = DimensionConstants.searchFieldMinWidth)
+                .widthIn(min = DimensionConstants.searchFieldMinWidth.dp)
                 .padding(
-                    horizontal = DimensionConstants.iconSpacing,
-                    vertical = DimensionConstants.capsulePaddingVertical,
+                    horizontal = DimensionConstants.iconSpacing.dp,
+                    vertical = DimensionConstants.capsulePaddingVertical.dp,
                 ),
             contentAlignment = Alignment.CenterStart,
         ) {
@@ -268,10 +271,10 @@ fun Search(
                 modifier = androidx.compose.ui.Modifier
                     .fillMaxWidth()
                     .alpha(placeholderAlpha.value),
-                color = AppColors.current.fieldContent,
+                color = AppTheme.colors.text,
                 maxLines = 1,
                 onTextLayout = { placeholderFits.value = !it.hasVisualOverflow },
-                style = FontSpec.Body.Input.plain(),
+                style = AppTextStyles.Families.Tertiary.bodyLarge,
             )
             BasicTextField(
                 value = query.value,
@@ -290,9 +293,9 @@ fun Search(
                             false
                         }
                     },
-                textStyle = FontSpec.Body.Input.plain().copy(color = AppColors.current.fieldContent),
+                textStyle = AppTextStyles.Families.Tertiary.bodyLarge.copy(color = AppTheme.colors.text),
                 singleLine = true,
-                cursorBrush = SolidColor(AppColors.current.fieldContent),
+                cursorBrush = SolidColor(AppTheme.colors.text),
             )
         }
     }
@@ -303,6 +306,56 @@ fun Search(
             interactionSource.requestFocus()
         } else {
             eventListener.clearFocus(false)
+        }
+    }
+}
+
+/** A chosen candidate's capsule: the candidate, its place in the list (its colour) and its pick order. */
+data class SelectedEntry(val member: MemberItem, val index: Int, val order: Int)
+
+/**
+ * A friend's row: their name and whether they are in the group. A tap adds or removes them; once
+ * the group is full only removing is taken, and a friend whose app can't join groups is
+ * reported instead.
+ */
+@Composable
+fun GroupCandidateItem(
+    candidate: MemberItem,
+    isLimitReached: Boolean,
+    searchQuery: String,
+    toggleCandidate: (MemberItem) -> Unit,
+    onUnsupportedCandidateClicked: (MemberItem) -> Unit,
+) {
+    Row(
+        modifier = androidx.compose.ui.Modifier
+            .fillMaxWidth()
+            .clickable {
+                when {
+                    candidate.locked -> onUnsupportedCandidateClicked(candidate)
+                    candidate.selected || !isLimitReached -> toggleCandidate(candidate.copy(selected = !candidate.selected))
+                }
+            }
+            .padding(horizontal = DimensionConstants.searchPaddingStart.dp, vertical = DimensionConstants.capsulePaddingHorizontal.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = candidate.name,
+            modifier = androidx.compose.ui.Modifier.weight(1f).alpha(if (candidate.locked) 0.5f else 1f),
+            color = AppTheme.colors.text,
+            style = AppTextStyles.Families.Tertiary.titleMedium,
+        )
+        if (candidate.selected) {
+            Image(
+                painter = painterResource(R.drawable.ic_delete_size8),
+                contentDescription = stringResource(R.string.ic_delete),
+                colorFilter = ColorFilter.tint(AppTheme.colors.text),
+            )
+        } else {
+            Text(
+                text = stringResource(R.string.group_edit_friends_add),
+                color = if (isLimitReached) AppTheme.colors.secondaryText else AppTheme.colors.accent,
+                style = AppTextStyles.Families.Tertiary.labelLarge,
+            )
         }
     }
 }

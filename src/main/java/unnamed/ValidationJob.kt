@@ -11,7 +11,7 @@ class ValidationJob(
     private val validator: Channel<Unit>,
     private val onStateError: ErrorTrigger,
     private val onEmptyName: ErrorTrigger,
-    private val stateFlow: State<PictureState>,
+    private val stateFlow: State<PictureState?>,
     private val nameFlow: State<String>
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -19,7 +19,8 @@ class ValidationJob(
             // A closed channel ends the loop quietly instead of throwing.
             validator.receiveCatching().getOrNull() ?: return
 
-            val hasPictureError = stateFlow.value is PictureState.Error
+            // A group needs a picture: none chosen is the picture's error.
+            val hasPictureError = stateFlow.value is PictureState.None
             val emptyName = nameFlow.value.isBlank()
 
             if (hasPictureError) onStateError.trigger()
