@@ -103,4 +103,33 @@ class GroupsRepository(
         if (created) reloadGroups()
         return created
     }
+
+    /** Adds [memberIds] to the group; true once the core has them. */
+    suspend fun addMembers(groupId: String, memberIds: List<String>): Boolean =
+        AddGroupMembersAction(this, groupId, memberIds).run().also { if (it) reloadGroups() }
+
+    /** Removes [memberIds] from the group; true once the core has it. */
+    suspend fun removeMembers(groupId: String, memberIds: List<String>): Boolean = call {
+        core.appManager.getNetworkClient().removeGroupMembers(groupId, memberIds.joinToString(","), it)
+    }
+
+    suspend fun rename(groupId: String, name: String): Boolean = call {
+        core.appManager.getNetworkClient().updateGroupName(groupId, name, it)
+    }
+
+    /** Sends the group's new picture as JPEG bytes. */
+    suspend fun updatePicture(groupId: String, picture: PictureState.Bitmap): Boolean {
+        val stream = java.io.ByteArrayOutputStream()
+        picture.bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, stream)
+        return call { core.appManager.getNetworkClient().updateGroupPicture(groupId, stream.toByteArray(), it) }
+    }
+
+    /** Makes one call of the core and waits for its answer; the list is read again after a success. */
+    private suspend fun call(block: (VoidCallbackImpl) -> Unit): Boolean {
+        val pending = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+        block(VoidCallbackImpl(pending))
+        val done = pending.await() is ResultWrapper.Success
+        if (done) reloadGroups()
+        return done
+    }
 }

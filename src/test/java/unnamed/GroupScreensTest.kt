@@ -2,11 +2,15 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +18,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.async
+import milavel.core.androidffi.ApiError
+import milavel.core.androidffi.ResultCallbackString
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
@@ -74,6 +80,90 @@ class GroupScreensTest {
         rule.onNodeWithText("Create").assertExists()
     }
 
+    @Test
+    fun aGroupIsRenamedOnEditGroup() {
+        onboardWithFriend("+33646000003", "Eli")
+        val groupId = groupWithFriend("Band")
+        openEditGroup()
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Choir")
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { group(groupId)?.name == "Choir" }
+        // Saved, the screen closes onto the group's actions.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Save")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aFriendIsAddedOnEditGroup() {
+        onboardWithFriend("+33646000004", "Fay")
+        // Added before the group is made, so the friend center lists the group last.
+        addFriend("+33646000014", "Gil")
+        val groupId = groupWithFriend("Band", "Fay")
+        openEditGroup()
+        rule.onNode(hasText("Add members") and hasClickAction()).performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Gil"), 10_000)
+        Screens.save(activity, "edit_group_add")
+        rule.onNode(hasText("Gil") and hasText("Add") and hasClickAction()).performClick()
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { group(groupId)?.members?.any { it.profile.firstName == "Gil" } == true }
+        // The chooser goes back to the details, which list the new member.
+        waitFor("Add members")
+    }
+
+    @Test
+    fun aMemberIsRemovedOnEditGroup() {
+        onboardWithFriend("+33646000005", "Hal")
+        val groupId = groupWithFriend("Band")
+        openEditGroup()
+        rule.onAllNodesWithText("Hal").onLast().performClick()
+        waitFor("Remove the last member?")
+        rule.onNode(hasText("Delete") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Hal")).fetchSemanticsNodes().size < 3 }
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { group(groupId)?.members?.none { it.profile.firstName == "Hal" } == true }
+    }
+
+    private fun group(id: String) = core.getRecordStore().core.appManager.appState.groupList().firstOrNull { it.id == id }
+
+    /** A group with the friend, made through the core as another device would; its id. */
+    private fun groupWithFriend(name: String, friend: String? = null): String {
+        val network = core.getRecordStore().core.appManager.networkClient
+        var token = ""
+        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
+            override fun on_success(result: String) { token = result }
+            override fun on_error(error: ApiError) {}
+        })
+        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
+        val member = core.getLogger().friends.value.first { friend == null || it.profile.firstName == friend }.profile.id
+        network.createGroup(member, name, token, VoidCallbackImpl(created))
+        run { created.await() }
+        run { core.getDatabase().reloadGroups() }
+        return token
+    }
+
+    /** Opens Edit group from the group's actions on the friend center. */
+    private fun openEditGroup() {
+        open(AppRoute.FriendCenter)
+        // The friend center's list shows the group under its friends.
+        rule.waitUntilAtLeastOneExists(hasScrollToNodeAction() and hasAnyDescendant(hasText("Add a friend")), 10_000)
+        rule.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Add a friend"))).performScrollToNode(hasText("Band"))
+        // Friends come first, so the group's menu is the last one.
+        rule.onAllNodesWithContentDescription("More actions").onLast().performClick()
+        waitFor("Edit group")
+        rule.onNode(hasText("Edit group") and hasClickAction()).performClick()
+        waitFor("Add members")
+        Screens.save(activity, "edit_group")
+    }
+
+    /** A second friend who accepted the local user's invite. */
+    private fun addFriend(phone: String, name: String) {
+        val auth = core.getRecordStore()
+        auth.core.appManager.networkClient.friendshipInviteByPhoneNumber(phone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
+        auth.core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestAccepted","friend_id":"phone:$phone","author_name":"$name"}""".toByteArray()
+        )
+        run { core.getLogger().reloadFriends() }
+    }
+
     /** Opens New group from the friend center, adds the one friend and goes on to the details. */
     private fun chooseFriendOnNewGroup() {
         open(AppRoute.FriendCenter)
@@ -87,7 +177,7 @@ class GroupScreensTest {
         waitFor("Group name")
     }
 
-    private fun friendId() = core.getLogger().friends.value.single().profile.id
+    private fun friendId() = core.getLogger().friends.value.first().profile.id
 
     /** A user who signed in by phone, named themselves and has a friend opens the app: it shows Home. */
     private fun onboardWithFriend(phone: String, friend: String) {

@@ -41,6 +41,11 @@ import unnamed.NavigateToAvatarUpdateFromSettings
 import unnamed.NavigateToAddFriendFromCenter
 import unnamed.NavigateToNewGroup
 import unnamed.CandidateRepositoryImpl
+import unnamed.EditGroupKt
+import unnamed.EditGroupStateImpl
+import unnamed.GroupKey
+import unnamed.NavigateToEditGroupPictureChooser
+import unnamed.PopBackFromGroupEditor
 import unnamed.NavigateToNewGroupPictureChooser
 import unnamed.NewGroupComposables
 import unnamed.PopBackFromGroupPicture
@@ -146,6 +151,7 @@ class MainActivity : ComponentActivity() {
     lateinit var friendAction: FriendActionViewModelImpl
     internal lateinit var groupAction: GroupActionViewModelImpl
     lateinit var candidateRepository: CandidateRepositoryImpl
+    lateinit var editGroupState: EditGroupStateImpl
     lateinit var home: HomeViewModelImpl
     lateinit var deviceChooser: DeviceChooserViewModelImpl
     lateinit var trophyCase: TrophyCaseStateImpl
@@ -202,6 +208,7 @@ class MainActivity : ComponentActivity() {
         friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getPreferences(), core.getLogger())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
         candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getPreferences())
+        editGroupState = EditGroupStateImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getPreferences())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
@@ -307,6 +314,12 @@ class MainActivity : ComponentActivity() {
                             AppRoute.NewGroup -> NewGroupComposables.NewGroup(
                                 candidateRepository, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke,
                                 NavigateToNewGroupPictureChooser(nav)::invoke, PopBackFromGroupPicture(nav)::invoke, currentComposer, 8,
+                            )
+                            // Written by NavigateToEditGroup; a missing key throws before the screen is built.
+                            AppRoute.EditGroup -> EditGroupKt.EditGroup(
+                                editGroupState, GroupKey(args.getString("key:groupId") ?: throw IllegalArgumentException("groupId is missing")),
+                                ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke,
+                                NavigateToEditGroupPictureChooser(nav)::invoke, PopBackFromGroupEditor(nav)::invoke, currentComposer, 8,
                             )
                             AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
                             AppRoute.Home -> {

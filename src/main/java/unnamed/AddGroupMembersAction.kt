@@ -7,13 +7,13 @@ class AddGroupMembersAction(
 ) {
 
     suspend fun run(): Boolean {
-        val result = with(groupsRepository.core.groups()) {
-            val call = PendingCall<ResultWrapper>(scope, dispatcher)
-            val callback = AddGroupMembersCallback(call)
+        val result = with(groupsRepository.core) {
+            val call = Handle<Unit>(lifecycleScope, coroutineContext)
+            val callback = VoidCallbackImpl(call)
             // Member ids go out as a single comma-separated string, so ["a", "b"] is sent as
             // "a,b".
             appManager.networkClient.addGroupMembers(groupId, memberIds.joinToString(","), callback)
-            call.deferred.await()
+            call.await()
         }
         // Every result other than Success, including errors, returns false.
         return result is ResultWrapper.Success
