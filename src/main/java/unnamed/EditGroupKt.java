@@ -53,8 +53,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EditGroupKt {
    /**
-    * Values remembered here are built only when composer.rememberedValue() returns the empty marker dt0.a.a, and
-    * are then stored with composer.C. Each one is therefore created once for its slot and reused
+    * Values remembered here are built only when composer.rememberedValue() returns the empty marker, and
+    * are then stored with composer.updateRememberedValue. Each one is therefore created once for its slot and reused
     * on later passes.
     */
    public static final void EditGroup(EditGroupState viewModel, GroupKey args, Function1<? super DialogEntry, Unit> showDialog, Function1<? super DialogEntry, Unit> dismissDialog, Function0<Unit> openPictureChooser, Function0<Unit> close, Composer $composer, int $changed) {
@@ -68,7 +68,7 @@ public final class EditGroupKt {
       Composer composer = $composer.startRestartGroup(-653265121);
       // $changed packs three bits per parameter, starting at bit 1. viewModel uses mask 14 (bits
       // 1–3) and args uses 112, each mask being the previous one shifted left by 3. A group is
-      // only filled in when the caller left it at 0: 4 if composer.J holds, else 2.
+      // only filled in when the caller left it at 0: 4 if composer.changed holds, else 2.
       if (($changed & 14) == 0) {
          dirty = (composer.changed(viewModel) ? 4 : 2) | $changed;
       }
