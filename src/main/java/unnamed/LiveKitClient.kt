@@ -194,7 +194,7 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             backupCodec = backupCodec,
             degradationPreference = RtpParameters.DegradationPreference.BALANCED,
         )
-        // The served LiveKit hands the created audio device module back to no callback, so
+        // LiveKit (the stand-in in stubs/livekit) hands no audio device module back, so
         // audioDeviceModule stays null and setPreferredInputDevice does nothing.
         val audioOptions = AudioOptions(
             audioOutputType = AudioType.CallAudioType(),
@@ -390,7 +390,7 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
             }
             return
         }
-        // The served LiveKit has no Pong event, so lastPongTime moves only on Connected here.
+        // LiveKit has no Pong event, so lastPongTime moves only on Connected here.
         // Connecting counts as proof the room is alive. Track sync is launched rather than
         // awaited, so event collection is not blocked. The single-thread dispatcher runs syncs
         // from repeated connects one at a time.

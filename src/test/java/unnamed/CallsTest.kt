@@ -19,6 +19,7 @@ import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.SignInNetworkSuccess
 import milavel.core.webrtc.audio.AudioHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -110,6 +111,24 @@ class CallsTest {
         await { events.any { it is UiEvent.CallEvent.LiveConversationEnd && it.conversationId == friend } }
         assertTrue(events.any { it is UiEvent.CallEvent.LiveConversationBeginOrUpdate && it.conversationId == friend })
         listening.cancel()
+    }
+
+    @Test
+    fun holdingAFriendConnectsTheCallsRoomWithTheMicrophoneOnAndEndingTheCallLeavesIt() {
+        val home = homeWithFriend("+33622447744", "+33600000054", "Finn")
+        hold("Finn")
+        await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
+        // The core's push-to-talk set up the media client for the signed-in user and joined the room.
+        val media = WeakClientFlows.clientRefs.value.last().get() as LiveKitClient
+        assertEquals("phone:+33622447744", media.localParticipantId)
+        await { media.roomInfo.value?.localParticipant?.tracks?.values?.any { it.type == MediaTrack.Type.Audio && !it.muted } == true }
+        assertEquals(ConnectionState.Connected, media.roomInfo.value!!.localParticipant.state)
+        assertTrue(media.microphoneEnabled.get())
+
+        compose.runOnUiThread { home.closeConversation() }
+        await { home.callControls.value == CallState.None }
+        await { media.roomInfo.value == null }
+        assertFalse(media.microphoneEnabled.get())
     }
 
     @Test
