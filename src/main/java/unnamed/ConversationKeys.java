@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConversationKeys {
     public static final ChatTarget toConversationKey(final Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "<this>");
-        final ConversationType conversationType = (ConversationType) ConversationType.byOrdinal.get(bundle.getInt("key:conversationTypeOrdinal"));
+        final ConversationType conversationType = (ConversationType) ConversationType.byOrdinal.get(bundle.getInt("key:conversationIdTypeOrdinal"));
         final String string = bundle.getString("key:conversationId");
         if (string != null) {
             final int ordinal = conversationType.ordinal();
@@ -28,11 +28,11 @@ public final class ConversationKeys {
     public static final void putConversationKey(final Bundle bundle, final ChatTarget conversationId) {
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         if (conversationId instanceof ChatTarget.Friend) {
-            bundle.putInt("key:conversationTypeOrdinal", 0);
+            bundle.putInt("key:conversationIdTypeOrdinal", 0);
             bundle.putString("key:conversationId", ((ChatTarget.Friend)conversationId).friendId);
         }
         else if (conversationId instanceof ChatTarget.Group) {
-            bundle.putInt("key:conversationTypeOrdinal", 1);
+            bundle.putInt("key:conversationIdTypeOrdinal", 1);
             bundle.putString("key:conversationId", ((ChatTarget.Group)conversationId).groupId);
         }
     }

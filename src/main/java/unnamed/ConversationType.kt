@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The kind of conversation an argument bundle names under "key:conversationTypeOrdinal": a friend
- * (0) or a group (1). MuteDuration's bundle reads the same ordinal as its target: 0 a
- * conversation, 1 the whole app.
+ * The kind of conversation a conversation key in an argument bundle names, under
+ * "key:conversationIdTypeOrdinal": a friend (0) or a group (1). MuteDuration's bundle reads its
+ * target through it under "key:conversationTypeOrdinal": 0 a conversation, 1 the whole app.
  */
 enum class ConversationType {
     Friend,

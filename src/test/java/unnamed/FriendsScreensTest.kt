@@ -125,17 +125,7 @@ class FriendsScreensTest {
     @Test
     fun aGroupIsLeftFromItsActions() {
         onboardWithFriend("+33645000005", "Gus")
-        val network = core.getRecordStore().core.appManager.networkClient
-        var token = ""
-        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
-            override fun on_success(result: String) { token = result }
-            override fun on_error(error: ApiError) {}
-        })
-        val friendId = core.getLogger().friends.value.single().profile.id
-        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
-        network.createGroup(friendId, "Band", token, VoidCallbackImpl(created))
-        run { created.await() }
-        run { core.getDatabase().reloadGroups() }
+        val token = createGroup("Band")
         open(AppRoute.FriendCenter)
         waitFor("Band")
         // Friends come first, so the group's menu is the last one.
@@ -146,6 +136,38 @@ class FriendsScreensTest {
         rule.onNodeWithText("Leave").performClick()
         rule.waitUntil(10_000) { core.getRecordStore().core.appManager.appState.groupList().none { it.id == token } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Band")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aGroupIsMutedForTheDurationChosenFromItsActions() {
+        onboardWithFriend("+33645000006", "Hal")
+        val token = createGroup("Choir")
+        open(AppRoute.FriendCenter)
+        waitFor("Choir")
+        rule.onAllNodesWithContentDescription("More actions").onLast().performClick()
+        waitFor("Leave group")
+        rule.onNodeWithText("Mute").performClick()
+        waitFor("Mute for")
+        rule.onNodeWithText("One hour").performClick()
+        rule.waitUntil(10_000) {
+            core.getRecordStore().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil > 0
+        }
+    }
+
+    /** Creates a group with the user's friend on the core; its id is the creation token. */
+    private fun createGroup(name: String): String {
+        val network = core.getRecordStore().core.appManager.networkClient
+        var token = ""
+        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
+            override fun on_success(result: String) { token = result }
+            override fun on_error(error: ApiError) {}
+        })
+        val friendId = core.getLogger().friends.value.single().profile.id
+        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
+        network.createGroup(friendId, name, token, VoidCallbackImpl(created))
+        run { created.await() }
+        run { core.getDatabase().reloadGroups() }
+        return token
     }
 
     /**

@@ -53,6 +53,8 @@ import unnamed.NavigateToFriendRequests
 import unnamed.PopBackFromFriendList
 import unnamed.NavigateToFriendAction
 import unnamed.NavigateToGroupAction
+import unnamed.NavigateToMuteDurationForGroupId
+import unnamed.NavigateToMuteDurationFromGroups
 import unnamed.AppDependencies
 import unnamed.AppInfo
 import unnamed.AppInfoStateImpl
@@ -295,8 +297,7 @@ class MainActivity : ComponentActivity() {
                                 friendCenter, NavigateToSettings(nav)::invoke, NavigateToAvatarUpdateFromSettings(nav)::invoke, NavigateToAddFriendFromCenter(nav)::invoke,
                                 NavigateToNewGroup(nav)::invoke, NavigateToFriendRequests(nav)::invoke, PopBackFromFriendList(nav)::invoke, NavigateToFriendAction(nav)::invoke,
                                 NavigateToGroupAction(nav)::invoke,
-                                // MuteDuration (NavigateToMuteDurationFromGroups) waits in src/pending.
-                                {}, currentComposer, 8,
+                                NavigateToMuteDurationFromGroups(nav)::invoke, currentComposer, 8,
                             )
                             AppRoute.FriendRequests -> FriendRequestsKt.FriendRequests(friendRequests, PopBackFromInviteList(nav)::invoke, currentComposer, 8)
                             // Written by NavigateToFriendAction; a missing key throws before the screen is built.
@@ -308,8 +309,7 @@ class MainActivity : ComponentActivity() {
                             AppRoute.GroupAction -> GroupAction(
                                 groupAction, GroupActionKey(args.getString("key:groupId") ?: throw IllegalArgumentException("groupId is missing")),
                                 NavigateToEditGroup(nav)::invoke,
-                                // MuteDuration (NavigateToMuteDurationForGroupId) waits in src/pending.
-                                {}, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromGroupDetail(nav)::invoke,
+                                NavigateToMuteDurationForGroupId(nav)::invoke, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromGroupDetail(nav)::invoke,
                             )
                             AppRoute.NewGroup -> NewGroupComposables.NewGroup(
                                 candidateRepository, ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke,
