@@ -43,8 +43,3 @@ fun Context.startActivityOrElse(intent: Intent, orElse: () -> Unit) {
 class HapticsRepository(val localDataStore: LocalDataStore = LocalDataStore.getInstance()) {
     val state = MutableStateFlow(true)
 }
-
-// Settings events, named as the tracker reads them.
-data object LogOutEvent : AnalyticsEvent
-data object DeleteAccountEvent : AnalyticsEvent
-data object AvatarChangedEvent : AnalyticsEvent

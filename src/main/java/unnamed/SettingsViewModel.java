@@ -68,7 +68,7 @@ public final class SettingsViewModel implements SettingsActions {
     public final void deleteAccount() {
         // The event is sent before the repository work is started. updateAvatar uses the opposite
         // order.
-        this.navigationEvents.logEvent(DeleteAccountEvent.INSTANCE);
+        this.navigationEvents.logEvent(DidAskForAccountDeletionEvent.INSTANCE);
         LocalUserRepository repository = this.userRepository;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -127,7 +127,7 @@ public final class SettingsViewModel implements SettingsActions {
 
     @Override
     public final void logOut() {
-        this.navigationEvents.logEvent(LogOutEvent.INSTANCE);
+        this.navigationEvents.logEvent(DidSignOutEvent.INSTANCE);
         LocalUserRepository repository = this.userRepository;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -244,7 +244,7 @@ public final class SettingsViewModel implements SettingsActions {
         Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, continuation) -> new UpdateAvatarTask(bitmap, repository).invoke(continuation);
         BuildersKt.launch(repository.getScope(), coroutineContext, CoroutineStart.DEFAULT, block);
         // Unlike deleteAccount and logOut, the event is sent after the work is started.
-        this.navigationEvents.logEvent(AvatarChangedEvent.INSTANCE);
+        this.navigationEvents.logEvent(ProfilePictureSetEvent.INSTANCE);
     }
 
     @Override

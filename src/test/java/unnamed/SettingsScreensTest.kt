@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -137,6 +139,52 @@ class SettingsScreensTest {
         assertEquals("Grace", run { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
         // The editor closed itself.
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun loggingOutFromTheDangerZoneReturnsToOnboarding() {
+        openSettingsAsANewUserWithAFriend("+33666778800", "+33600000046")
+        openDangerZone()
+        rule.onNodeWithText("Log out").performClick()
+        waitFor("Log out?")
+        Screens.save(rule.activity, "log_out_dialog")
+        rule.onAllNodesWithText("Log out").onLast().performClick()
+
+        waitFor("Let's go")
+        assertEquals(RootDestination.Onboarding, rule.activity.routerHost.destination.value)
+        val core = CoreContainer.Companion.require()
+        assertTrue(run { core.getPreferences().core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        // Logging out keeps the account: the core knows the user who signs in again.
+        assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33666778800"))
+    }
+
+    @Test
+    fun deletingTheAccountFromTheDangerZoneReturnsToOnboarding() {
+        openSettingsAsANewUserWithAFriend("+33677889900", "+33600000047")
+        openDangerZone()
+        rule.onNodeWithText("Delete account").performClick()
+        waitFor("Delete your account?")
+        rule.onAllNodesWithText("Delete account").onLast().performClick()
+
+        waitFor("Let's go")
+        assertEquals(RootDestination.Onboarding, rule.activity.routerHost.destination.value)
+        // The account is gone: the same number signs up as a new user.
+        assertEquals(EmailEvent.Success(isNewUser = true), signIn("+33677889900"))
+    }
+
+    private fun openDangerZone() {
+        rule.onNodeWithText("Danger zone").performScrollTo().performClick()
+        waitFor("Report a bug")
+        Screens.save(rule.activity, "danger_zone")
+    }
+
+    /** Signs in by phone and the code the stand-in sends; the event tells whether it knew the user. */
+    private fun signIn(phone: String): EmailEvent? {
+        val auth = CoreContainer.Companion.require().getRecordStore()
+        run { SignInByPhoneJob(auth, phone) {}.run() }
+        var event: EmailEvent? = null
+        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) { event = it }.run() }
+        return event
     }
 
     /**

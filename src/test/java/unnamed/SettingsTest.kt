@@ -56,7 +56,7 @@ class SettingsTest {
 
         settings.logOut()
 
-        assertEquals(listOf(LogOutEvent), events)
+        assertEquals(listOf(DidSignOutEvent.INSTANCE), events)
         assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
         assertFalse(auth.isAuthenticated.value)
         assertTrue(settings.userState.value is Identity.AnonymousIdentity)
@@ -70,7 +70,7 @@ class SettingsTest {
 
         settings.deleteAccount()
 
-        assertEquals(listOf(DeleteAccountEvent), events)
+        assertEquals(listOf(DidAskForAccountDeletionEvent), events)
         assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
         assertFalse(auth.isAuthenticated.value)
         assertEquals(EmailEvent.Success(isNewUser = true), signIn("+33655667788"))

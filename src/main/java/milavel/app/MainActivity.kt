@@ -75,6 +75,10 @@ import unnamed.PopBackFromInviteContacts
 import unnamed.PushIssue
 import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
+import unnamed.DangerZoneCardKt
+import unnamed.NavigateToMuteDurationFromProfile
+import unnamed.NavigateToSendFeedbackFromProfile
+import unnamed.PopBackFromMuteOptions
 import unnamed.EditNameScreenKt
 import unnamed.EditProfileActionsKt
 import unnamed.PopBackFromInviteByAddress
@@ -347,6 +351,11 @@ class MainActivity : ComponentActivity() {
                             AppRoute.UnSilentApp -> UnSilentAppKt.UnSilentApp(muteController, PopBackFromNotifications(nav)::invoke, currentComposer, 0)
                             AppRoute.EditName -> EditNameScreenKt.editNameScreen(settingsActions, PopBackFromInviteByAddress(nav)::invoke, currentComposer, 8)
                             AppRoute.SendEmailFeedback -> SendEmailFeedback(settingsActions, PopBackFromProfile(nav)::invoke)
+                            AppRoute.DangerZone -> DangerZoneCardKt.DangerZoneCard(
+                                settingsActions, NavigateToMuteDurationFromProfile(nav)::invoke, NavigateToSendFeedbackFromProfile(nav)::invoke,
+                                ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromMuteOptions(nav)::invoke,
+                                currentComposer, 0,
+                            )
                             else -> {}
                         }
                     },
