@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.sp
  * Sizes the screens share, in dp (and sp for text).
  */
 object Dimens {
+    // The image picker's spinner and error text.
+    val progressIndicatorSize = 48.dp
+    val errorTextPadding = 24.dp
     val gridPadding = 8.dp
     val gridMinTopSpace = 96.dp
     val captionFontSize = 12.sp

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -171,6 +175,64 @@ class SettingsScreensTest {
         // The account is gone: the same number signs up as a new user.
         assertEquals(EmailEvent.Success(isNewUser = true), signIn("+33677889900"))
     }
+
+    @Test
+    fun anAvatarPickedFromTheGalleryIsSentToTheCore() {
+        val before = openAvatarUpdate("+33688990011", "+33600000048")
+        rule.onNodeWithText("Choose from the gallery").performClick()
+
+        // The photo picker hands back a picture, as the system's would.
+        val pick = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        val file = java.io.File(rule.activity.cacheDir, "picked.png")
+        file.outputStream().use { redPicture().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(rule.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        confirmThePicture(before)
+    }
+
+    @Test
+    fun aSelfieTakenThroughTheFileProviderIsSentToTheCore() {
+        shadowOf(rule.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val before = openAvatarUpdate("+33699001122", "+33600000049")
+        rule.onNodeWithText("Take a selfie").performClick()
+
+        // The camera app writes the picture where the app's FileProvider points it.
+        val capture = shadowOf(rule.activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("com.milavel.app.provider", output.authority)
+        rule.activity.contentResolver.openOutputStream(output)!!.use { redPicture().compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(rule.activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        confirmThePicture(before)
+    }
+
+    /** From Settings through Edit profile to the avatar update; gives the core's picture before it. */
+    private fun openAvatarUpdate(phone: String, friendPhone: String): String? {
+        openSettingsAsANewUserWithAFriend(phone, friendPhone)
+        val before = pictureOf(CoreContainer.Companion.require().getPreferences())
+        rule.onNodeWithText("Edit profile").performScrollTo().performClick()
+        waitFor("Change image")
+        rule.onNodeWithText("Change image").performClick()
+        waitFor("Choose from the gallery")
+        Screens.save(rule.activity, "update_avatar")
+        return before
+    }
+
+    /** Keeps the picture shown, which then replaces [before] in the core, and the panel closes. */
+    private fun confirmThePicture(before: String?) {
+        waitFor("Use this picture")
+        Screens.save(rule.activity, "update_avatar_picked")
+        rule.onNodeWithText("Use this picture").performClick()
+
+        await { pictureOf(CoreContainer.Companion.require().getPreferences()) != before }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Use this picture")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun redPicture() = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+
+    /** The address of the local user's picture as the core has it. */
+    private fun pictureOf(localUser: LocalUserRepository) =
+        (run { localUser.core.getPurchaseService().fetchLocalUser() } as LocalUserResult.Onboarded).profile.profilePicture?.endpoint
 
     private fun openDangerZone() {
         rule.onNodeWithText("Danger zone").performScrollTo().performClick()

@@ -76,6 +76,8 @@ import unnamed.PushIssue
 import unnamed.TikTokSso
 import unnamed.DebugOverlayViewModelImpl
 import unnamed.DangerZoneCardKt
+import unnamed.PopBackFromFriendsRoute
+import unnamed.SettingsPanel
 import unnamed.NavigateToMuteDurationFromProfile
 import unnamed.NavigateToSendFeedbackFromProfile
 import unnamed.PopBackFromMuteOptions
@@ -351,6 +353,7 @@ class MainActivity : ComponentActivity() {
                             AppRoute.UnSilentApp -> UnSilentAppKt.UnSilentApp(muteController, PopBackFromNotifications(nav)::invoke, currentComposer, 0)
                             AppRoute.EditName -> EditNameScreenKt.editNameScreen(settingsActions, PopBackFromInviteByAddress(nav)::invoke, currentComposer, 8)
                             AppRoute.SendEmailFeedback -> SendEmailFeedback(settingsActions, PopBackFromProfile(nav)::invoke)
+                            AppRoute.UpdateAvatar -> SettingsPanel(settingsActions, PopBackFromFriendsRoute(nav)::invoke)
                             AppRoute.DangerZone -> DangerZoneCardKt.DangerZoneCard(
                                 settingsActions, NavigateToMuteDurationFromProfile(nav)::invoke, NavigateToSendFeedbackFromProfile(nav)::invoke,
                                 ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke, PopBackFromMuteOptions(nav)::invoke,

@@ -1,5 +1,6 @@
 package milavel.app
 
+import androidx.core.content.FileProvider
 import unnamed.AppDependencies
 import unnamed.CoreContainer
 import unnamed.LocalDataStore2
@@ -17,6 +18,8 @@ class TestApp : App() {
         AppDependencies.instance = null
         LocalDataStore2.instance = null
         LocalDataStore3.instance = null
+        // FileProvider keeps the paths of the first files dir it served; each test has its own.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         super.onCreate()
     }
 }

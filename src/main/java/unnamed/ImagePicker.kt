@@ -44,11 +44,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import unnamed.AsyncImagePainter
+import coil.compose.AsyncImagePainter
 import coil.compose.LocalImageLoader
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import unnamed.Dimension
+import coil.size.Dimension
 import coil.size.Precision
 import com.milavel.app.R
 import dev.shreyaspatil.capturable.Capturable
@@ -103,7 +103,7 @@ fun ProfilePictureSelector(
     // capture then closes the picker, since there is nothing left to show.
     val showPlaceholder by remember(data, selectedImageUri) {
         derivedStateOf {
-            data is PictureState.Empty && selectedImageUri == null
+            data is PictureState.None && selectedImageUri == null
         }
     }
 
@@ -255,7 +255,7 @@ fun ProfilePictureSelector(
                                 .padding(Dimens.errorTextPadding),
                             color = MaterialTheme.colorScheme.primary,
                             textAlign = TextAlign.Center,
-                            style = AppTypography.default.body.medium.toTextStyle()
+                            style = AppTextStyles.Families.Tertiary.bodyMedium
                         )
                     }
                 }
