@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The new-group flow's state (AppRoute.NewGroup and its picture chooser): the friends to choose
  * from, the chosen members, the name and the picture, and the creation of the group.
  */
-interface CandidateRepository {
+interface CandidateRepository : GroupPictureViewModel {
     val localUserId: StateFlow<String>
     /** Every friend, marked when chosen. */
     val candidates: StateFlow<List<MemberItem>>
@@ -24,6 +24,11 @@ interface CandidateRepository {
     fun updateSelection(candidate: MemberItem)
 
     fun selectFilter(filter: PictureState.Bitmap)
+
+    /** The picture chooser (route 10) starts from the group's picture and hands the picked one here. */
+    override val pickerState: StateFlow<PictureState> get() = selectedFilterState
+
+    override fun onPictureSelected(picture: PictureState.Bitmap) = selectFilter(picture)
 
     /** Creates the group; [onResult] gets whether it was created. */
     fun createGroup(onResult: (Boolean) -> Unit)

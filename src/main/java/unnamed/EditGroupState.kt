@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The edit-group flow's state (AppRoute.EditGroup and its picture chooser): the group's picture,
  * name and members as edited, the friends who can be added, and the saving of each step.
  */
-interface EditGroupState {
+interface EditGroupState : GroupPictureViewModel {
     /** The group's picture: the one the core serves, or one just picked. */
     val groupName: StateFlow<PictureState>
     val name: StateFlow<String>
@@ -27,6 +27,11 @@ interface EditGroupState {
     fun setName(name: String)
 
     fun selectPicture(picture: PictureState.Bitmap)
+
+    /** The picture chooser (route 11) starts from the group's picture and hands the picked one here. */
+    override val pickerState: StateFlow<PictureState> get() = groupName
+
+    override fun onPictureSelected(picture: PictureState.Bitmap) = selectPicture(picture)
 
     /** Marks a friend to be added when it comes marked as chosen, else unmarks it. */
     fun toggleCandidate(candidate: MemberItem)

@@ -1,9 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
@@ -28,12 +34,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /**
  * The group screens from the app's start, for a user with a friend (so the root destination is
  * Home): a group is made from the friend center's "New group" by choosing the friend, naming it
- * and giving it a picture.
+ * and giving it a picture through the picture chooser.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(AndroidJUnit4::class)
@@ -54,8 +62,19 @@ class GroupScreensTest {
         onboardWithFriend("+33646000001", "Cleo")
         chooseFriendOnNewGroup()
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Band")
-        // The picture as the picture chooser hands it over.
-        activity.candidateRepository.selectFilter(PictureState.Bitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "group"))
+        // The picture chooser opens the photo picker, which hands back a picture as the system's would.
+        rule.onNode(hasText("+") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        val file = File(activity.cacheDir, "group.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor("Use this picture")
+        Screens.save(activity, "new_group_picture")
+        rule.onNode(hasText("Use this picture") and hasClickAction()).performClick()
+        // Back on the details with the picture.
+        rule.waitUntilAtLeastOneExists(hasContentDescription("Group picture"), 10_000)
         Screens.save(activity, "new_group_details")
         rule.onNode(hasText("Create") and hasClickAction()).performClick()
 

@@ -48,6 +48,9 @@ import unnamed.NavigateToEditGroupPictureChooser
 import unnamed.PopBackFromGroupEditor
 import unnamed.NavigateToNewGroupPictureChooser
 import unnamed.NewGroupComposables
+import unnamed.GroupPictureChooserKt
+import unnamed.PopBackFromFriendDetail
+import unnamed.PopBackFromGroupList
 import unnamed.PopBackFromGroupPicture
 import unnamed.NavigateToFriendRequests
 import unnamed.PopBackFromFriendList
@@ -327,6 +330,9 @@ class MainActivity : ComponentActivity() {
                                 ShowDialogRef(dialogViewModel)::invoke, DismissDialogRef(dialogViewModel)::invoke,
                                 NavigateToEditGroupPictureChooser(nav)::invoke, PopBackFromGroupEditor(nav)::invoke, currentComposer, 8,
                             )
+                            // The same chooser for the new group's picture and for the edited group's.
+                            AppRoute.NewGroupPictureChooser -> GroupPictureChooserKt.GroupPictureChooser(candidateRepository, PopBackFromFriendDetail(nav)::invoke, currentComposer, 8)
+                            AppRoute.EditGroupPictureChooser -> GroupPictureChooserKt.GroupPictureChooser(editGroupState, PopBackFromGroupList(nav)::invoke, currentComposer, 8)
                             AppRoute.AddFriend -> AddFriend(addFriend, NavigateToInviteByAddressBook(nav)::invoke, PopBackFromInviteContacts(nav)::invoke)
                             AppRoute.Home -> {
                                 home.setInForeground(isVisible)

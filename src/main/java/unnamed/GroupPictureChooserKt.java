@@ -2,10 +2,43 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.e$a;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GroupPictureChooserKt {
     /**
@@ -17,7 +50,7 @@ public final class GroupPictureChooserKt {
         int i1 = i;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(close, "close");
-        ComposerImpl composerImplComposer = composer.startRestartGroup(-535881890);
+        Composer composerImplComposer = composer.startRestartGroup(-535881890);
         // Change flags: bits 14 belong to viewModel and bits 112 to close. When the caller left
         // them unset, they are compared here: 4 or 32 means changed, 2 or 16 means unchanged.
         if ((i & 14) == 0) {
@@ -32,25 +65,27 @@ public final class GroupPictureChooserKt {
         } else {
             composerImplComposer.startReplaceGroup(1508772086);
             Object objB = composerImplComposer.rememberedValue();
-            Composer.Companion.EmptyValue companion = Composer.Companion.Empty;
+            Object companion = Composer.Companion.getEmpty();
             // Remembered once per call site and starting at Empty. It holds the picker UI state
             // reported through onStateChange and decides whether the buttons show.
             if (objB == companion) {
-                objB = SnapshotStateKt.mutableStateOf(PickerUiState.Empty, StructuralEqualityPolicy.INSTANCE);
+                objB = SnapshotStateKt.mutableStateOf(PickerUiState.Empty, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplComposer.updateRememberedValue(objB);
             }
             MutableState mutableState = (MutableState) objB;
             // Remembered so that the selector, the confirm button and the start effect all reach
             // the same PickerState and its controller.
-            Object objB2 = RememberMap.nextGroupValue(composerImplComposer, false, 1508774530);
+            composerImplComposer.endReplaceGroup();
+            composerImplComposer.startReplaceGroup(1508774530);
+            Object objB2 = composerImplComposer.rememberedValue();
             if (objB2 == companion) {
-                objB2 = new PickerState();
+                objB2 = new PickerController();
                 composerImplComposer.updateRememberedValue(objB2);
             }
-            PickerState pickerState = (PickerState) objB2;
-            composerImplComposer.end(false);
+            PickerController pickerState = (PickerController) objB2;
+            composerImplComposer.endReplaceGroup();
             // Recomposes whenever the view model's picker flow emits.
-            MutableState pickerFlowState = FlowStates.collectAsState(viewModel.getPickerState(), composerImplComposer);
+            State pickerFlowState = SnapshotStateKt.collectAsState(viewModel.getPickerState(), null, composerImplComposer, 8, 1);
             composerImplComposer.startReplaceGroup(1508778639);
             // A value of 32 means close changed. CloseAction is then rebuilt to capture the new
             // close, and otherwise the remembered lambda is reused.
@@ -73,47 +108,47 @@ public final class GroupPictureChooserKt {
                 composerImplComposer.updateRememberedValue(objB3);
             }
             Function0 dismissAction = (Function0) objB3;
-            composerImplComposer.end(false);
+            composerImplComposer.endReplaceGroup();
             // Back press calls close, the same as cancel.
-            BackHandlerKt.BackHandler(null, dismissAction, composerImplComposer, 0, 1);
-            FillElement fillSize = androidx.compose.foundation.layout.h.c;
+            BackHandlerKt.BackHandler(false, dismissAction, composerImplComposer, 0, 1);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImplComposer.startReplaceGroup(-1876565509);
-            AppColors appColors = (AppColors) composerImplComposer.consume(AppTheme.LocalColors);
-            composerImplComposer.end(false);
+            AppColors appColors = (AppColors) composerImplComposer.consume(AppTheme.localColors);
+            composerImplComposer.endReplaceGroup();
             // Fills the whole screen with the theme surface colour.
-            androidx.compose.ui.d modifierA = androidx.compose.foundation.a.b(fillSize, appColors.surface, RectangleShapeKt.RectangleShape);
-            MeasurePolicy measurePolicyA = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopStart, false);
-            int iJ = composerImplComposer.compoundKeyHash;
-            PersistentCompositionLocalMap persistentCompositionLocalMapO = composerImplComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d modifierD = androidx.compose.ui.c.c(composerImplComposer, modifierA);
-            ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.Constructor;
-            Applier applier = composerImplComposer.applier;
+            Modifier modifierA = ComposeCalls.background(fillSize, appColors.getSurface(), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicyA = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int iJ = composerImplComposer.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO = composerImplComposer.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composerImplComposer, modifierA);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composerImplComposer.getApplier();
             // Node emission order: check the applier, then create the node on first insert or
             // reuse it. After that come the measure policy, locals, key hash and modifier.
             if (!(applier instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplComposer.startReusableNode();
-            if (composerImplComposer.inserting) {
+            if (composerImplComposer.getInserting()) {
                 composerImplComposer.createNode(constructor);
             } else {
                 composerImplComposer.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter function2 = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(composerImplComposer, measurePolicyA, function2);
-            ComposeUiNode.Companion.LocalsSetter function22 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(composerImplComposer, persistentCompositionLocalMapO, function22);
-            ComposeUiNode.Companion.KeyHashSetter function23 = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composerImplComposer, measurePolicyA, function2);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composerImplComposer, persistentCompositionLocalMapO, function22);
+            Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insert or when it differs from the remembered
             // one.
-            if (composerImplComposer.inserting || !Intrinsics.areEqual(composerImplComposer.rememberedValue(), iJ)) {
-                ComposeNodes.setCompositeKeyHash(iJ, composerImplComposer, iJ, function23);
+            if (composerImplComposer.getInserting() || !Intrinsics.areEqual(composerImplComposer.rememberedValue(), iJ)) {
+                composerImplComposer.updateRememberedValue(iJ);
+                composerImplComposer.apply(iJ, function23);
             }
-            ComposeUiNode.Companion.ModifierSetter function24 = ComposeUiNode.Companion.SetModifier;
-            Updater.set(composerImplComposer, modifierD, function24);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            Function2<ComposeUiNode, Modifier, Unit> function24 = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composerImplComposer, modifierD, function24);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composerImplComposer.startReplaceGroup(-1718744706);
             Object objB4 = composerImplComposer.rememberedValue();
             // Remembered once. It only forwards the picker's state into mutableState, which is
@@ -136,7 +171,7 @@ public final class GroupPictureChooserKt {
                 composerImplComposer.updateRememberedValue(objB4);
             }
             Function1 onStateChange = (Function1) objB4;
-            composerImplComposer.end(false);
+            composerImplComposer.endReplaceGroup();
             // Not remembered, so it is rebuilt on every composition. The view model receives the
             // picture before close runs.
             final class PictureChosen extends Lambda implements Function1 {
@@ -148,7 +183,7 @@ public final class GroupPictureChooserKt {
                 public final Object invoke(Object obj) {
                     Bitmap picture = (Bitmap) obj;
                     Intrinsics.checkNotNullParameter(picture, "bitmap");
-                    GroupPicture.Picked picked = new GroupPicture.Picked(picture, "new group picture");
+                    PictureState.Bitmap picked = new PictureState.Bitmap(picture, "new group picture");
                     viewModel.onPictureSelected(picked);
                     close.invoke();
                     return Unit.INSTANCE;
@@ -161,34 +196,35 @@ public final class GroupPictureChooserKt {
             composerImplComposer.startReplaceGroup(-1718736172);
             // The buttons appear only in the ChoosePicture or Validation state.
             if (pickerUiState != PickerUiState.Empty && (pickerUiState == PickerUiState.ChoosePicture || pickerUiState == PickerUiState.Validation)) {
-                FillElement fillWidth = androidx.compose.foundation.layout.h.a_4;
-                androidx.compose.ui.d modifierA2 = boxScope.a(InsetModifiers.insetsPadding(androidx.compose.foundation.layout.h.v(fillWidth)), ((Alignment.Companion) null).OverlayAlignment);
-                Alignments.Horizontal horizontal = ((Alignment.Companion) null).CenterHorizontally;
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composerImplComposer, 48);
-                int iJ2 = composerImplComposer.compoundKeyHash;
-                PersistentCompositionLocalMap persistentCompositionLocalMapO2 = composerImplComposer.currentCompositionLocalMap();
-                androidx.compose.ui.d modifierD2 = androidx.compose.ui.c.c(composerImplComposer, modifierA2);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier modifierA2 = boxScope.align(WindowInsetsPadding_androidKt.systemBarsPadding(fillWidth), Alignment.Companion.getBottomCenter());
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImplComposer, 48);
+                int iJ2 = composerImplComposer.getCompoundKeyHash();
+                CompositionLocalMap persistentCompositionLocalMapO2 = composerImplComposer.getCurrentCompositionLocalMap();
+                Modifier modifierD2 = ComposedModifierKt.materializeModifier(composerImplComposer, modifierA2);
                 if (!(applier instanceof Applier)) {
-                    Composables.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImplComposer.startReusableNode();
-                if (composerImplComposer.inserting) {
+                if (composerImplComposer.getInserting()) {
                     composerImplComposer.createNode(constructor);
                 } else {
                     composerImplComposer.useNode();
                 }
-                Updater.set(composerImplComposer, columnMeasurePolicy, function2);
-                Updater.set(composerImplComposer, persistentCompositionLocalMapO2, function22);
-                if (composerImplComposer.inserting || !Intrinsics.areEqual(composerImplComposer.rememberedValue(), iJ2)) {
-                    ComposeNodes.setCompositeKeyHash(iJ2, composerImplComposer, iJ2, function23);
+                ComposeCalls.set(composerImplComposer, columnMeasurePolicy, function2);
+                ComposeCalls.set(composerImplComposer, persistentCompositionLocalMapO2, function22);
+                if (composerImplComposer.getInserting() || !Intrinsics.areEqual(composerImplComposer.rememberedValue(), iJ2)) {
+                    composerImplComposer.updateRememberedValue(iJ2);
+                    composerImplComposer.apply(iJ2, function23);
                 }
-                Updater.set(composerImplComposer, modifierD2, function24);
-                float buttonPadding = DimensionConstants.BUTTON_PADDING;
-                androidx.compose.ui.d confirmModifier = androidx.compose.foundation.layout.f.h(fillWidth, buttonPadding, 0.0F, 2);
-                ButtonStyle confirmStyle = ButtonStyle.Rainbow;
-                String str = StringResources.stringResource(com.milavel.app.R.string.group_edit_details_picture_confirm, composerImplComposer);
-                PickerState confirmState = pickerState;
+                ComposeCalls.set(composerImplComposer, modifierD2, function24);
+                float buttonPadding = DimensionConstants.horizontalPadding;
+                Modifier confirmModifier = ComposeCalls.padding(fillWidth, buttonPadding, 0.0F);
+                ButtonSpec confirmStyle = ButtonSpec.Fill;
+                String str = StringResources_androidKt.stringResource(com.milavel.app.R.string.group_edit_details_picture_confirm, composerImplComposer, 0);
+                PickerController confirmState = pickerState;
                 final class ConfirmAction extends Lambda implements Function0 {
                     public ConfirmAction() {
                         super(0);
@@ -198,18 +234,18 @@ public final class GroupPictureChooserKt {
                     public final Object invoke() {
                         // The controller is read at click time. The click does nothing if the
                         // picker has not set one yet.
-                        PickerState.Controller controller = confirmState.controller;
+                        PickerController.Listener controller = confirmState.getListener();
                         if (controller != null) {
-                            controller.confirm();
+                            controller.onPermissionDenied();
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 ButtonKt.ButtonText(confirmModifier, confirmStyle, new ConfirmAction(), null, str, null, 0L, false, composerImplComposer, 48, 232);
-                DividerKt2.DividerH(DimensionConstants.BUTTON_SPACING, null, composerImplComposer, 0, 1);
-                androidx.compose.ui.d cancelModifier = androidx.compose.foundation.layout.f.h(fillWidth, DimensionConstants.SECONDARY_BUTTON_PADDING, 0.0F, 2);
-                ButtonStyle cancelStyle = ButtonStyle.NoBackground;
-                String str2 = StringResources.stringResource(com.milavel.app.R.string.settings_avatar_cancel, composerImplComposer);
+                Spacers.VerticalSpacer(DimensionConstants.buttonSpacing, null, composerImplComposer, 0, 2);
+                Modifier cancelModifier = ComposeCalls.padding(fillWidth, DimensionConstants.horizontalPadding, 0.0F);
+                ButtonSpec cancelStyle = ButtonSpec.NoBackground;
+                String str2 = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_avatar_cancel, composerImplComposer, 0);
                 composerImplComposer.startReplaceGroup(1210838215);
                 // Same rule as CloseAction: the lambda is rebuilt only when close changed.
                 int i6 = i2 == 32 ? 1 : 0;
@@ -230,18 +266,18 @@ public final class GroupPictureChooserKt {
                     composerImplComposer.updateRememberedValue(objB5);
                 }
                 Function0 cancelAction = (Function0) objB5;
-                composerImplComposer.end(false);
+                composerImplComposer.endReplaceGroup();
                 ButtonKt.ButtonText(cancelModifier, cancelStyle, cancelAction, null, str2, null, 0L, false, composerImplComposer, 48, 232);
-                DividerKt2.DividerH(buttonPadding, null, composerImplComposer, 0, 1);
+                Spacers.VerticalSpacer(buttonPadding, null, composerImplComposer, 0, 2);
                 // Ends the column node. The end calls must mirror the starts in reverse: column
                 // node, replace group, then box node.
-                composerImplComposer.end(true);
+                composerImplComposer.endNode();
             }
-            composerImplComposer.end(false);
-            composerImplComposer.end(true);
-            PickerState effectState = pickerState;
+            composerImplComposer.endReplaceGroup();
+            composerImplComposer.endNode();
+            PickerController effectState = pickerState;
             @DebugMetadata(c = "milavel.app.components.friendcenter.GroupPictureChooserKt$GroupPictureChooser$3", f = "GroupPictureChooser.kt", l = {}, m = "invokeSuspend")
-            final class StartEffect extends SuspendLambda implements Function2 {
+            final class StartEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public StartEffect(Continuation<? super StartEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -258,22 +294,22 @@ public final class GroupPictureChooserKt {
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
-                    PickerState.Controller controller = effectState.controller;
+                    PickerController.Listener controller = effectState.getListener();
                     if (controller != null) {
-                        controller.start();
+                        controller.onCameraOpen();
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Keyed on Unit, so it runs once on entering composition. If the controller is still
             // null then, start is never called.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartEffect(null), composerImplComposer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartEffect(null), composerImplComposer, 6);
         }
         // Registers a restart that recomposes with the same arguments. It sets bit 0 of the flags
         // so the call is not skipped.
-        RecomposeScopeImpl recomposeScopeImplV = composerImplComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplV = composerImplComposer.endRestartGroup();
         if (recomposeScopeImplV != null) {
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
@@ -289,7 +325,7 @@ public final class GroupPictureChooserKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScopeImplV.block = new Recompose();
+            recomposeScopeImplV.updateScope(new Recompose());
         }
     }
 }
