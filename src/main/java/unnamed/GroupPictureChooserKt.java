@@ -74,7 +74,7 @@ public final class GroupPictureChooserKt {
             }
             MutableState mutableState = (MutableState) objB;
             // Remembered so that the selector, the confirm button and the start effect all reach
-            // the same PickerState and its controller.
+            // the same PickerController and its listener.
             composerImplComposer.endReplaceGroup();
             composerImplComposer.startReplaceGroup(1508774530);
             Object objB2 = composerImplComposer.rememberedValue();
@@ -232,7 +232,7 @@ public final class GroupPictureChooserKt {
 
                     @Override
                     public final Object invoke() {
-                        // The controller is read at click time. The click does nothing if the
+                        // The listener is read at click time. The click does nothing if the
                         // picker has not set one yet.
                         PickerController.Listener controller = confirmState.getListener();
                         if (controller != null) {
@@ -303,8 +303,8 @@ public final class GroupPictureChooserKt {
                     return Unit.INSTANCE;
                 }
             }
-            // Keyed on Unit, so it runs once on entering composition. If the controller is still
-            // null then, start is never called.
+            // Keyed on Unit, so it runs once on entering composition and opens the photo picker.
+            // If the listener is still null then, the picker is never opened.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new StartEffect(null), composerImplComposer, 6);
         }
         // Registers a restart that recomposes with the same arguments. It sets bit 0 of the flags
