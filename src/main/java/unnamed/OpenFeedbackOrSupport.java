@@ -4,11 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Closes the current route first in both branches. Then it navigates to SendEmailFeedback when
  * email can be sent, or otherwise opens the getInstaUrl link, read at tap time.
  */
-public final class OpenFeedbackOrSupport extends LambdaBase implements Function0 {
+public final class OpenFeedbackOrSupport extends Lambda implements Function0 {
     public final NavController nav;
     public final AppRouteHost owner;
 

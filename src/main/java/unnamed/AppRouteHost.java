@@ -6,8 +6,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import milavel.app.ShowDialogRef;
 import milavel.app.DismissDialogRef;
@@ -22,7 +31,7 @@ import milavel.app.ToggleVisibilityRef;
 public final class AppRouteHost {
 
     public final Context context;
-    public final OnboardingViewModel<?> onboarding;
+    public final OnboardingViewModel onboarding;
     public final AuthFlowSource authFlow;
     public final HomeViewModel home;
     public final DeviceChooserViewModel<?> deviceChooser;
@@ -37,8 +46,8 @@ public final class AppRouteHost {
     public final SettingsActions settingsActions;
     public final MuteController muteController;
     public final TrophyCaseState trophyState;
-    public final Function1<PickedPicture, Unit> groupPictureChooser;
-    public final Function1<PickedPicture, Unit> groupPictureEditor;
+    public final Function1<DialogEntry, Unit> groupPictureChooser;
+    public final Function1<DialogEntry, Unit> groupPictureEditor;
     /**
      * Receives AnimationSource values. The home route calls it with a GhostAnimation.
      */
@@ -52,7 +61,7 @@ public final class AppRouteHost {
      * Only context is null-checked here. Every other dependency is stored as given, so a null one
      * shows up only when its route uses it.
      */
-    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, AuthFlowSourceImpl authFlow, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, MuteSettingsStoreImpl friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsActionsImpl settingsActions, MuteControllerImpl muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
+    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, AuthFlowSourceImpl authFlow, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, MuteSettingsStoreImpl friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onboarding = onboarding;
@@ -90,7 +99,7 @@ public final class AppRouteHost {
         // Each branch opens and ends its own replaceable group inside this restart group, so the
         // composer sees balanced groups whichever route is shown. Keep start and end paired when
         // editing a case.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1506204287);
+        Composer composerImpl = composer.startRestartGroup(-1506204287);
         // Dispatch is by ordinal. Reordering or inserting AppRoute constants changes which screen
         // each route shows, so the case numbers must follow the enum order.
         switch (route.ordinal()) {
@@ -104,7 +113,7 @@ public final class AppRouteHost {
                 HandleConversationResult handleConversationResult = new HandleConversationResult(nav);
                 NavigateToTrophyCase toTrophyCase = new NavigateToTrophyCase(nav);
                 // Starts the ghost animation through navController. It captures the host, not nav.
-                final class GhostCallback extends LambdaBase implements Function0 {
+                final class GhostCallback extends Lambda implements Function0 {
                     public GhostCallback() {
                         super(0);
                     }
@@ -117,21 +126,21 @@ public final class AppRouteHost {
                 }
                 GhostCallback ghostCallback = new GhostCallback();
                 NavigateToUnSilentApp toUnSilentApp = new NavigateToUnSilentApp(nav);
-                Function1<PickedPicture, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<PickedPicture, Unit> pictureEditor = this.groupPictureEditor;
-                HomeKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.routeCallback, ghostCallback, toUnSilentApp, pictureChooser, pictureEditor, composerImpl, 72, 0);
-                composerImpl.end(false);
+                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
+                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
+                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.routeCallback, ghostCallback, toUnSilentApp, pictureChooser, pictureEditor, composerImpl, 72, 0);
+                composerImpl.endReplaceableGroup();
             }
             case 1 -> {
                 composerImpl.startReplaceableGroup(360586037);
-                // Same pattern as home: onboarding's loading flag follows active on each
-                // composition.
-                this.onboarding.setLoading(active);
+                // Onboarding's loading flag follows active on each composition: it counts as
+                // loading while a screen covers it.
+                this.onboarding.setLoading(!active);
                 NavigateToLegalStuffFromFriends toLegalStuffFromFriends = new NavigateToLegalStuffFromFriends(nav);
                 NavigateToSendFeedbackFromFriends toSendFeedbackFromFriends = new NavigateToSendFeedbackFromFriends(nav);
                 // Reads the URL when tapped, not when composed, so a URL that changes after
                 // composition is still the one opened.
-                final class OpenInstagramUrl extends LambdaBase implements Function0 {
+                final class OpenInstagramUrl extends Lambda implements Function0 {
                     public OpenInstagramUrl() {
                         super(0);
                     }
@@ -149,7 +158,7 @@ public final class AppRouteHost {
                 }
                 OpenInstagramUrl openInstagramUrl = new OpenInstagramUrl();
                 OnboardingScreenKt.OnboardingScreen(this.onboarding, toLegalStuffFromFriends, toSendFeedbackFromFriends, openInstagramUrl, this.groupPictureChooser, this.groupPictureEditor, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 2 -> {
                 composerImpl.startReplaceableGroup(361038947);
@@ -157,7 +166,7 @@ public final class AppRouteHost {
                 NavigateToAddFriend toAddFriend = new NavigateToAddFriend(nav);
                 // Shares the given text as text/plain through the system chooser with no title.
                 // Nothing here rejects an empty string.
-                final class ShareTextCallback extends LambdaBase implements Function1 {
+                final class ShareTextCallback extends Lambda implements Function1 {
                     public ShareTextCallback() {
                         super(1);
                     }
@@ -177,19 +186,19 @@ public final class AppRouteHost {
                 }
                 ShareTextCallback shareText = new ShareTextCallback();
                 WaitingRoomKt.WaitingRoom(this.authFlow, toSettingsFromGroupPicture, toAddFriend, shareText, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 3 -> {
                 composerImpl.startReplaceableGroup(1535675876);
                 // The splash takes no state, callbacks or args.
                 SplashLogoKt.SplashLogo(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 4 -> {
                 composerImpl.startReplaceableGroup(1535844984);
                 // The settings panel's only navigation is its back action.
                 SettingsPanelKt.SettingsPanel(this.settingsActions, new PopBackFromFriendsRoute(nav), composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 5 -> {
                 composerImpl.startReplaceableGroup(1535721319);
@@ -203,29 +212,29 @@ public final class AppRouteHost {
                 NavigateToGroupAction toGroupAction = new NavigateToGroupAction(nav);
                 NavigateToMuteDurationFromGroups toMuteDurationFromGroups = new NavigateToMuteDurationFromGroups(nav);
                 FriendCenterKt.FriendCenter(this.friendCenter, toSettings, toAvatarUpdateFromSettings, toAddFriendFromCenter, toNewGroup, toFriendRequests, popBackFromFriendList, toFriendAction, toGroupAction, toMuteDurationFromGroups, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 6 -> {
                 composerImpl.startReplaceableGroup(1535748577);
                 PopBackFromInviteList popBackFromInviteList = new PopBackFromInviteList(nav);
                 FriendRequestsKt.FriendRequests(this.friendRequests, popBackFromInviteList, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 7 -> {
                 composerImpl.startReplaceableGroup(1535752736);
                 NavigateToInviteByAddressBook toInviteByAddressBook = new NavigateToInviteByAddressBook(nav);
                 PopBackFromInviteContacts popBackFromInviteContacts = new PopBackFromInviteContacts(nav);
-                AddFriendKt.addFriend(this.addFriend, toInviteByAddressBook, popBackFromInviteContacts, composerImpl, 8);
-                composerImpl.end(false);
+                AddFriendKt.AddFriend(this.addFriend, toInviteByAddressBook, popBackFromInviteContacts, composerImpl, 8);
+                composerImpl.endReplaceableGroup();
             }
             case 8 -> {
                 composerImpl.startReplaceableGroup(1535758886);
                 NavigateToNewGroupPictureChooser toNewGroupPictureChooser = new NavigateToNewGroupPictureChooser(nav);
                 PopBackFromGroupPicture popBackFromGroupPicture = new PopBackFromGroupPicture(nav);
-                Function1<PickedPicture, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<PickedPicture, Unit> pictureEditor = this.groupPictureEditor;
+                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
+                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
                 NewGroupComposables.NewGroup(this.candidateRepository, pictureChooser, pictureEditor, toNewGroupPictureChooser, popBackFromGroupPicture, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 9 -> {
                 composerImpl.startReplaceableGroup(1535767282);
@@ -238,10 +247,10 @@ public final class AppRouteHost {
                 GroupKey groupKey = new GroupKey(groupId);
                 NavigateToEditGroupPictureChooser toEditGroupPictureChooser = new NavigateToEditGroupPictureChooser(nav);
                 PopBackFromGroupEditor popBackFromGroupEditor = new PopBackFromGroupEditor(nav);
-                Function1<PickedPicture, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<PickedPicture, Unit> pictureEditor = this.groupPictureEditor;
+                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
+                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
                 EditGroupKt.EditGroup(this.editGroupState, groupKey, pictureChooser, pictureEditor, toEditGroupPictureChooser, popBackFromGroupEditor, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 10 -> {
                 composerImpl.startReplaceableGroup(1535777280);
@@ -249,19 +258,19 @@ public final class AppRouteHost {
                 // Same chooser composable as case 11, but bound to candidateRepository, the state
                 // the new-group screen in case 8 uses.
                 GroupPictureChooserKt.GroupPictureChooser(this.candidateRepository, popBackFromFriendDetail, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 11 -> {
                 composerImpl.startReplaceableGroup(1535781793);
                 PopBackFromGroupList popBackFromGroupList = new PopBackFromGroupList(nav);
                 // Bound to editGroupState, which it shares with the edit-group screen in case 9.
                 GroupPictureChooserKt.GroupPictureChooser(this.editGroupState, popBackFromGroupList, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 12 -> {
                 composerImpl.startReplaceableGroup(1535786169);
                 AppInfoKt.AppInfo(this.appInfoState, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 13 -> {
                 composerImpl.startReplaceableGroup(1535789233);
@@ -271,12 +280,12 @@ public final class AppRouteHost {
                 if (friendId == null) {
                     throw new IllegalArgumentException("friendId is missing");
                 }
-                FriendKey friendKey = new FriendKey(friendId);
+                FriendActionArgs friendKey = new FriendActionArgs(friendId);
                 PopBackFromFriendDetailRoute popBackFromFriendDetailRoute = new PopBackFromFriendDetailRoute(nav);
-                Function1<PickedPicture, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<PickedPicture, Unit> pictureEditor = this.groupPictureEditor;
+                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
+                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
                 FriendActionsKt.FriendActions(this.friendAction, friendKey, pictureChooser, pictureEditor, popBackFromFriendDetailRoute, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 14 -> {
                 composerImpl.startReplaceableGroup(1535797460);
@@ -290,17 +299,17 @@ public final class AppRouteHost {
                 NavigateToEditGroup toEditGroup = new NavigateToEditGroup(nav);
                 NavigateToMuteDurationForGroupId toMuteDurationForGroupId = new NavigateToMuteDurationForGroupId(nav);
                 PopBackFromGroupDetail popBackFromGroupDetail = new PopBackFromGroupDetail(nav);
-                Function1<PickedPicture, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<PickedPicture, Unit> pictureEditor = this.groupPictureEditor;
+                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
+                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
                 GroupActionKt.GroupAction(this.groupAction, groupActionKey, toEditGroup, toMuteDurationForGroupId, pictureChooser, pictureEditor, popBackFromGroupDetail, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 15 -> {
                 composerImpl.startReplaceableGroup(1535820620);
                 NavigateToAvatarUpdate toAvatarUpdate = new NavigateToAvatarUpdate(nav);
                 // This opener and OpenTikTokUrlAlt both read getTikTokUrl at tap time. They fill
                 // two separate SettingsContent slots.
-                final class OpenTikTokUrl extends LambdaBase implements Function0 {
+                final class OpenTikTokUrl extends Lambda implements Function0 {
                     public OpenTikTokUrl() {
                         super(0);
                     }
@@ -318,7 +327,7 @@ public final class AppRouteHost {
                 }
                 OpenTikTokUrl openTikTokUrl = new OpenTikTokUrl();
                 NavigateToEditProfile toEditProfile = new NavigateToEditProfile(nav);
-                final class OpenTikTokUrlAlt extends LambdaBase implements Function0 {
+                final class OpenTikTokUrlAlt extends Lambda implements Function0 {
                     public OpenTikTokUrlAlt() {
                         super(0);
                     }
@@ -337,7 +346,7 @@ public final class AppRouteHost {
                 OpenTikTokUrlAlt openTikTokUrlAlt = new OpenTikTokUrlAlt();
                 NavigateToLegalStuff toLegalStuff = new NavigateToLegalStuff(nav);
                 NavigateToSendFeedback toSendFeedback = new NavigateToSendFeedback(nav);
-                final class OpenAppLocaleSettings extends LambdaBase implements Function0 {
+                final class OpenAppLocaleSettings extends Lambda implements Function0 {
                     public OpenAppLocaleSettings() {
                         super(0);
                     }
@@ -360,22 +369,22 @@ public final class AppRouteHost {
                 OpenAppLocaleSettings openAppLocaleSettings = new OpenAppLocaleSettings();
                 NavigateToDangerZone toDangerZone = new NavigateToDangerZone(nav);
                 SettingsScreen.SettingsContent(this.settingsActions, toAvatarUpdate, openTikTokUrl, toEditProfile, openTikTokUrlAlt, toLegalStuff, toSendFeedback, openAppLocaleSettings, toDangerZone, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 16 -> {
                 composerImpl.startReplaceableGroup(1535848946);
                 EditProfileActionsKt.EditProfileActions(new NavigateToAvatarUpdateFromGroups(nav), new NavigateToEditName(nav), new PopBackFromInviteEmail(nav), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 17 -> {
                 composerImpl.startReplaceableGroup(1535855508);
                 EditNameScreenKt.editNameScreen(this.settingsActions, new PopBackFromInviteByAddress(nav), composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 18 -> {
                 composerImpl.startReplaceableGroup(1535859397);
                 // The terms and privacy links are each read from settingsActions at tap time.
-                final class OpenTermsUrl extends LambdaBase implements Function0 {
+                final class OpenTermsUrl extends Lambda implements Function0 {
                     public OpenTermsUrl() {
                         super(0);
                     }
@@ -391,7 +400,7 @@ public final class AppRouteHost {
                         return Unit.INSTANCE;
                     }
                 }
-                final class OpenPrivacyUrl extends LambdaBase implements Function0 {
+                final class OpenPrivacyUrl extends Lambda implements Function0 {
                     public OpenPrivacyUrl() {
                         super(0);
                     }
@@ -410,11 +419,11 @@ public final class AppRouteHost {
                 // The legal links screen takes no state holder, only the two openers and a back
                 // action.
                 SettingsLegalSection.showLegalLinks(new OpenTermsUrl(), new OpenPrivacyUrl(), new PopBackFromEditGroupPicture(nav), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 19 -> {
                 composerImpl.startReplaceableGroup(1535868957);
-                final class OpenInstaUrl extends LambdaBase implements Function0 {
+                final class OpenInstaUrl extends Lambda implements Function0 {
                     public OpenInstaUrl() {
                         super(0);
                     }
@@ -433,33 +442,33 @@ public final class AppRouteHost {
                 // OpenFeedbackOrSupport receives this host so it can reach settingsActions and
                 // context when tapped.
                 FeedbackOptionsKt.FeedbackOptions(new OpenFeedbackOrSupport(nav, this), new OpenInstaUrl(), new PopBackFromFeedback(nav), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 20 -> {
                 composerImpl.startReplaceableGroup(1535882110);
-                SendEmailFeedbackKt.SendEmailFeedback(this.settingsActions, new PopBackFromProfile(nav), composerImpl, 8);
-                composerImpl.end(false);
+                SendEmailFeedbackKtKt.SendEmailFeedback(this.settingsActions, new PopBackFromProfile(nav), composerImpl, 8);
+                composerImpl.endReplaceableGroup();
             }
             case 21 -> {
                 composerImpl.startReplaceableGroup(1535886485);
                 NavigateToMuteDurationFromProfile toMuteDurationFromProfile = new NavigateToMuteDurationFromProfile(nav);
                 NavigateToSendFeedbackFromProfile toSendFeedbackFromProfile = new NavigateToSendFeedbackFromProfile(nav);
                 PopBackFromMuteOptions popBackFromMuteOptions = new PopBackFromMuteOptions(nav);
-                Function1<PickedPicture, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<PickedPicture, Unit> pictureEditor = this.groupPictureEditor;
+                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
+                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
                 DangerZoneCardKt.DangerZoneCard(this.settingsActions, toMuteDurationFromProfile, toSendFeedbackFromProfile, pictureChooser, pictureEditor, popBackFromMuteOptions, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 22 -> {
                 composerImpl.startReplaceableGroup(1535901181);
                 // Reads the conversation key written with putConversationKey, as
                 // HandleConversationResult does for friend targets.
-                ConversationId2 conversationId = ConversationKeys.toConversationKey(args);
+                ChatTarget conversationId = ConversationKeys.toConversationKey(args);
                 MuteArgs muteArgs = new MuteArgs(conversationId);
                 NavigateFromMuteTarget navigateFromMuteTarget = new NavigateFromMuteTarget(nav);
                 PopBackFromMuteDuration popBackFromMuteDuration = new PopBackFromMuteDuration(nav);
                 MuteKt.Mute(muteArgs, this.muteController, navigateFromMuteTarget, popBackFromMuteDuration, composerImpl, 72);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 23 -> {
                 composerImpl.startReplaceableGroup(1535912224);
@@ -477,37 +486,37 @@ public final class AppRouteHost {
                     target = MuteTarget.Global.INSTANCE;
                 } else {
                     // Conversation targets read their key from the same args bundle.
-                    ConversationId2 conversationId = ConversationKeys.toConversationKey(args);
+                    ChatTarget conversationId = ConversationKeys.toConversationKey(args);
                     target = new MuteTarget.Conversation(conversationId);
                 }
                 MuteDurationKt.MuteDuration(new MuteDurationArgs(target), this.muteController, new PopBackFromConversation(nav), composerImpl, 72);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 24 -> {
                 composerImpl.startReplaceableGroup(1535917331);
                 UnSilentAppKt.UnSilentApp(this.muteController, new PopBackFromNotifications(nav), composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             case 25 -> {
                 composerImpl.startReplaceableGroup(1535921017);
                 PopBackFromPrivacy popBackFromPrivacy = new PopBackFromPrivacy(nav);
-                TrophyCaseKt.TrophyCaseScreen(this.trophyState, popBackFromPrivacy, composerImpl, 8);
-                composerImpl.end(false);
+                TrophyCaseKtKt.TrophyCaseScreen(this.trophyState, popBackFromPrivacy, composerImpl, 8);
+                composerImpl.endReplaceableGroup();
             }
             // Reached only if AppRoute gains constants past ordinal 25. The group is still closed
             // before throwing.
             default -> {
                 composerImpl.startReplaceableGroup(1535507452);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
             }
         }
         // A null scope means nothing read in this call can trigger a recompose, so no restart
         // block is registered.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this route with the same arguments when the scope recomposes
-            final class RouteContentBlock extends LambdaBase implements Function2 {
+            final class RouteContentBlock extends Lambda implements Function2 {
                 public RouteContentBlock() {
                     super(2);
                 }
@@ -518,7 +527,7 @@ public final class AppRouteHost {
                     ((Number) changedParam).intValue();
                     // The incoming changed value is ignored. The original flags, with bit 1 set,
                     // are recomputed through updateChangedFlags.
-                    int changed2 = RecomposeHelpers.updateChangedFlags(changed | 1);
+                    int changed2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Bundle bundle = args;
                     boolean z1 = active;
                     AppRouteHost.this.RouteContent(route, nav, bundle, z1, composer2, changed2);
@@ -527,7 +536,7 @@ public final class AppRouteHost {
             }
             // The block captures this call's route, nav, args and active. A restart reuses them
             // until the caller composes again with new values.
-            scope.block = new RouteContentBlock();
+            scope.updateScope(new RouteContentBlock());
         }
     }
 }

@@ -1,32 +1,34 @@
 package milavel.app;
 
-import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import unnamed.AppNavHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.AppRouteHost;
 import unnamed.DebugOverlayViewModelImpl;
 import unnamed.DialogViewModelImpl;
 import unnamed.LifecycleStateHolder;
-import unnamed.RouterHost;
+import unnamed.RouterViewModelImpl;
 import unnamed.RouterKt;
 import unnamed.VisibilityHolder;
-import unnamed.dj7;
-import unnamed.dt0;
-import unnamed.ek3;
-import unnamed.gr0;
 
 /**
  * Holds six references and passes them unchanged to Router on each composition. The 2 given to
  * super matches the two arguments of invoke.
  */
-public final class AppContent extends ek3 implements Function2 {
-    public final RouterHost navHost;
+public final class AppContent extends Lambda implements Function2 {
+    public final RouterViewModelImpl navHost;
     public final DialogViewModelImpl scaffoldState;
     public final LifecycleStateHolder drawerState;
     public final DebugOverlayViewModelImpl snackbarHostState;
     public final VisibilityHolder splashState;
-    public final AppNavHost navigator;
+    public final AppRouteHost navigator;
 
-    public AppContent(RouterHost routerHost, DialogViewModelImpl dialogViewModelImpl, LifecycleStateHolder lifecycleStateHolder, DebugOverlayViewModelImpl debugOverlayViewModelImpl, VisibilityHolder visibilityHolder, AppNavHost appNavHost) {
+    public AppContent(RouterViewModelImpl routerHost, DialogViewModelImpl dialogViewModelImpl, LifecycleStateHolder lifecycleStateHolder, DebugOverlayViewModelImpl debugOverlayViewModelImpl, VisibilityHolder visibilityHolder, AppRouteHost appNavHost) {
         super(2);
         this.navHost = routerHost;
         this.scaffoldState = dialogViewModelImpl;
@@ -38,17 +40,17 @@ public final class AppContent extends ek3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        dt0 composer = (dt0) composerObj;
+        Composer composer = (Composer) composerObj;
         // Only bits 0, 1 and 3 of changed are tested (mask 11 = 0b1011). Router is skipped only
-        // when they equal 0b010 and composer.s() returns true. For example, changed 2 or 6 can
+        // when they equal 0b010 and the composer may skip. For example, changed 2 or 6 can
         // reach the else branch, while 3 always calls Router.
-        if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !composer.s()) {
+        if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // A new RouterComposable and SplashVisibilityFunction are built on every call through
             // this branch.
-            RouterKt.Router(this.navHost, this.scaffoldState, this.drawerState, this.snackbarHostState, gr0.b(-336789782, new RouterComposable(this.navigator), composer), new SplashVisibilityFunction(this.splashState), composer, 29256);
+            RouterKt.Router(this.navHost, this.scaffoldState, this.drawerState, this.snackbarHostState, (Function7) ComposableLambdaKt.rememberComposableLambda(-336789782, true, new RouterComposable(this.navigator), composer, 54), new SplashVisibilityFunction(this.splashState), composer, 29256);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
-        return dj7.a;
+        return Unit.INSTANCE;
     }
 }
