@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class CoreContainer {
     public static CoreContainer instance;
     public final LifecycleCoroutineScope lifecycleScope;
+    public final Lazy repositoryProvider;
     public final Lazy profileStore;
     public final Lazy recordStore;
     public final Lazy preferences;
@@ -48,6 +49,7 @@ public final class CoreContainer {
             throw new IllegalStateException("LocalDataStore is already initialized");
         }
         LocalDataStore2.instance = new LocalDataStore2(context);
+        this.repositoryProvider = LazyKt.lazy(new RepositoryProvider(this));
         this.profileStore = LazyKt.lazy(new ScopedSessionFactory(this));
         this.recordStore = LazyKt.lazy(new RecordStoreFactory(this));
         this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));

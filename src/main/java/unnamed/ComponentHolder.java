@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ComponentHolder {
 
     public final AppDependencies component;
-    public final StateFlowWrapper config;
+    public final StateFlow config;
 
     public ComponentHolder(AppDependencies component) {
         this.component = component;
-        this.config = component.sessionStore.state;
+        this.config = component.sessionStore.stateFlow;
     }
 }
