@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
+import io.sentry.android.core.AndroidLogger;
+import io.sentry.android.core.SentryAndroid;
+
 import milavel.core.androidffi.AppManager;
+import milavel.core.androidffi.AppState;
 import milavel.core.androidffi.Configuration;
 
 /**
@@ -41,6 +45,9 @@ public final class AppDependencies {
         SharedFlow<UiEvent> events = FlowKt.shareIn(CoreEventsKt.coreEvents(context, this.appManager), scope, SharingStarted.Companion.getEagerly(), 0);
         this.eventFlow = events;
         this.sessionStore = new AppStateHolder(this.appManager, scope, events);
+        AppState appState = this.appManager.getAppState();
+        SentryConfiguration sentryConfiguration = new SentryConfiguration<>(appState, config);
+        SentryAndroid.init(context, new AndroidLogger(), sentryConfiguration);
         // LocalDataStore3 may be set only once per process. A second construction throws here,
         // after appManager and crash reporting have already been set up.
         if (LocalDataStore3.instance != null) {
