@@ -167,3 +167,20 @@ fun rememberCoroutineScope(): kotlinx.coroutines.CoroutineScope = androidx.compo
 fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
 
 fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** BottomSheetDefaults.SheetPeekHeight in dp. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun sheetPeekHeight(): Float = androidx.compose.material3.BottomSheetDefaults.SheetPeekHeight.value
+
+/** BottomSheetDefaults.Elevation in dp. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun sheetElevation(): Float = androidx.compose.material3.BottomSheetDefaults.Elevation.value
+
+/** BottomSheetDefaults.ContainerColor. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun bottomSheetContainerColor(): Long = androidx.compose.material3.BottomSheetDefaults.ContainerColor.value.toLong()
+
+/** contentColorFor a background colour. */
+@Composable
+fun contentColorFor(background: Long): Long = androidx.compose.material3.contentColorFor(Color(background.toULong())).value.toLong()

@@ -69,6 +69,14 @@ object Dimens {
     val fieldPadding = 16.dp
     val fieldEndPadding = 16.dp
 
+    // The profile step and its sheets.
+    val buttonHorizontalPadding = 24.dp
+    val headerSpacing = 16.dp
+    val buttonSpacing = 8.dp
+    val bottomSpacing = 32.dp
+    val sheetContentBottomPadding = 16.dp
+    val sheetBottomCornerRadius = 0.dp
+
     // The settings screen's sizes in dp, as floats for its Java composables.
     @JvmField val topGap = 32f
     @JvmField val profileGap = 24f

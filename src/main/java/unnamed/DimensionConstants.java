@@ -126,6 +126,10 @@ public final class DimensionConstants {
   public static final float itemSpacing = DIM_09;
   public static final float verticalSpacing = DIM_09;
 
+  /** A bottom sheet's top corners and its border. */
+  public static final float SHEET_CORNER_RADIUS = DIM_14;
+  public static final float SHEET_BORDER_WIDTH = DIM_01;
+
   public static final long PACKED_SIZE_3 = TextUnitKt.getSp(96);
 
   /** The new-group cancel sheet's padding, its bottom padding and the space between its buttons. */

@@ -120,7 +120,7 @@ public final class OnboardingScreenKt {
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.SetProfile) {
                         composer1.startReplaceGroup(-500152763);
-                        // SetProfileKt.ProfileIntro(viewModel) waits in src/pending.
+                        SetProfileKt.ProfileIntro(viewModel, composer1, 0);
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.RequirePermission) {
                         composer1.startReplaceGroup(-500149453);

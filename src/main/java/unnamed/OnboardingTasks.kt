@@ -77,19 +77,21 @@ class AgeSavedCallback(
     }
 }
 
-class UpdateNameTask(private val repository: LocalUserRepository, private val name: String) {
+/** Sends the name; once saved, the local user is read again and [onSaved] runs. */
+class UpdateNameTask @JvmOverloads constructor(private val repository: LocalUserRepository, private val name: String, private val onSaved: () -> Unit = {}) {
     suspend operator fun invoke() {
         val call = repository.callCore<Unit> {
             repository.core.appManager.networkClient.userSetName(name, "", VoidCallbackImpl(it))
         }
         if (call is ResultWrapper.Success) {
             LocalUserRepositoryTask(repository)()
+            withContext(Dispatchers.Main) { onSaved() }
         }
     }
 }
 
-/** Uploads the picture as a JPEG of quality 80. */
-class UpdateAvatarTask(private val bitmap: Bitmap, private val repository: LocalUserRepository) {
+/** Uploads the picture as a JPEG of quality 80; once saved, the local user is read again and [onSaved] runs. */
+class UpdateAvatarTask @JvmOverloads constructor(private val bitmap: Bitmap, private val repository: LocalUserRepository, private val onSaved: () -> Unit = {}) {
     suspend operator fun invoke() {
         val jpeg = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
         val call = repository.callCore<Unit> {
@@ -97,6 +99,7 @@ class UpdateAvatarTask(private val bitmap: Bitmap, private val repository: Local
         }
         if (call is ResultWrapper.Success) {
             LocalUserRepositoryTask(repository)()
+            withContext(Dispatchers.Main) { onSaved() }
         }
     }
 }

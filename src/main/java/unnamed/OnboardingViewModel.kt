@@ -13,6 +13,10 @@ interface OnboardingViewModel {
     val currentStep: StateFlow<AuthState>
     val providers: StateFlow<List<SignInOption>>
     val instagramUrl: String
+    /** The local user's profile, for the profile step. */
+    val profile: StateFlow<ProfileState>
+    /** Set once a name or picture the user sent is saved, until the next one is sent. */
+    val isProfileUpdated: StateFlow<Boolean>
 
     fun setLoading(isLoading: Boolean)
     fun resetLocalUser()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import milavel.core.androidffi.SignInProvider
@@ -65,6 +66,12 @@ class OnboardingViewModelImpl(
             add(SignInOption.PhoneNumber)
         }
     )
+
+    override val profile = localUserRepository.localUser
+        .map { it ?: ProfileState.Undefined.INSTANCE }
+        .stateIn(scope, SharingStarted.Eagerly, localUserRepository.localUser.value ?: ProfileState.Undefined.INSTANCE)
+
+    override val isProfileUpdated = MutableStateFlow(false)
 
     override val instagramUrl: String
         get() = activity.getString(R.string.url_insta)
@@ -159,12 +166,14 @@ class OnboardingViewModelImpl(
     override fun updateName(name: String) {
         // The event is logged before the update runs, so it is recorded even if the update fails.
         analytics.logEvent(SetNameEvent)
-        localUserRepository.scope.launch(Dispatchers.IO) { UpdateNameTask(localUserRepository, name)() }
+        isProfileUpdated.value = false
+        localUserRepository.scope.launch(Dispatchers.IO) { UpdateNameTask(localUserRepository, name) { isProfileUpdated.value = true }() }
     }
 
     override fun updateAvatar(imageData: Bitmap) {
         analytics.logEvent(SetProfilePictureEvent)
-        localUserRepository.scope.launch(Dispatchers.IO) { UpdateAvatarTask(imageData, localUserRepository)() }
+        isProfileUpdated.value = false
+        localUserRepository.scope.launch(Dispatchers.IO) { UpdateAvatarTask(imageData, localUserRepository) { isProfileUpdated.value = true }() }
     }
 
     /**

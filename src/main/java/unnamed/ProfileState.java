@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * A profile is either Defined, with full user data, or Undefined, which carries only the age flag.
  */
 public abstract class ProfileState {
+    /** The name of a defined profile; empty for any other. */
+    public final String displayName() {
+        return this instanceof DefinedProfile ? ((DefinedProfile) this).name : "";
+    }
+
     /**
      * Undefined is one shared instance without an equals override, so comparisons are by identity.
      */

@@ -1,5 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
@@ -17,7 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** A new user goes through onboarding from the app's start, typing and tapping as on a phone. */
 @OptIn(ExperimentalTestApi::class)
@@ -62,6 +70,47 @@ class OnboardingTest {
     }
 
     @Test
+    fun aPictureFromTheGalleryAndANameCompleteTheProfile() {
+        signInUpToTheCode()
+        rule.onNode(hasSetTextAction()).performTextReplacement("876543")
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
+        // The intro plays first; then the first button asks for a picture.
+        waitFor("Let's set up your profile")
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("Let's set up your profile")).fetchSemanticsNodes().isEmpty() }
+        Screens.save(rule.activity, "onboarding_profile")
+        rule.onNodeWithText("Add a profile picture").performClick()
+        waitFor("Choose from the gallery")
+        rule.onNodeWithText("Choose from the gallery").performClick()
+        // The gallery answers with a picture the user had.
+        val shadow = Shadows.shadowOf(rule.activity)
+        var request: Intent? = null
+        rule.waitUntil(10_000) { request = shadow.peekNextStartedActivityForResult()?.intent; request != null }
+        val file = File(rule.activity.cacheDir, "face.jpg")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 60)) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadow.receiveResult(request!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor("Use this photo")
+        Screens.save(rule.activity, "onboarding_profile_photo")
+        rule.onNodeWithText("Use this photo").performClick()
+        // The picture is kept as the screen draws it.
+        rule.mainClock.advanceTimeBy(500)
+        Screens.save(rule.activity, "onboarding_profile_saved")
+        val appState = AppDependencies.instance.appManager.appState
+        rule.waitUntil(20_000) { appState.localUserNotOnboarded().get().profile.profilePicture.url().isNotEmpty() }
+        waitFor("Add your name")
+        rule.onNodeWithText("Add your name").performClick()
+        waitFor("Your name")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Ana")
+        rule.onNodeWithText("Save").performClick()
+        // With a name the core counts the user as onboarded.
+        rule.waitUntil(20_000) { appState.localUserOnboarded().map { it.profile.firstName }.orElse("") == "Ana" }
+        waitFor("Add your friends")
+        rule.onNodeWithText("Add your friends").performClick()
+        rule.waitUntil(20_000) { step() !is AuthState.SetProfile }
+        assertTrue(appState.localUserOnboarded().get().profile.profilePicture.url().isNotEmpty())
+    }
+
+    @Test
     fun emailAndTheMailedCodeLeadToTheProfileStep() {
         waitFor("Let's go")
         rule.onNodeWithText("Let's go").performClick()
@@ -86,6 +135,32 @@ class OnboardingTest {
         rule.onNode(hasSetTextAction()).performTextReplacement(code)
         rule.waitUntil(20_000) { step() is AuthState.SetProfile }
         assertTrue(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+
+    @Test
+    fun theMailedLinkOpenedOnTheCodeStepSignsIn() {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("30")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Use email")
+        rule.onNodeWithText("Use email").performClick()
+        waitFor("Your email")
+        rule.onNode(hasSetTextAction()).performTextReplacement("leo.link@example.org")
+        rule.onNodeWithText("Send code").performClick()
+        waitFor("Send the code to this email?")
+        rule.onNodeWithText("Send").performClick()
+        rule.waitUntil(20_000) { step() is AuthState.ConfirmEmailSignIn }
+        // Instead of typing the code, the user taps the link in the mail; the mail app hands it to
+        // the running app.
+        val token = rule.activity.onboarding.authRepository.pendingMagicLink.value!!.challengeId
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/magic-link?token=$token")).setPackage(rule.activity.packageName)
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, link) }
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
+        assertTrue(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+        // The stand-in core names an email user after the address the link was sent to.
+        assertEquals("email:leo.link@example.org", AppDependencies.instance.appManager.appState.userId().get())
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
  * never clears it.
  */
 suspend fun chooseAvatarEffect(
-    pictureStep: MutableState<PictureStep?>,
+    pictureStep: MutableState<PickerUiState?>,
     action: State<ProfileAction>,
     isEnabled: State<Boolean>
 ) {
@@ -17,6 +17,6 @@ suspend fun chooseAvatarEffect(
                 action.value == ProfileAction.SelectPictureSourceEdit) &&
         isEnabled.value
     ) {
-        pictureStep.value = PictureStep.ChoosePicture
+        pictureStep.value = PickerUiState.ChoosePicture
     }
 }

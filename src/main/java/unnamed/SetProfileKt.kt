@@ -1,3 +1,5 @@
+@file:JvmName("SetProfileKt")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -9,6 +11,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +23,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -52,15 +56,15 @@ val profileIntroTextIds = listOf(
 @Composable
 fun PrimaryActionButton(
     profileState: State<ProfileState>,
-    pictureState: State<PictureStep?>,
+    pictureState: State<PickerUiState?>,
     onAction: ((ProfileAction) -> Unit)?
 ) {
     // Determine button pairs based on picture step and profile state
     val hasProfilePicture by remember {
         derivedStateOf {
             // Any state other than Ready counts as having no avatar.
-            val avatar = (profileState.value as? ProfileState.Ready)?.avatar ?: Avatar.None
-            avatar !is Avatar.None
+            val avatar = (profileState.value as? ProfileState.DefinedProfile)?.profilePicture ?: PictureState.None
+            avatar !is PictureState.None
         }
     }
 
@@ -69,19 +73,19 @@ fun PrimaryActionButton(
     }
 
     val buttonPair = when (pictureState.value) {
-        PictureStep.ChoosePicture -> {
+        PickerUiState.ChoosePicture -> {
             Pair(
                 stringResource(R.string.onboarding_change_photo),
                 ProfileAction.SelectPictureSourceEdit
             )
         }
-        PictureStep.Finish -> {
+        PickerUiState.Validation -> {
             Pair(
                 stringResource(R.string.onboarding_validate_photo),
                 ProfileAction.ValidateAvatar
             )
         }
-        PictureStep.Empty -> {
+        PickerUiState.Empty -> {
             Pair(null, null)
         }
         // Outside picking, the label follows progress: photo first, then name, then Finish once
@@ -147,8 +151,9 @@ fun PrimaryActionButton(
         label = "itemTooltipScaleY"
     )
 
-    MilaVelButton(
-        modifier = Modifier
+    val colors = ButtonSpec.Fill.colors()
+    ButtonKt.ButtonText(
+        Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.buttonHorizontalPadding)
             .graphicsLayer {
@@ -158,29 +163,26 @@ fun PrimaryActionButton(
                 // shadows it inside this lambda.
                 this.alpha = alpha
             },
-        style = ButtonStyle.Fill,
-        onClick = onClick
-    ) {
-        Text(
-            text = text ?: "",
-            modifier = Modifier.graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen },
-            color = ButtonStyle.Fill.contentColor().withEnabledAlpha(onClick != null),
-            textAlign = TextAlign.Center,
-            style = AppTextStyles.button.regular.toTextStyle()
-        )
-    }
+        ButtonSpec.Fill,
+        onClick,
+        null,
+        text ?: "",
+        AppTextStyles.Families.Primary.labelLarge,
+        (if (onClick != null) colors.contentColor else colors.disabledContentColor).value.toLong(),
+        false, currentComposer, 0, 0x8
+    )
 }
 
 @Composable
 fun SecondaryActionButton(
     profileState: State<ProfileState>,
-    pictureState: State<PictureStep?>,
+    pictureState: State<PickerUiState?>,
     onAction: ((ProfileAction) -> Unit)?
 ) {
     val hasProfilePicture by remember {
         derivedStateOf {
-            val avatar = (profileState.value as? ProfileState.Ready)?.avatar ?: Avatar.None
-            avatar !is Avatar.None
+            val avatar = (profileState.value as? ProfileState.DefinedProfile)?.profilePicture ?: PictureState.None
+            avatar !is PictureState.None
         }
     }
 
@@ -192,7 +194,7 @@ fun SecondaryActionButton(
     val buttonPair = when {
         // Empty must be checked first: it is non-null, so the next branch would otherwise show
         // Cancel for it.
-        pictureState.value == PictureStep.Empty -> {
+        pictureState.value == PickerUiState.Empty -> {
             Pair(null, null)
         }
         // Any other picture step shows Cancel. It maps to None, which dismissEffect turns into
@@ -228,19 +230,21 @@ fun SecondaryActionButton(
     }
     val alpha = if (text != null && action != null) 1f else 0f
 
-    MilaVelTextButton(
-        modifier = Modifier
+    ButtonKt.ButtonText(
+        Modifier
             .fillMaxWidth()
             .padding(horizontal = Dimens.buttonHorizontalPadding)
             .alpha(alpha),
-        style = ButtonStyle.NoBackground,
-        onClick = onClick,
-        text = text ?: ""
+        ButtonSpec.NoBackground,
+        onClick,
+        null,
+        text ?: "",
+        null, 0L, false, currentComposer, 0, 0x68
     )
 }
 
 @Composable
-fun ProfileIntro(viewModel: ViewModelHolder<*>) {
+fun ProfileIntro(viewModel: OnboardingViewModel) {
     var introFinished by remember { mutableStateOf(false) }
     // When the intro finishes, the overlay fades out while growing to twice its size.
     val alphaValue by animateFloatAsState(
@@ -256,8 +260,8 @@ fun ProfileIntro(viewModel: ViewModelHolder<*>) {
     val items = remember {
         // One Header followed by one Text item per id in profileIntroTextIds.
         buildList {
-            add(ProfileIntroItem.Header)
-            profileIntroTextIds.forEach { add(ProfileIntroItem.Text(it)) }
+            add(OnboardingSection.Heading)
+            profileIntroTextIds.forEach { add(OnboardingSection.Text(it)) }
         }
     }
 
@@ -276,8 +280,8 @@ fun ProfileIntro(viewModel: ViewModelHolder<*>) {
                 },
             contentAlignment = Alignment.Center
         ) {
-            ProfileIntroList(
-                items = items,
+            OnboardingSections.render(
+                sections = items,
                 onFinished = { introFinished = true }
             )
         }
@@ -285,17 +289,17 @@ fun ProfileIntro(viewModel: ViewModelHolder<*>) {
 }
 
 @Composable
-fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
+fun SetProfileScreen(viewModel: OnboardingViewModel) {
     val profileState = viewModel.profile.collectAsState()
     val isProfileUpdated = viewModel.isProfileUpdated.collectAsState()
     val avatar = remember {
-        derivedStateOf { (profileState.value as? ProfileState.Ready)?.avatar ?: Avatar.None }
+        derivedStateOf { (profileState.value as? ProfileState.DefinedProfile)?.profilePicture ?: PictureState.None }
     }
     val profileName = remember { derivedStateOf { profileState.value.displayName() } }
     val hasProfilePicture = remember {
         derivedStateOf {
-            val currentAvatar = (profileState.value as? ProfileState.Ready)?.avatar ?: Avatar.None
-            currentAvatar !is Avatar.None
+            val currentAvatar = (profileState.value as? ProfileState.DefinedProfile)?.profilePicture ?: PictureState.None
+            currentAvatar !is PictureState.None
         }
     }
     val hasName = remember {
@@ -305,7 +309,7 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
         derivedStateOf { hasProfilePicture.value && hasName.value }
     }
     val isSaved = remember {
-        derivedStateOf { (profileState.value as? ProfileState.Ready)?.isSaved ?: false }
+        derivedStateOf { (profileState.value as? ProfileState.DefinedProfile)?.isSaved ?: false }
     }
     val containerSize = remember { mutableStateOf(IntSize.Zero) }
     val avatarBounds = remember { mutableStateOf<AnchorBounds?>(null) }
@@ -317,8 +321,8 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
     val canContinue = remember {
         derivedStateOf { isProfileComplete.value && isFinishing.value && isSaved.value }
     }
-    val imagePicker = remember { ImagePickerState() }
-    val pictureState = remember { mutableStateOf<PictureStep?>(null) }
+    val imagePicker = remember { PickerController() }
+    val pictureState = remember { mutableStateOf<PickerUiState?>(null) }
     val isPicking = remember { derivedStateOf { pictureState.value != null } }
     val avatarSubmitted = remember { mutableStateOf(false) }
     val pendingPicker = remember { mutableStateOf(PendingAction.None) }
@@ -326,8 +330,8 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
     // Picture actions go straight to the picker, every other action becomes the current state
     val onAction: (ProfileAction) -> Unit = { newAction ->
         when (newAction) {
-            ProfileAction.TakePicture -> imagePicker.launcher?.takePicture()
-            ProfileAction.ValidateAvatar -> imagePicker.launcher?.confirm()
+            ProfileAction.TakePicture -> imagePicker.listener?.onCameraClick()
+            ProfileAction.ValidateAvatar -> imagePicker.listener?.onPermissionDenied()
             else -> action.value = newAction
         }
     }
@@ -344,7 +348,7 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
 
     // Back only resets to None while some action is active.
     if (action.value != ProfileAction.None) {
-        BackPressHandler { onAction(ProfileAction.None) }
+        BackHandler { onAction(ProfileAction.None) }
     }
 
     // dismissEffect returns early while actionHandled is true, so without this reset it would run
@@ -369,7 +373,7 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
     // confirmed.
     LaunchedEffect(canContinue.value) {
         if (canContinue.value) {
-            viewModel.navigate(AuthAction.Profile)
+            viewModel.handleStep(AuthAction.Profile.instance) {}
         }
     }
 
@@ -390,13 +394,13 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
 
     // AvatarPicker exists only while a picture step is set; its step callback drives pictureState.
     if (isPicking.value) {
-        AvatarPicker(
+        ProfilePictureSelector(
             avatar,
             imagePicker,
             false,
             { step -> pictureState.value = step },
             { bitmap: Bitmap ->
-                viewModel.onAvatarPicked(bitmap)
+                viewModel.updateAvatar(bitmap)
                 // Triggers the effect that returns to None 50 ms later.
                 avatarSubmitted.value = true
             },
@@ -416,7 +420,7 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .padding(top = pxToDp(headerTopPadding.value))
+                .padding(top = DensityResolver.pxToDp(headerTopPadding.value))
                 .onGloballyPositioned { coordinates ->
                     val position = coordinates.positionInRoot()
                     // Square area centred horizontally, half as wide as the box is high
@@ -476,13 +480,14 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
         derivedStateOf { action.value == ProfileAction.EditProfile }
     }
     BottomSheet(
-        isVisible = isEditProfileVisible,
-        onDismiss = { onAction(ProfileAction.None) }
+        isShown = isEditProfileVisible,
+        askForClose = { onAction(ProfileAction.None) }
     ) {
-        EditProfileOptions(
+        EditProfileActionsKt.EditProfileActions(
             { onAction(ProfileAction.ChangeAvatar) },
             { onAction(ProfileAction.ChangeName) },
-            { onAction(ProfileAction.None) }
+            { onAction(ProfileAction.None) },
+            currentComposer, 0
         )
     }
 
@@ -496,8 +501,8 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
             }
         }
         BottomSheet(
-            isVisible = isPictureSourceVisible,
-            onDismiss = {
+            isShown = isPictureSourceVisible,
+            askForClose = {
                 if (action.value == ProfileAction.SelectPictureSourceInitial) {
                     onAction(ProfileAction.None)
                 } else {
@@ -505,15 +510,15 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
                 }
             }
         ) {
-            PictureSourceOptions(
+            ProfilePicChooser.ProfilePicChooserContent(
+                {
+                    pendingPicker.value = PendingAction.Camera
+                    onAction(ProfileAction.ChangeAvatar)
+                },
                 {
                     // The pending source is set before switching action; pendingActionEffect opens
                     // it only once isPicking becomes true.
                     pendingPicker.value = PendingAction.Gallery
-                    onAction(ProfileAction.ChangeAvatar)
-                },
-                {
-                    pendingPicker.value = PendingAction.Camera
                     onAction(ProfileAction.ChangeAvatar)
                 },
                 {
@@ -522,7 +527,8 @@ fun SetProfileScreen(viewModel: ViewModelHolder<*>) {
                     } else {
                         onAction(ProfileAction.ChangeAvatar)
                     }
-                }
+                },
+                currentComposer, 0
             )
         }
     }

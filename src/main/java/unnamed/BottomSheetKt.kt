@@ -16,6 +16,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -29,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.filterNotNull
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -109,9 +111,9 @@ fun BottomSheet(
             .background(scrimColor.copy(alpha = sheetOffsetState * 0.4f))
             .statusBarsPadding()
     ) {
-        val containerColor: Color = config.sheetContainerColor()
-        val sheetContentColor: Color = config.sheetContentColor()
-        val contentColor: Color = config.contentColor()
+        val containerColor: Color = Color(config.sheetContainerColor.invoke(currentComposer, 0).toULong())
+        val sheetContentColor: Color = Color(config.sheetContentColor.invoke(currentComposer, 0).toULong())
+        val contentColor: Color = Color(config.contentColor.invoke(currentComposer, 0).toULong())
 
         BottomSheetScaffold(
             sheetContent = {
@@ -126,9 +128,9 @@ fun BottomSheet(
                     if (config.sheetDragHandle == null) {
                         Box(
                             modifier = Modifier.sheetBorder(
-                                config.sheetBorderColor(),
-                                config.sheetBorderWidth,
-                                config.sheetCornerRadius,
+                                Color(config.sheetBorderColor.invoke(currentComposer, 0).toULong()),
+                                config.sheetBorderWidth.dp,
+                                config.sheetCornerRadius.dp,
                                 sheetOffset
                             )
                         ) {
@@ -140,17 +142,17 @@ fun BottomSheet(
                 }
             },
             scaffoldState = scaffoldState,
-            sheetPeekHeight = config.sheetPeekHeight,
+            sheetPeekHeight = config.sheetPeekHeight.dp,
             sheetShape = RoundedCornerShape(
-                topStart = config.sheetCornerRadius,
-                topEnd = config.sheetCornerRadius,
+                topStart = config.sheetCornerRadius.dp,
+                topEnd = config.sheetCornerRadius.dp,
                 bottomEnd = Dimens.sheetBottomCornerRadius,
                 bottomStart = Dimens.sheetBottomCornerRadius
             ),
             sheetContainerColor = containerColor,
             sheetContentColor = sheetContentColor,
-            sheetTonalElevation = config.sheetTonalElevation,
-            sheetShadowElevation = config.sheetShadowElevation,
+            sheetTonalElevation = config.sheetTonalElevation.dp,
+            sheetShadowElevation = config.sheetShadowElevation.dp,
             sheetDragHandle = {
                 Box(
                     modifier = Modifier
@@ -159,12 +161,12 @@ fun BottomSheet(
                 ) {
                     // An empty wrapper is still measured when no handle is given, so contentHeight
                     // can be zero.
-                    config.sheetDragHandle?.invoke()
+                    config.sheetDragHandle?.invoke(currentComposer, 0)
                 }
             },
             sheetSwipeEnabled = config.sheetSwipeEnabled,
-            topBar = config.topBar,
-            snackbarHost = config.snackbarHost,
+            topBar = config.topBar?.let { bar -> { bar.invoke(currentComposer, 0) } },
+            snackbarHost = { state -> config.snackbarHost.invoke(state, currentComposer, 0) },
             containerColor = Color.Transparent,
             contentColor = contentColor,
             content = {

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings for a bottom sheet. equals and hashCode cover all thirteen fields. Dimensions
@@ -11,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  * hashCode.
  */
 public final class BottomSheetConfiguration {
-    public final Function2<Composer, Integer, Color> contentColor;
-    public final TriFunction<SnackbarHostState, Composer, Integer, UnitResult> snackbarHost;
-    public final Function2<Composer, Integer, UnitResult> topBar;
+    public final Function2<Composer, Integer, Long> contentColor;
+    public final Function3<SnackbarHostState, Composer, Integer, Unit> snackbarHost;
+    public final Function2<Composer, Integer, Unit> topBar;
     public final float sheetPeekHeight;
     public final float sheetCornerRadius;
-    public final Function2<Composer, Integer, Color> sheetContainerColor;
-    public final Function2<Composer, Integer, Color> sheetContentColor;
-    public final Function2<Composer, Integer, Color> sheetBorderColor;
+    public final Function2<Composer, Integer, Long> sheetContainerColor;
+    public final Function2<Composer, Integer, Long> sheetContentColor;
+    public final Function2<Composer, Integer, Long> sheetBorderColor;
     public final float sheetBorderWidth;
     public final float sheetTonalElevation;
     public final float sheetShadowElevation;
-    public final Function2<Composer, Integer, UnitResult> sheetDragHandle;
+    public final Function2<Composer, Integer, Unit> sheetDragHandle;
     public final boolean sheetSwipeEnabled;
 
     /**
@@ -31,15 +35,14 @@ public final class BottomSheetConfiguration {
      * Peek height, corner radius, border width, shadow elevation, snackbar host and content color
      * are always defaults, and topBar is always null.
      */
-    public BottomSheetConfiguration(Function2 containerColor, SheetLayout.Colors.Border borderColor, float tonalElevation,
+    public BottomSheetConfiguration(Function2 containerColor, Function2 borderColor, float tonalElevation,
             boolean swipeEnabled, int defaultsMask) {
         Function2 function24 = borderColor;
-        BottomSheetDefaults defaults = BottomSheetDefaults.INSTANCE;
-        float peekHeight = defaults.getSheetPeekHeight_D9Ej5fM();
+        float peekHeight = ComposeCalls.sheetPeekHeight();
         float cornerRadius = DimensionConstants.SHEET_CORNER_RADIUS;
         // Bits of defaultsMask select the default value for the matching argument
         if ((defaultsMask & 4) != 0) {
-            containerColor = BottomSheetColorComposable.instance;
+            containerColor = BottomSheetColorComposable.INSTANCE;
         }
         // Built after the container default is applied, so the content color wraps whichever
         // container color was chosen.
@@ -48,12 +51,12 @@ public final class BottomSheetConfiguration {
             function24 = DefaultBorderColor.instance;
         }
         float borderWidth = DimensionConstants.SHEET_BORDER_WIDTH;
-        float tonal = (defaultsMask & 0x40) != 0 ? defaults.getElevation_D9Ej5fM() : tonalElevation;
-        float shadowElevation = defaults.getElevation_D9Ej5fM();
+        float tonal = (defaultsMask & 0x40) != 0 ? ComposeCalls.sheetElevation() : tonalElevation;
+        float shadowElevation = ComposeCalls.sheetElevation();
         // Without bit 0x100 the drag handle is null, and hashCode and toString must allow for
         // that.
-        ComposableContent dragHandle = (defaultsMask & 0x100) != 0 ? SheetComposables.dragHandle : null;
-        ComposableContent snackbar = SheetComposables.snackbarHost;
+        Function2<Composer, Integer, Unit> dragHandle = (defaultsMask & 0x100) != 0 ? (Function2<Composer, Integer, Unit>) (Object) SheetComposables.dragHandle : null;
+        Function3<SnackbarHostState, Composer, Integer, Unit> snackbar = (Function3<SnackbarHostState, Composer, Integer, Unit>) (Object) SheetComposables.snackbarHost;
         Intrinsics.checkNotNullParameter(containerColor, "sheetContainerColor");
         Intrinsics.checkNotNullParameter(function24, "sheetBorderColor");
         TopContentColor topContentColor = TopContentColor.instance;
@@ -75,12 +78,9 @@ public final class BottomSheetConfiguration {
         this.contentColor = topContentColor;
     }
 
-    /**
-     * Always throws a NullPointerException, so instances come only from the five-argument
-     * constructor.
-     */
+    /** Every argument at its default, without a drag handle. */
     public BottomSheetConfiguration() {
-        throw null;
+        this(null, null, 0.0F, false, 0x254);
     }
 
     @Override
@@ -92,10 +92,10 @@ public final class BottomSheetConfiguration {
             return false;
         }
         BottomSheetConfiguration other = (BottomSheetConfiguration) object;
-        if (!DpFormatter.isSameDp(this.sheetPeekHeight, other.sheetPeekHeight)) {
+        if (Float.compare(this.sheetPeekHeight, other.sheetPeekHeight) != 0) {
             return false;
         }
-        if (!DpFormatter.isSameDp(this.sheetCornerRadius, other.sheetCornerRadius)) {
+        if (Float.compare(this.sheetCornerRadius, other.sheetCornerRadius) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.sheetContainerColor, other.sheetContainerColor)) {
@@ -107,13 +107,13 @@ public final class BottomSheetConfiguration {
         if (!Intrinsics.areEqual(this.sheetBorderColor, other.sheetBorderColor)) {
             return false;
         }
-        if (!DpFormatter.isSameDp(this.sheetBorderWidth, other.sheetBorderWidth)) {
+        if (Float.compare(this.sheetBorderWidth, other.sheetBorderWidth) != 0) {
             return false;
         }
-        if (!DpFormatter.isSameDp(this.sheetTonalElevation, other.sheetTonalElevation)) {
+        if (Float.compare(this.sheetTonalElevation, other.sheetTonalElevation) != 0) {
             return false;
         }
-        if (!DpFormatter.isSameDp(this.sheetShadowElevation, other.sheetShadowElevation)) {
+        if (Float.compare(this.sheetShadowElevation, other.sheetShadowElevation) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.sheetDragHandle, other.sheetDragHandle)) {
@@ -136,18 +136,18 @@ public final class BottomSheetConfiguration {
         // Fields are folded in the same order equals checks them. Each step adds the field's hash
         // and multiplies by 31, so reordering changes every hash.
         int result = Float.hashCode(this.sheetPeekHeight) * 31;
-        result = ComposerHelpers.hashFloat(this.sheetCornerRadius, result, 31);
+        result = (result + Float.hashCode(this.sheetCornerRadius)) * 31;
         result = (this.sheetContainerColor.hashCode() + result) * 31;
         result = (this.sheetContentColor.hashCode() + result) * 31;
         result = (this.sheetBorderColor.hashCode() + result) * 31;
-        result = ComposerHelpers.hashFloat(this.sheetBorderWidth, result, 31);
-        result = ComposerHelpers.hashFloat(this.sheetTonalElevation, result, 31);
-        result = ComposerHelpers.hashFloat(this.sheetShadowElevation, result, 31);
-        Function2<Composer, Integer, UnitResult> dragHandle = this.sheetDragHandle;
+        result = (result + Float.hashCode(this.sheetBorderWidth)) * 31;
+        result = (result + Float.hashCode(this.sheetTonalElevation)) * 31;
+        result = (result + Float.hashCode(this.sheetShadowElevation)) * 31;
+        Function2<Composer, Integer, Unit> dragHandle = this.sheetDragHandle;
         // The nullable drag handle and top bar add 0 when null.
         result = (result + (dragHandle == null ? 0 : dragHandle.hashCode())) * 31;
-        result = BooleanHashHelper.hashBoolean(this.sheetSwipeEnabled, result, 31);
-        Function2<Composer, Integer, UnitResult> topBar = this.topBar;
+        result = (result + Boolean.hashCode(this.sheetSwipeEnabled)) * 31;
+        Function2<Composer, Integer, Unit> topBar = this.topBar;
         result = (result + (topBar != null ? topBar.hashCode() : 0)) * 31;
         result = (this.snackbarHost.hashCode() + result) * 31;
         return this.contentColor.hashCode() + result;
@@ -156,21 +156,19 @@ public final class BottomSheetConfiguration {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Configuration(sheetPeekHeight=");
-        // appendDimension writes the value and then the label of the next field. Each call
-        // therefore carries the following field's name.
-        StringBuilderHelper.appendDimension(this.sheetPeekHeight, stringBuilder, ", sheetCornerRadius=");
-        StringBuilderHelper.appendDimension(this.sheetCornerRadius, stringBuilder, ", sheetContainerColor=");
+        // Each dimension is written with its unit, then the label of the next field.
+        stringBuilder.append(this.sheetPeekHeight).append(".dp").append(", sheetCornerRadius=");
+        stringBuilder.append(this.sheetCornerRadius).append(".dp").append(", sheetContainerColor=");
         stringBuilder.append(this.sheetContainerColor);
         stringBuilder.append(", sheetContentColor=");
         stringBuilder.append(this.sheetContentColor);
         stringBuilder.append(", sheetBorderColor=");
         stringBuilder.append(this.sheetBorderColor);
-        // Appended by hand because the previous field is not a dimension and has no helper call to
-        // carry this label.
+        // Appended by hand because the previous field is not a dimension.
         stringBuilder.append(", sheetBorderWidth=");
-        StringBuilderHelper.appendDimension(this.sheetBorderWidth, stringBuilder, ", sheetTonalElevation=");
-        StringBuilderHelper.appendDimension(this.sheetTonalElevation, stringBuilder, ", sheetShadowElevation=");
-        StringBuilderHelper.appendDimension(this.sheetShadowElevation, stringBuilder, ", sheetDragHandle=");
+        stringBuilder.append(this.sheetBorderWidth).append(".dp").append(", sheetTonalElevation=");
+        stringBuilder.append(this.sheetTonalElevation).append(".dp").append(", sheetShadowElevation=");
+        stringBuilder.append(this.sheetShadowElevation).append(".dp").append(", sheetDragHandle=");
         stringBuilder.append(this.sheetDragHandle);
         stringBuilder.append(", sheetSwipeEnabled=");
         stringBuilder.append(this.sheetSwipeEnabled);

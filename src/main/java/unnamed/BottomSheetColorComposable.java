@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -16,10 +15,11 @@ public final class BottomSheetColorComposable extends Lambda implements Function
 	public Object invoke(Object o, Object num) {
 		Composer composer = (Composer) o;
 		((Number) num).intValue();
-		composer.K(177242140);
-		// Returns the Material 3 bottom sheet default container color, run through
-		// ColorResolver.resolve with the same composer.
-		return ColorResolver.resolve(composer, BottomSheetDefaults.INSTANCE.getContainerColor(composer, 6));
+		composer.startReplaceGroup(177242140);
+		// Returns the Material 3 bottom sheet default container color.
+		long color = ComposeCalls.bottomSheetContainerColor(composer, 6);
+		composer.endReplaceGroup();
+		return color;
 	}
 
 	public BottomSheetColorComposable(int arity) {

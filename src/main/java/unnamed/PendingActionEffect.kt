@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 suspend fun pendingActionEffect(
-    picker: ImagePickerState,
+    picker: PickerController,
     isPending: State<Boolean>,
     action: MutableState<PendingAction>
 ) {
@@ -12,8 +12,8 @@ suspend fun pendingActionEffect(
     if (!isPending.value) return
 
     when (action.value) {
-        PendingAction.Gallery -> picker.launcher?.openGallery()
-        PendingAction.Camera -> picker.launcher?.takePicture()
+        PendingAction.Gallery -> picker.listener?.onCameraOpen()
+        PendingAction.Camera -> picker.listener?.onCameraClick()
         else -> {}
     }
 

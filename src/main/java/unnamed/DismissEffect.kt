@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 suspend fun dismissEffect(
     dismissed: MutableState<Boolean>,
     action: MutableState<ProfileAction>,
-    viewModel: ViewModelHolder<*>,
-    pictureStep: MutableState<PictureStep?>,
+    viewModel: OnboardingViewModel,
+    pictureStep: MutableState<PickerUiState?>,
     isSaved: State<Boolean>,
     isVisible: MutableState<Boolean>
 ) {
@@ -18,7 +18,7 @@ suspend fun dismissEffect(
         ProfileAction.None -> pictureStep.value = null
         ProfileAction.Finish -> {
             if (isSaved.value) {
-                viewModel.navigate(AuthAction.Profile)
+                viewModel.handleStep(AuthAction.Profile.instance) {}
             } else {
                 // Unsaved: isVisible, which is the caller's isFinishing, shows progress until
                 // saving completes.
