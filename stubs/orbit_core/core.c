@@ -24,6 +24,7 @@
  * - Mute values (MuteDuration): None unmutes; OneHour, EightHours, OneDay, Forever mute for that long.
  * - A push of kind Poke (from friend_id) or GroupPoke (from author_id in group_id) is also
  *   reported to the EventDelegate as a received poke.
+ * - A push of kind FriendRequestReceived carries the request's author as its friend.
  * - Push payloads: a JSON object (or the same in base64) with string members "kind" (a
  *   RemotePushNotificationKind name), "friend_id", "group_id", "poke_kind" (a PokeKind name),
  *   "title", "body", "author_id", "author_name", "target_id", "target_name", "previous_name". */
@@ -387,8 +388,10 @@ static obj *push_received(JNIEnv *e, const char *json) {
     fj(n, "kind", k);
     fj(n, "pokeKind", index_of(poke_kinds, 4, poke));
     fs(n, "title", title ? title : ""), fs(n, "body", body ? body : "");
-    obj *f = get(&core.friends, fid), *g = get(&core.groups, gid);
+    obj *f = get(&core.friends, fid), *g = get(&core.groups, gid), *r = get(&core.incoming, fid ? fid : aid);
     if (f) fo(n, "friend", obj_clone(f));
+    /* A request's author is not a friend yet: the push carries them as one, to be shown by name. */
+    else if (k == 3 && r) fo(n, "friend", new_friend(go(r, "author")));
     if (g) fo(n, "group", obj_clone(g));
     if (aid) {
       obj *d = obj_new(&T_RemotePushNotificationGroupData);

@@ -8,6 +8,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
 import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.SignInNetworkSuccess
+import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
+import milavel.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ConfirmSignInResultCallback
 import unnamed.CoreContainer
@@ -25,6 +29,8 @@ import unnamed.Handle
 import unnamed.ProfileState
 import unnamed.SignInCallback
 import unnamed.VoidCallbackImpl
+import unnamed.AppRoute
+import unnamed.RouteRequest
 
 /** Hands push messages to PushService as Firebase would, after the app's start and a sign-in. */
 @RunWith(AndroidJUnit4::class)
@@ -60,38 +66,62 @@ class PushServiceTest {
         ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
     ).allNotifications
 
+    /**
+     * Each of the fifteen kinds through PushService, as the core decodes it: the friend and generic
+     * kinds post on their channels; Voip is left to the call service (CallsTest), the group kinds
+     * and the core-logs upload post nothing. Each posted notification's tap opens the app, and the
+     * friend request's asks for the friend requests screen.
+     */
     @Test
-    fun aGenericPushIsDecodedByTheCoreAndPostsItsNotification() {
-        signIn()
-        deliver("""{"kind":"Generic","title":"Hello","body":"A message for you"}""")
-        for (i in 0 until 50) {
-            if (posted().isNotEmpty()) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        val posted = posted()
-        assertEquals(1, posted.size)
-        assertEquals("general", posted[0].channelId)
-        assertEquals("Hello", posted[0].extras.getString("android.title"))
-        assertEquals("A message for you", posted[0].extras.getString("android.text"))
-    }
-
-    @Test
-    fun aFriendsAcceptanceAndPokePostOnTheirChannels() {
+    fun eachKindPostsByItsRuleAndItsTapOpensItsRoute() {
         signIn()
         val core = CoreContainer.requireInstance()
         core.appManager.networkClient.friendshipInviteByPhoneNumber("+33600000001", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, core.coroutineContext)))
-        deliver("""{"kind":"FriendRequestAccepted","friend_id":"phone:+33600000001","author_name":"Ana"}""")
-        deliver("""{"kind":"Poke","friend_id":"phone:+33600000001","poke_kind":"Laugh"}""")
-        for (i in 0 until 50) {
-            if (posted().size == 2) break
+        val ana = """"friend_id":"phone:+33600000001""""
+        val group = """"group_id":"g1","author_id":"phone:+33600000001","author_name":"Ana","target_id":"phone:+33600000002","target_name":"Bo""""
+        val shown = mapOf(
+            "FriendRequestAccepted" to """$ana,"author_name":"Ana"""" to listOf("friends", null, "Ana accepted your friend request"),
+            "Poke" to """$ana,"poke_kind":"Laugh"""" to listOf("pokes", "Ana", "\uD83D\uDE02"),
+            "MissedCommunication" to ana to listOf("missed_communications", "Ana", "You missed a call"),
+            "FriendJoined" to ana to listOf("friends", "Ana", "joined"),
+            "FriendRequestReceived" to """"friend_id":"phone:+33600000003","author_name":"Cy"""" to listOf("friend_requests", null, "Cy sent you a friend request"),
+            "Generic" to """"title":"Hello","body":"A message for you"""" to listOf("general", "Hello", "A message for you"),
+        )
+        val silent = listOf("Voip", "CorelogsUpload", "GroupPoke", "GroupMemberAdded", "GroupMemberRemoved", "GroupLeft",
+            "GroupMemberRenamed", "GroupRenamed", "GroupPictureChanged")
+        for ((push, _) in shown) deliver("""{"kind":"${push.first}",${push.second}}""")
+        for (kind in silent) deliver("""{"kind":"$kind",${if (kind == "Voip") ana else group},"poke_kind":"Poop","previous_name":"Old"}""")
+        for (i in 0 until 100) {
+            if (posted().size >= shown.size) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        val byChannel = posted().associateBy { it.channelId }
-        assertEquals("Ana accepted your friend request", byChannel.getValue("friends").extras.getString("android.text"))
-        assertEquals("Ana", byChannel.getValue("pokes").extras.getString("android.title"))
-        assertEquals("\uD83D\uDE02", byChannel.getValue("pokes").extras.getString("android.text"))
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        val byKind = posted().associateBy { it.contentIntent.let { tap -> shadowOf(tap).savedIntent.getBundleExtra("notification_payload")!!.getString("kind")!! } }
+        assertEquals(shown.keys.map { it.first }.toSet(), byKind.keys)
+        for ((push, expected) in shown) {
+            val notification = byKind.getValue(push.first)
+            assertEquals(expected, listOf(notification.channelId, notification.extras.getCharSequence("android.title")?.toString(),
+                notification.extras.getCharSequence("android.text")?.toString()))
+        }
+
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            fun tap(kind: String): RouteRequest? {
+                val opened = shadowOf(byKind.getValue(kind).contentIntent).savedIntent
+                var asked: RouteRequest? = null
+                scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, opened) }
+                for (i in 0 until 25) {
+                    scenario.onActivity { asked = it.routerHost.homeEvent.value }
+                    if (asked != null) break
+                    ShadowLooper.idleMainLooper()
+                    Thread.sleep(20)
+                }
+                return asked
+            }
+            for (kind in byKind.keys - "FriendRequestReceived") assertEquals(null, tap(kind))
+            assertEquals(RouteRequest(AppRoute.FriendRequests), tap("FriendRequestReceived"))
+        }
     }
 
     @Test
@@ -107,5 +137,12 @@ class PushServiceTest {
         }
         assertEquals("fcm-token-1", stored)
         assertEquals("fcm-token-1", runBlocking { FirebaseLocalDataStore.instance!!.getPushToken() })
+        // The core took it as the user's push id (userSetPushNotificationId answered success).
+        for (i in 0 until 50) {
+            if (ShadowLog.getLogsForTag("milavel").any { it.msg == "setUserPushId Success: FCM -> fcm-token-1" }) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(ShadowLog.getLogsForTag("milavel").any { it.msg == "setUserPushId Success: FCM -> fcm-token-1" })
     }
 }
