@@ -1193,6 +1193,29 @@ JNIEXPORT jint JNICALL Java_milavel_core_androidffi_LiveConversationContext_do_1
   return gj(x, "isDeviceReachable") ? status : 0;
 }
 
-/* AnalyticsClient: with no analytics service, events are only counted. */
-static long tracked;
-void track(const char *event) { LOCK; tracked++; }
+/* AnalyticsClient: each event goes, as an AnalyticsEvent message (field 1: its name), to the
+ * analytics clients the app holds for the core (Amplitude's and Mixpanel's ClientManager.trackEvent);
+ * a client the core has not initialised drops it. */
+void track(JNIEnv *e, const char *event) {
+  static const char *const clients[] = {"milavel/core/ffi/analytics/amplitude/ClientManager",
+                                        "milavel/core/ffi/analytics/mixpanel/ClientManager"};
+  LOCK;
+  jclass lc = (*e)->FindClass(e, "java/util/ArrayList"), bc = (*e)->FindClass(e, "java/lang/Byte");
+  jobject bytes = (*e)->NewObject(e, lc, (*e)->GetMethodID(e, lc, "<init>", "()V"));
+  jmethodID add = (*e)->GetMethodID(e, lc, "add", "(Ljava/lang/Object;)Z");
+  jmethodID of = (*e)->GetStaticMethodID(e, bc, "valueOf", "(B)Ljava/lang/Byte;");
+  size_t n = strlen(event);
+  for (size_t i = 0; i < n + 2; i++) {
+    jobject b = (*e)->CallStaticObjectMethod(e, bc, of, (jbyte)(i == 0 ? 0x0a : i == 1 ? (int)n : event[i - 2]));
+    (*e)->CallBooleanMethod(e, bytes, add, b);
+    (*e)->DeleteLocalRef(e, b);
+  }
+  for (int i = 0; i < 2; i++) {
+    jclass m = (*e)->FindClass(e, clients[i]);
+    if (!m) { (*e)->ExceptionClear(e); continue; }
+    (*e)->CallStaticVoidMethod(e, m, (*e)->GetStaticMethodID(e, m, "trackEvent", "(Ljava/util/List;)V"), bytes);
+    if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e);
+    (*e)->DeleteLocalRef(e, m);
+  }
+  (*e)->DeleteLocalRef(e, bytes), (*e)->DeleteLocalRef(e, lc), (*e)->DeleteLocalRef(e, bc);
+}

@@ -310,41 +310,41 @@ JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_Acquaintance_init(JNIEnv *e
   return P(o);
 }
 JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1delete(ME) { free((void *)(intptr_t)p); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didAcceptPermission(ME, jint a0) { track("didAcceptPermission"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didAskForAccountDeletion(ME) { track("didAskForAccountDeletion"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didConfirmSignIn(ME, jint a0) { track("didConfirmSignIn"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didDisableBatteryOptimization(ME, jboolean a0) { track("didDisableBatteryOptimization"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didEnterEmailSignIn(ME) { track("didEnterEmailSignIn"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didEnterFirstName(ME) { track("didEnterFirstName"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didEnterPhoneNumber(ME) { track("didEnterPhoneNumber"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didGhostFriend(ME, jstring a0) { track("didGhostFriend"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didInviteContactBySms(ME, jstring a0) { track("didInviteContactBySms"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didInviteFriendByPhoneNumber(ME, jstring a0) { track("didInviteFriendByPhoneNumber"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didInviteFriendByPin(ME, jstring a0) { track("didInviteFriendByPin"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didLockConversation(ME) { track("didLockConversation"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didMuteFriend(ME, jstring a0, jint a1) { track("didMuteFriend"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didMuteGroup(ME, jstring a0, jint a1) { track("didMuteGroup"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didOpenTermsAndPrivacy(ME) { track("didOpenTermsAndPrivacy"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didPoke(ME, jstring a0, jint a1) { track("didPoke"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didRejectPermission(ME, jint a0) { track("didRejectPermission"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didRequestNewCode(ME, jint a0) { track("didRequestNewCode"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didSetProfilePicture(ME) { track("didSetProfilePicture"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didSignOut(ME) { track("didSignOut"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didSilenceApp(ME, jint a0) { track("didSilenceApp"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didStartCommunication(ME, jstring a0) { track("didStartCommunication"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didStartVideoCall(ME, jstring a0) { track("didStartVideoCall"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didTapHomeLogo(ME) { track("didTapHomeLogo"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didTapLetsGo(ME) { track("didTapLetsGo"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didTapSignIn(ME, jint a0) { track("didTapSignIn"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didValidateAge(ME) { track("didValidateAge"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isEnterOnboarding(ME) { track("isEnterOnboarding"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isEnterWaitingRoom(ME) { track("isEnterWaitingRoom"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isFinishOnboarding(ME) { track("isFinishOnboarding"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isFinishWaitingRoom(ME) { track("isFinishWaitingRoom"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1receivedIncomingCall(ME, jstring a0) { track("receivedIncomingCall"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackHighCallConnectingScoreCount(ME, jint a0) { track("trackHighCallConnectingScoreCount"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackLowCallConnectingScoreCount(ME, jint a0) { track("trackLowCallConnectingScoreCount"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackUserPropertyPermission(ME, jint a0, jboolean a1) { track("trackUserPropertyPermission"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didAcceptPermission(ME, jint a0) { track(e, "didAcceptPermission"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didAskForAccountDeletion(ME) { track(e, "didAskForAccountDeletion"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didConfirmSignIn(ME, jint a0) { track(e, "didConfirmSignIn"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didDisableBatteryOptimization(ME, jboolean a0) { track(e, "didDisableBatteryOptimization"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didEnterEmailSignIn(ME) { track(e, "didEnterEmailSignIn"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didEnterFirstName(ME) { track(e, "didEnterFirstName"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didEnterPhoneNumber(ME) { track(e, "didEnterPhoneNumber"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didGhostFriend(ME, jstring a0) { track(e, "didGhostFriend"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didInviteContactBySms(ME, jstring a0) { track(e, "didInviteContactBySms"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didInviteFriendByPhoneNumber(ME, jstring a0) { track(e, "didInviteFriendByPhoneNumber"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didInviteFriendByPin(ME, jstring a0) { track(e, "didInviteFriendByPin"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didLockConversation(ME) { track(e, "didLockConversation"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didMuteFriend(ME, jstring a0, jint a1) { track(e, "didMuteFriend"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didMuteGroup(ME, jstring a0, jint a1) { track(e, "didMuteGroup"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didOpenTermsAndPrivacy(ME) { track(e, "didOpenTermsAndPrivacy"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didPoke(ME, jstring a0, jint a1) { track(e, "didPoke"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didRejectPermission(ME, jint a0) { track(e, "didRejectPermission"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didRequestNewCode(ME, jint a0) { track(e, "didRequestNewCode"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didSetProfilePicture(ME) { track(e, "didSetProfilePicture"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didSignOut(ME) { track(e, "didSignOut"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didSilenceApp(ME, jint a0) { track(e, "didSilenceApp"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didStartCommunication(ME, jstring a0) { track(e, "didStartCommunication"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didStartVideoCall(ME, jstring a0) { track(e, "didStartVideoCall"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didTapHomeLogo(ME) { track(e, "didTapHomeLogo"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didTapLetsGo(ME) { track(e, "didTapLetsGo"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didTapSignIn(ME, jint a0) { track(e, "didTapSignIn"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1didValidateAge(ME) { track(e, "didValidateAge"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isEnterOnboarding(ME) { track(e, "isEnterOnboarding"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isEnterWaitingRoom(ME) { track(e, "isEnterWaitingRoom"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isFinishOnboarding(ME) { track(e, "isFinishOnboarding"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isFinishWaitingRoom(ME) { track(e, "isFinishWaitingRoom"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1receivedIncomingCall(ME, jstring a0) { track(e, "receivedIncomingCall"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackHighCallConnectingScoreCount(ME, jint a0) { track(e, "trackHighCallConnectingScoreCount"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackLowCallConnectingScoreCount(ME, jint a0) { track(e, "trackLowCallConnectingScoreCount"); }
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackUserPropertyPermission(ME, jint a0, jboolean a1) { track(e, "trackUserPropertyPermission"); }
 JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_AnalyticsClient_init(JNIEnv *e, jclass c) { return P(calloc(1, 1)); }
 DEL(Java_milavel_core_androidffi_Battery_do_1delete)
 GET_I(Java_milavel_core_androidffi_Battery_do_1getBatteryState, 0)

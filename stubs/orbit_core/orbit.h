@@ -56,7 +56,7 @@ void put_j(JNIEnv *e, obj *o, int i, jlong v);
 void put_d(JNIEnv *e, obj *o, int i, double v);
 void put_r(JNIEnv *e, obj *o, int i, jobject v);
 obj *get_o(const obj *o, int i, int required);
-void track(const char *event);                      /* AnalyticsClient: counts events */
+void track(JNIEnv *e, const char *event);          /* AnalyticsClient: hands the event to the analytics clients */
 jobjectArray get_a(JNIEnv *e, const obj *o, int i);
 jobject get_opt(JNIEnv *e, const obj *o, int i);
 

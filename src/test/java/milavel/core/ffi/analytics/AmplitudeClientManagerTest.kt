@@ -10,14 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AnalyticsRegistry
+import unnamed.DidTapLetsGoEvent
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The core hands Amplitude's ClientManager an event as protobuf bytes; the SDK gets it by name with its attributes. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AmplitudeClientManagerTest {
-    @Test
-    fun anEventFromTheCoreReachesAmplitude() {
+    /** Amplitude's client as the core initialises it, with what reaches the SDK collected. */
+    private fun amplitude(): MutableList<BaseEvent> {
         ClientManager.init("key", "http://localhost/2/httpapi")
         val seen = CopyOnWriteArrayList<BaseEvent>()
         ClientManager.getClient().amplitude.add(object : DestinationPlugin() {
@@ -26,6 +28,26 @@ class AmplitudeClientManagerTest {
                 return payload
             }
         })
+        return seen
+    }
+
+    @Test
+    fun anAppEventReachesAmplitudeThroughTheCoresAnalyticsClient() {
+        val seen = amplitude()
+        // The app's registry: AnalyticsEventTracker makes it AnalyticsClient.didTapLetsGo, which
+        // the core hands to the analytics clients.
+        AnalyticsRegistry.instance!!.logEvent(DidTapLetsGoEvent)
+        for (i in 0 until 100) {
+            if (seen.any { it.eventType == "didTapLetsGo" }) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") })
+    }
+
+    @Test
+    fun anEventFromTheCoreReachesAmplitude() {
+        val seen = amplitude()
         val event = Ffi.AnalyticsEvent.newBuilder().setName("didPoke").putAttributes("kind", "Laugh").build()
         ClientManager.trackEvent(event.toByteArray().toList())
         ClientManager.trackEvent(listOf<Byte>(1, 2, 3))
