@@ -217,6 +217,70 @@ static void sign_out(JNIEnv *e, int keep) {
   emit(e, "onDidAppSignedOut", "()V");
 }
 
+/* ---- the device, as the app's helpers (milavel.core.ffi.features.state) report it ---- */
+/* The core watches the process lifecycle (LifecycleHelper) and the network (NetworkMonitor),
+ * whose watchers call back the closures below, and asks DoNotDisturbHelper on each return to the
+ * foreground: AppState.isAppInForeground and hasInternetConnectivity answer from them, and a
+ * change of do-not-disturb is reported as the local user's availability. */
+static int online = 1, dnd;
+static void availability(JNIEnv *e) {
+  obj *a = obj_new(&T_LocalUserAvailability);
+  fj(a, "isAppSilencedUntil", core.silenced_until);
+  fj(a, "isSystemDoNotDisturb", dnd);
+  emit(e, "onDidUpdateLocalUserAvailability", SIG("LocalUserAvailability"), wrap(e, a->t, a));
+}
+/* Calls a static method of a helper; its answer, or 0 when it threw. */
+static jlong ask(JNIEnv *e, const char *cls, const char *name, const char *sig, ...) {
+  char path[128];
+  snprintf(path, sizeof path, "milavel/core/ffi/features/state/%s", cls);
+  jclass c = (*e)->FindClass(e, path);
+  jmethodID m = c ? (*e)->GetStaticMethodID(e, c, name, sig) : NULL;
+  jlong r = 0;
+  va_list ap;
+  va_start(ap, sig);
+  if (m && sig[strlen(sig) - 1] == 'Z') r = (*e)->CallStaticBooleanMethodV(e, c, m, ap);
+  else if (m) (*e)->CallStaticVoidMethodV(e, c, m, ap);
+  va_end(ap);
+  if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e), r = 0;
+  if (c) (*e)->DeleteLocalRef(e, c);
+  return r;
+}
+static void ask_dnd(JNIEnv *e) {
+  int now_dnd = (int)ask(e, "DoNotDisturbHelper", "isInDoNotDisturb", "()Z");
+  if (now_dnd != dnd) dnd = now_dnd, availability(e);
+}
+static jobject long_of(JNIEnv *e, jlong v) {
+  jclass c = (*e)->FindClass(e, "java/lang/Long");
+  return (*e)->CallStaticObjectMethod(e, c, (*e)->GetStaticMethodID(e, c, "valueOf", "(J)Ljava/lang/Long;"), v);
+}
+/* The closures' pointers are only handed back; each closure knows what it stands for. */
+static void watch_device(JNIEnv *e) {
+  online = 1, dnd = 0;
+  core.foreground = (int)ask(e, "LifecycleHelper", "isInForeground", "()Z");
+  ask(e, "LifecycleHelper", "setupWatcher", "(Ljava/lang/Long;Ljava/lang/Long;)V", long_of(e, 1), long_of(e, 2));
+  ask(e, "NetworkMonitor", "monitorNetwork", "(Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;)V", long_of(e, 3), long_of(e, 4), long_of(e, 5));
+}
+#define FS(n) Java_milavel_core_ffi_features_state_##n
+JNIEXPORT void JNICALL FS(RustForegroundCallbackClosure_nativeCallOnForegroundCallback)(JNIEnv *e, jobject self, jlong ptr) {
+  LOCK;
+  core.foreground = 1;
+  ask_dnd(e);
+}
+JNIEXPORT void JNICALL FS(RustBackgroundCallbackClosure_nativeCallOnBackgroundCallback)(JNIEnv *e, jobject self, jlong ptr) {
+  LOCK;
+  core.foreground = 0;
+}
+/* Connectivity follows the preferred network ("none" when there is none); single networks coming
+ * and going change nothing by themselves. */
+JNIEXPORT void JNICALL FS(RustNetworkMonitorCallbackClosure_nativeCallOnNetworkAvailableCallback)(JNIEnv *e, jobject self, jlong ptr, jstring name) {}
+JNIEXPORT void JNICALL FS(RustNetworkMonitorCallbackClosure_nativeCallOnNetworkLostCallback)(JNIEnv *e, jobject self, jlong ptr, jstring name) {}
+JNIEXPORT void JNICALL FS(RustNetworkMonitorCallbackClosure_nativeCallOnPreferredNetworkChangedCallback)(JNIEnv *e, jobject self, jlong ptr, jstring type) {
+  LOCK;
+  char *t = jcstr(e, type);
+  online = t && strcmp(t, "none");
+  free(t);
+}
+
 /* ---- AppManager ---- */
 #define AM(n) Java_milavel_core_androidffi_AppManager_##n
 static jlong handle(void) { return P(calloc(1, 1)); }
@@ -244,6 +308,7 @@ JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
   }
   obj_free(core.config);
   core.config = O(config);
+  watch_device(e);
   return handle();
 }
 JNIEXPORT void JNICALL AM(do_1delete)(ME) { LOCK; unhandle(p); }
@@ -256,6 +321,7 @@ JNIEXPORT void JNICALL AM(do_1listenEvents)(ME, jobject delegate) {
   if (core.delegate) (*e)->DeleteGlobalRef(e, core.delegate);
   core.delegate = delegate ? (*e)->NewGlobalRef(e, delegate) : NULL;
   if (core.me) emit_obj(e, "onDidUpdateLocalUserProfile", "UserProfile", core.me);
+  if (dnd) availability(e);
   for (int i = 0; i < core.friends.n; i++) emit_obj(e, "onDidInsertInFriendlist", "Friend", core.friends.v[i]);
   for (int i = 0; i < core.groups.n; i++) emit_obj(e, "onDidInsertInGrouplist", "Group", core.groups.v[i]);
 }
@@ -471,7 +537,7 @@ JNIEXPORT jlong JNICALL AS(do_1getCurrentDirection)(ME) { LOCK; return 0; }
 JNIEXPORT jlong JNICALL AS(do_1getCurrentOrientation)(ME) { LOCK; return 0; }
 JNIEXPORT jlong JNICALL AS(do_1getCurrentPosition)(ME) { LOCK; return 0; }
 /* The core's "server" is this in-memory state, which is always reachable. */
-JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { LOCK; return 1; }
+JNIEXPORT jboolean JNICALL AS(do_1hasInternetConnectivity)(ME) { LOCK; return online; }
 JNIEXPORT jboolean JNICALL AS(do_1isAppInForeground)(ME) { LOCK; return core.foreground; }
 JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { LOCK; return 0; }
 /* No outside services are configured for the stand-in. */
@@ -1001,9 +1067,7 @@ JNIEXPORT void JNICALL NC(do_1setAppSilenced)(ME, jint v, jobject cb) {
   NEED_USER
   core.silenced_until = mute_until(v), core.silenced_at = now();
   if (v > 0) unlock(e, 4);
-  obj *a = obj_new(&T_LocalUserAvailability);
-  fj(a, "isAppSilencedUntil", core.silenced_until);
-  emit(e, "onDidUpdateLocalUserAvailability", SIG("LocalUserAvailability"), wrap(e, a->t, a));
+  availability(e);
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1setCamera)(ME, jint v, jobject cb) {

@@ -6,8 +6,12 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import milavel.core.ffi.features.state.ConnectivityWatcher
+import milavel.core.ffi.features.state.LifecycleHelper
 import milavel.core.ffi.ntpstorage.StorageManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import unnamed.CoreContainer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +34,9 @@ class FfiHelpersTest {
     fun networkMonitorPrefersWifiAndReportsEachLossOnce() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val events = mutableListOf<String>()
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        // The core's own watcher, registered at the app's start, is left aside.
+        val core = connectivity.networkCallbacks.toSet()
         ConnectivityWatcher(context, object : ConnectivityWatcher.Callback {
             override fun onNetworkAvailable(interfaceName: String) { events += "available" }
             override fun onNetworkLost(interfaceName: String) { events += "lost" }
@@ -37,8 +44,7 @@ class FfiHelpersTest {
                 events += networkType.value
             }
         })
-        val callback = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-            .networkCallbacks.single()
+        val callback = (connectivity.networkCallbacks - core).single()
         fun capabilities(transport: Int, validated: Boolean) = ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             if (validated) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
@@ -58,5 +64,29 @@ class FfiHelpersTest {
             listOf("available", "cellular", "available", "wifi", "lost", "cellular", "lost", "none"),
             events
         )
+    }
+
+    /**
+     * The core's calls at its start: it reads the process lifecycle and watches the network;
+     * AppState answers from what the helpers reported.
+     */
+    @Test
+    fun theCoreAsksTheDeviceHelpersAndAnswersFromThem() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val appState = CoreContainer.requireInstance().appManager.appState
+        val network = shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
+        val cellular = ShadowNetwork.newInstance(1)
+        network.onCapabilitiesChanged(cellular, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        })
+        assertTrue(appState.hasInternetConnectivity())
+        network.onLost(cellular)
+        assertFalse(appState.hasInternetConnectivity())
+
+        // The process's state as the core read it at its start (driving the process lifecycle here
+        // would start FirebaseInitJob, which needs Play services).
+        assertEquals(LifecycleHelper.isInForeground(), appState.isAppInForeground())
     }
 }
