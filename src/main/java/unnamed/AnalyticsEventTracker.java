@@ -102,6 +102,12 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       RejectPermissionEvent rejectPermissionEvent = (RejectPermissionEvent) argEvent;
       PermissionKind kPermissionKind2 = rejectPermissionEvent.permission;
       event = new AppEvent.OnboardingEvent.RejectPermission(kPermissionKind2);
+    } else if (argEvent instanceof PermissionGrantedEvent) {
+      // A permission found granted since it was last seen counts as accepted, one found revoked
+      // as rejected.
+      event = new AppEvent.OnboardingEvent.AcceptPermission(((PermissionGrantedEvent) argEvent).permission);
+    } else if (argEvent instanceof PermissionRevokedEvent) {
+      event = new AppEvent.OnboardingEvent.RejectPermission(((PermissionRevokedEvent) argEvent).permission);
     } else if (argEvent instanceof DidConfirmSignInEvent) {
       DidConfirmSignInEvent didConfirmSignInEvent = (DidConfirmSignInEvent) argEvent;
       // Sign-in, new-code and tap events all convert the provider with ProviderMapper here and
@@ -313,6 +319,11 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
     }
 
     analytics.metrics.increment(metric);
+  }
+
+  @Override // AnalyticsEventHandler
+  public final void onPermissionChanged(PermissionKind type, boolean granted) {
+    trackUserPermission(type, granted);
   }
 
   /**

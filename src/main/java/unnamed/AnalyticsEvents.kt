@@ -16,6 +16,8 @@ data object InviteFriendByPhoneNumberEvent : AnalyticsEvent
 data class InviteFriendByPinEvent(@JvmField val friendId: String) : AnalyticsEvent
 data class AcceptPermissionEvent(@JvmField val permission: PermissionKind) : AnalyticsEvent
 data class RejectPermissionEvent(@JvmField val permission: PermissionKind) : AnalyticsEvent
+data class PermissionGrantedEvent(@JvmField val permission: PermissionKind) : AnalyticsEvent
+data class PermissionRevokedEvent(@JvmField val permission: PermissionKind) : AnalyticsEvent
 data class DidDisableBatteryOptimizationEvent(@JvmField val aborted: Boolean) : AnalyticsEvent
 data object IsFinishOnboardingEvent : AnalyticsEvent
 data object OpenTermsAndPrivacyEvent : AnalyticsEvent

@@ -1,5 +1,6 @@
 package unnamed
 
+import milavel.core.androidffi.PermissionKind
 import milavel.core.androidffi.SignInProvider
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -9,11 +10,14 @@ interface AnalyticsEvent
 /** Receives every event logged through [AnalyticsRegistry] (the core's tracker, the debug log). */
 interface AnalyticsEventHandler {
     fun trackEvent(event: AnalyticsEvent)
+
+    /** A permission asked for or granted, as PermissionsWatcherCollector sees it. */
+    fun onPermissionChanged(type: PermissionKind, granted: Boolean) {}
 }
 
 /** Hands each logged event to every registered handler. */
 class AnalyticsRegistry {
-    private val handlers = CopyOnWriteArrayList<AnalyticsEventHandler>()
+    val handlers = CopyOnWriteArrayList<AnalyticsEventHandler>()
 
     fun register(handler: AnalyticsEventHandler) {
         handlers.addIfAbsent(handler)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.Icon
 import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.launch
 import milavel.app.MainActivity
 import milavel.core.ffi.features.state.ApplicationHelper
 
@@ -33,6 +34,10 @@ open class BaseApplication : Application() {
         // optimisation state that the onboarding's battery step follows.
         PermissionRepository.instance = PermissionRepository(this)
         BatteryOptimizationHelper.instance = BatteryOptimizationHelper(this, ProcessLifecycleOwner.get())
+        // Keeps the granted set and tells the analytics of each permission's change.
+        core.lifecycleScope.launch {
+            PermissionsWatcherCollector(PermissionsWatcher(PermissionRepository.instance!!, AnalyticsRegistry.instance!!, LocalDataStore.getInstance())).collect()
+        }
         // The call repository, and CallService's view of it, which starts the service for a call.
         val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getLogger(), core.getDatabase(), pushRepository)
         CallStateHolder.instance = calls

@@ -13,6 +13,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class LocalDataStore(val context: Context) {
     /**
@@ -54,6 +55,14 @@ class LocalDataStore(val context: Context) {
         RootDestination.Onboarding -> "Onboarding"
         RootDestination.WaitingRoom -> "WaitingRoom"
         RootDestination.Home -> "Home"
+    }
+
+    /** The permissions granted when last seen, by name; null until a set was stored. */
+    val grantedPermissionsFlow: Flow<Set<PermissionType>?>
+        get() = context.dataStore.data.map { prefs -> prefs[grantedPermissionsKey]?.mapNotNull(PermissionType::fromName)?.toSet() }
+
+    suspend fun setGrantedPermissions(permissions: Set<PermissionType>) {
+        context.dataStore.edit { it[grantedPermissionsKey] = permissions.map { permission -> permission.name }.toSet() }
     }
 
     suspend fun setHasOpenedTrophies(opened: Boolean) {

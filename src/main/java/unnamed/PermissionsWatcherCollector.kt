@@ -46,12 +46,12 @@ class PermissionsWatcherCollector(
                 changes.minus(stored).forEach { permission ->
                     val registry = AnalyticsRegistry.instance
                         ?: throw IllegalStateException("AnalyticsRepository is not initialized")
-                    registry.track(PermissionGrantedEvent(permission.toAnalyticsType()))
+                    registry.logEvent(PermissionGrantedEvent(permission.toAnalyticsType()))
                 }
                 stored.minus(changes).forEach { permission ->
                     val registry = AnalyticsRegistry.instance
                         ?: throw IllegalStateException("AnalyticsRepository is not initialized")
-                    registry.track(PermissionRevokedEvent(permission.toAnalyticsType()))
+                    registry.logEvent(PermissionRevokedEvent(permission.toAnalyticsType()))
                 }
             }
         }
