@@ -112,21 +112,7 @@ class OnboardingTest {
 
     @Test
     fun emailAndTheMailedCodeLeadToTheProfileStep() {
-        waitFor("Let's go")
-        rule.onNodeWithText("Let's go").performClick()
-        waitFor("How old are you?")
-        rule.onNode(hasSetTextAction()).performTextReplacement("25")
-        rule.onNodeWithText("Next").performClick()
-        waitFor("Use email")
-        rule.onNodeWithText("Use email").performClick()
-        waitFor("Your email")
-        rule.onNode(hasSetTextAction()).performTextReplacement("ana.onboarding@example.org")
-        rule.onNodeWithText("Send code").performClick()
-        // The address is confirmed in a dialog before anything is sent.
-        waitFor("Send the code to this email?")
-        Screens.save(rule.activity, "onboarding_email_confirm")
-        rule.onNodeWithText("Send").performClick()
-        rule.waitUntil(20_000) { step() is AuthState.ConfirmEmailSignIn }
+        sendTheEmailCode("ana.onboarding@example.org")
         waitFor("Sent to ana.onboarding@example.org")
         // The stand-in core mails the link token's value modulo 1000000 as the code.
         val token = rule.activity.onboarding.authRepository.pendingMagicLink.value!!.challengeId
@@ -139,19 +125,7 @@ class OnboardingTest {
 
     @Test
     fun theMailedLinkOpenedOnTheCodeStepSignsIn() {
-        waitFor("Let's go")
-        rule.onNodeWithText("Let's go").performClick()
-        waitFor("How old are you?")
-        rule.onNode(hasSetTextAction()).performTextReplacement("30")
-        rule.onNodeWithText("Next").performClick()
-        waitFor("Use email")
-        rule.onNodeWithText("Use email").performClick()
-        waitFor("Your email")
-        rule.onNode(hasSetTextAction()).performTextReplacement("leo.link@example.org")
-        rule.onNodeWithText("Send code").performClick()
-        waitFor("Send the code to this email?")
-        rule.onNodeWithText("Send").performClick()
-        rule.waitUntil(20_000) { step() is AuthState.ConfirmEmailSignIn }
+        sendTheEmailCode("leo.link@example.org")
         // Instead of typing the code, the user taps the link in the mail; the mail app hands it to
         // the running app.
         val token = rule.activity.onboarding.authRepository.pendingMagicLink.value!!.challengeId
@@ -161,6 +135,25 @@ class OnboardingTest {
         assertTrue(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
         // The stand-in core names an email user after the address the link was sent to.
         assertEquals("email:leo.link@example.org", AppDependencies.instance.appManager.appState.userId().get())
+    }
+
+    /** From the start through the age to the email step, which sends a code to [address]. */
+    private fun sendTheEmailCode(address: String) {
+        waitFor("Let's go")
+        rule.onNodeWithText("Let's go").performClick()
+        waitFor("How old are you?")
+        rule.onNode(hasSetTextAction()).performTextReplacement("25")
+        rule.onNodeWithText("Next").performClick()
+        waitFor("Use email")
+        rule.onNodeWithText("Use email").performClick()
+        waitFor("Your email")
+        rule.onNode(hasSetTextAction()).performTextReplacement(address)
+        rule.onNodeWithText("Send code").performClick()
+        // The address is confirmed in a dialog before anything is sent.
+        waitFor("Send the code to this email?")
+        Screens.save(rule.activity, "onboarding_email_confirm")
+        rule.onNodeWithText("Send").performClick()
+        rule.waitUntil(20_000) { step() is AuthState.ConfirmEmailSignIn }
     }
 
     @Test
