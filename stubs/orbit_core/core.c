@@ -609,7 +609,12 @@ JNIEXPORT void JNICALL AS(do_1markFriendRequestsAsSeen)(ME) {
       emit_obj(e, "onDidUpdateIncomingFriendRequest", "FriendRequestInvitationIncoming", core.incoming.v[i]);
     }
 }
-JNIEXPORT void JNICALL AS(do_1rtcMicrophoneSetMuted)(ME, jboolean muted) { LOCK; core.mic_muted = muted; }
+static void sfu_microphone(JNIEnv *e, int on);
+JNIEXPORT void JNICALL AS(do_1rtcMicrophoneSetMuted)(ME, jboolean muted) {
+  LOCK;
+  core.mic_muted = muted;
+  if (core.talking) sfu_microphone(e, !muted);
+}
 
 /* ---- achievements: progress toward each from the state ---- */
 static jlong progress(int a, jlong *target) {
@@ -1070,9 +1075,11 @@ JNIEXPORT void JNICALL NC(do_1setAppSilenced)(ME, jint v, jobject cb) {
   availability(e);
   done(e, cb);
 }
+static void sfu_camera(JNIEnv *e, int camera);
 JNIEXPORT void JNICALL NC(do_1setCamera)(ME, jint v, jobject cb) {
   LOCK;
   NEED_USER
+  if (core.talking) sfu_camera(e, v);
   done(e, cb);
 }
 JNIEXPORT void JNICALL NC(do_1setConversationLocked)(ME, jboolean locked, jobject cb) {
@@ -1165,10 +1172,18 @@ static void sfu_join(JNIEnv *e, const char *room) {
                jstr(e, "wss://sfu.invalid"), jstr(e, core.access), jstr(e, room)))
     sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, 1));
 }
+/* The talk's microphone on or off, as the app mutes it (AppState.rtcMicrophoneSetMuted). */
+static void sfu_microphone(JNIEnv *e, int on) {
+  if (sfu.user) sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, on));
+}
+/* The talk's camera (Camera: 0 front, 1 back, 2 none), as the app sets it (NetworkClient.setCamera). */
+static void sfu_camera(JNIEnv *e, int camera) {
+  if (sfu.user) sfu_call(e, "setCameraEnabled", "(Ljava/lang/Boolean;Ljava/lang/Boolean;)V", jbool_of(e, camera != 2), jbool_of(e, camera == 1));
+}
 static void sfu_leave(JNIEnv *e, int release) {
   if (!sfu.user) return;
   if (release) sfu_call(e, "disconnectAndRelease", "()V"), set(&sfu.user, NULL);
-  else if (sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, 0))) sfu_call(e, "disconnect", "()V");
+  else if (sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, 0))) sfu_camera(e, 2), sfu_call(e, "disconnect", "()V");
 }
 
 #define SFU(name, ...) JNIEXPORT void JNICALL Java_milavel_core_ffi_webrtc_RustSfuCallback_##name(JNIEnv *e, jobject self, jlong ptr, ##__VA_ARGS__)
@@ -1235,7 +1250,7 @@ static void talk_stop(JNIEnv *e, jstring jid, jobject cb, int group) {
     obj *cid = obj_new(&T_ConversationId);
     fs(cid, "friendId", group ? "" : id), fs(cid, "groupId", group ? id : "");
     set(&core.talking, NULL);
-    core.locked = 0;
+    core.locked = 0, core.mic_muted = 0;
     sfu_leave(e, 0);
     emit(e, "onLiveConversationDidEnd", "(L" PKG "ConversationId;L" PKG "ConversationInterruptionReason;)V",
          wrap(e, cid->t, cid), enum_of(e, "ConversationInterruptionReason", 0));

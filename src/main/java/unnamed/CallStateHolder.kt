@@ -23,6 +23,9 @@ class CallStateHolder(
     val micMuted = MutableStateFlow(false)
     val cameraOn = MutableStateFlow(false)
 
+    /** The camera the call sends; CallCollectionTask hands each change to the core. */
+    val deviceState = MutableStateFlow(CameraFacing.None)
+
     /** The conversation of the call joined, null when none. */
     var job: ChatTarget? = null
 
@@ -42,6 +45,7 @@ class CallStateHolder(
                 }
             }
         }
+        scope.launch { CallCollectionTask(this@CallStateHolder)() }
         synchronized(pushRepository.listeners) {
             pushRepository.listeners.add(ViewStateController.PushListener { _, notification ->
                 val conversation = notification.conversation
@@ -82,6 +86,12 @@ class CallStateHolder(
         joinCall(ChatTarget.Friend(incoming.call.id), false)
     }
 
+    /** Mutes or unmutes the local microphone in the core's call. */
+    suspend fun setMicrophoneMuted(muted: Boolean) {
+        micMuted.value = muted
+        client.appManager.appState.rtcMicrophoneSetMuted(muted)
+    }
+
     /** Leaves the call joined, or declines the incoming one. */
     suspend fun endCall(source: CallSource) {
         (LogEngine.loggers ?: error("LogEngine is not initialized")).filter { it.level.ordinal <= 1 }
@@ -92,6 +102,7 @@ class CallStateHolder(
         }
         job = null
         accepted = false
+        deviceState.value = CameraFacing.None
         ClearOngoingCallStateCoroutine(this)(scope)
     }
 

@@ -17,10 +17,12 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import milavel.core.webrtc.audio.AudioHelper
 
 /**
  * Home over the core: the carousel lists the friends and groups of [FriendsRepository] and
- * [GroupsRepository]; focus, pokes and push-to-talk go to the core's app state and network client.
+ * [GroupsRepository]; focus, pokes and push-to-talk go to the core's app state and network client;
+ * the call's microphone and camera to the call repository, the audio route to [audioHelper].
  */
 class HomeViewModelImpl(
     private val scope: CoroutineScope,
@@ -30,6 +32,7 @@ class HomeViewModelImpl(
     private val appRepository: AppRepository,
     ringerMode: StateFlow<SilentMode>,
     appUpdate: StateFlow<FlowScope>,
+    private val audioHelper: AudioHelper,
     private val callRepository: CallStateHolder = checkNotNull(CallStateHolder.instance),
 ) : HomeViewModel {
 
@@ -40,7 +43,8 @@ class HomeViewModelImpl(
         combine(friendsRepository.friends, groupsRepository.groups.onStart { emit(emptyList()) }, ghosted) { friends, groups, ghosted ->
             friends.map { friend ->
                 val profile = friend.profile
-                Conversation(profile.id, profile.firstName, false, false, Conversation.Status.Default, false,
+                Conversation(profile.id, profile.firstName, false, false, Conversation.Status.Default,
+                    profile.clientCapabilities.supportsVideoCalls,
                     if (profile.id in ghosted) Conversation.GhostState.HasGhosted else Conversation.GhostState.None, false)
             } + groups.map { group ->
                 Conversation(group.id, group.name, true, false, Conversation.Status.Default, false,
@@ -88,8 +92,6 @@ class HomeViewModelImpl(
         }
     }
 
-    private val speakerOn = MutableStateFlow(false)
-
     init {
         // Each poke the core receives plays over Home as its reaction (a remote one as its fallback).
         scope.launch {
@@ -102,9 +104,11 @@ class HomeViewModelImpl(
             }
         }
         // A call ended elsewhere (CallService's hang-up, the core) closes the conversation talked in.
+        // The call's audio (AudioSwitch on the selected device) is on while a call is ongoing.
         scope.launch {
             var previous: CallState = CallState.None
             callRepository.callState.collect { call ->
+                audioHelper.speakerOn.value = call is CallState.Ongoing
                 if (previous is CallState.Ongoing && call == CallState.None && talkState.value is TalkState.Active) {
                     isRecording.value = false
                     talkState.value = TalkState.Browsing
@@ -153,15 +157,27 @@ class HomeViewModelImpl(
     }
 
     override fun toggleMicrophone() {
-        isRecording.value = !isRecording.value
+        val muted = isRecording.value
+        isRecording.value = !muted
+        callRepository.scope.launch(callRepository.dispatcher) { callRepository.setMicrophoneMuted(muted) }
     }
 
+    /** Turns the front camera on, then switches to the back one, then turns it off; the talk goes full screen. */
     override fun startVideo() {
+        val camera = callRepository.deviceState
+        camera.value = when (camera.value) {
+            CameraFacing.None -> CameraFacing.Front
+            CameraFacing.Front -> CameraFacing.Back
+            CameraFacing.Back -> CameraFacing.None
+        }
         setControlsExpanded(true)
     }
 
+    /** Moves the call's audio to the speaker, or from the speaker to the first other device. */
     override fun toggleSpeaker() {
-        speakerOn.value = !speakerOn.value
+        val onSpeaker = (audioHelper.selectedDevice.value as? SelectedDeviceState.Selected)?.device?.type == AudioDeviceItem.DeviceType.Speaker
+        val device = audioHelper.availableDevices.value.firstOrNull { (it.type == AudioDeviceItem.DeviceType.Speaker) != onSpeaker } ?: return
+        audioHelper.deviceEvents.trySend(DeviceCommand.Set(device))
     }
 
     override fun sendTap(conversationId: String, reaction: HoldReaction) {
@@ -201,6 +217,8 @@ class HomeViewModelImpl(
 
     override fun beginTalk(conversationId: String) {
         val target = conversation(conversationId) ?: return
+        // A press on the conversation talked in keeps the talk as it is.
+        if ((talkState.value as? TalkState.Active)?.conversationId == conversationId) return
         // Talking in the conversation of an incoming call accepts it.
         callRepository.scope.launch(callRepository.dispatcher) {
             val incoming = callRepository.callState.value as? CallState.Incoming
@@ -209,11 +227,15 @@ class HomeViewModelImpl(
         }
         talkState.value = TalkState.Active(conversationId, fullScreen = false, minimized = true)
         isRecording.value = true
-        scope.launch(Dispatchers.IO) { core.appManager.getAppState().liveConversationLocked(true) }
     }
 
+    /** Swiping the expanded talk up locks the conversation in the core: it stays live hands-free. */
     override fun onSwipeUp() {
-        setControlsExpanded(true)
+        scope.launch(Dispatchers.IO) {
+            val call = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+            core.appManager.getNetworkClient().setConversationLocked(true, VoidCallbackImpl(call))
+            if (call.await() is ResultWrapper.Success) core.appManager.getAppState().liveConversationLocked(true)
+        }
     }
 
     override fun selectConversation(conversation: Conversation) {

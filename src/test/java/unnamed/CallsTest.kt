@@ -59,9 +59,10 @@ class CallsTest {
             while (!reload.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
             friends.friends.value.any { it.profile.firstName == name }
         }
+        val audio = AudioHelper(compose.activity, compose.activity)
         val home = HomeViewModelImpl(core.lifecycleScope, CoreContainer.requireInstance(), friends, core.getDatabase(), core.getProfileStore(), compose.activity.muteController.ringerMode,
-            compose.activity.appUpdateCoordinator.state)
-        val chooser = DeviceChooserViewModelImpl(AudioHelper(compose.activity, compose.activity))
+            compose.activity.appUpdateCoordinator.state, audio)
+        val chooser = DeviceChooserViewModelImpl(audio)
         compose.runOnUiThread {
             compose.activity.setContent { ProvideAppTheme { Home(home, chooser, {}, {}, {}, {}, {}, {}, {}, {}, {}) } }
         }

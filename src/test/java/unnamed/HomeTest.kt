@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
@@ -24,12 +26,17 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import milavel.core.androidffi.ApiError
+import milavel.core.androidffi.ResultCallbackString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -147,6 +154,9 @@ class HomeTest {
         val conversation = compose.activity.home.items.value.filterIsInstance<CarouselItem.ConversationItem>().single().conversation
         assertEquals(Conversation.GhostState.HasGhosted, conversation.ghostState)
         assertTrue(GhostFriendEvent("phone:+33600000048") in events)
+        // The talk's call ended in the core.
+        await { CallStateHolder.instance!!.callConnection.state.value == CallProcessor.State.Idle }
+        assertEquals(CallState.None, compose.activity.home.callControls.value)
         milavel.app.Screens.save(compose.activity, "home_ghost")
     }
 
@@ -181,10 +191,11 @@ class HomeTest {
     }
 
     @Test
-    fun videoInATalkWithoutVideoShowsTheAlertUntilOk() {
+    fun videoInAGroupsTalkShowsTheAlertUntilOk() {
         openHomeWithFriend("+33622446603", "+33600000062", "Lou")
-        focus("Lou")
-        compose.onAllNodes(hasText("Lou") and !hasClickAction())[0].performTouchInput { down(center); up() }
+        groupWith("Lou", "Crew")
+        focus("Crew")
+        compose.onAllNodes(hasText("Crew") and !hasClickAction())[0].performTouchInput { down(center); up() }
         await { compose.activity.home.talkState.value is TalkState.Active }
         tap(string(com.milavel.app.R.string.home_video))
 
@@ -194,6 +205,63 @@ class HomeTest {
         tap(string(com.milavel.app.R.string.home_dialog_ok))
         await { compose.activity.dialogViewModel.dialogs.value.isEmpty() }
         assertTrue(compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theMicButtonMutesTheMicrophoneInTheTalksRoom() {
+        openHomeWithFriend("+33622446605", "+33600000064", "Mo")
+        focus("Mo")
+        val media = talk("Mo")
+        tap(string(com.milavel.app.R.string.home_microphone))
+
+        await { track(media, MediaTrack.Type.Audio)?.muted == true }
+        assertEquals(true, track(media, MediaTrack.Type.Audio)?.muted)
+        assertTrue(CallStateHolder.instance!!.micMuted.value)
+        assertFalse(compose.activity.home.isRecording.value)
+    }
+
+    @Test
+    fun theVideoButtonTurnsTheCameraOnSwitchesItToTheBackAndTurnsItOff() {
+        openHomeWithFriend("+33622446606", "+33600000065", "Ned")
+        focus("Ned")
+        val media = talk("Ned")
+        tap(string(com.milavel.app.R.string.home_video))
+        await { track(media, MediaTrack.Type.Camera)?.muted == false }
+        assertTrue(compose.activity.home.talkState.value.isFullScreen())
+        assertFalse(media.useBackCamera.get())
+        milavel.app.Screens.save(compose.activity, "home_video")
+
+        tap(string(com.milavel.app.R.string.home_video))
+        await { media.useBackCamera.get() }
+        assertEquals(false, track(media, MediaTrack.Type.Camera)?.muted)
+        tap(string(com.milavel.app.R.string.home_video))
+        await { track(media, MediaTrack.Type.Camera)?.muted == true }
+        assertEquals(true, track(media, MediaTrack.Type.Camera)?.muted)
+    }
+
+    @Test
+    fun theSpeakerButtonMovesTheTalksAudioFromTheSpeakerToTheEarpiece() {
+        openHomeWithFriend("+33622446607", "+33600000066", "Oz")
+        val audio = phoneWithSpeaker(headset = false)
+        focus("Oz")
+        talk("Oz")
+        await { audio.isSpeakerphoneOn }
+        tap(string(com.milavel.app.R.string.home_speaker))
+
+        await { !audio.isSpeakerphoneOn }
+        assertFalse(audio.isSpeakerphoneOn)
+    }
+
+    @Test
+    fun theAudioButtonMovesTheTalksAudioFromTheHeadsetToTheSpeaker() {
+        openHomeWithFriend("+33622446608", "+33600000067", "Pia")
+        val audio = phoneWithSpeaker(headset = true)
+        focus("Pia")
+        talk("Pia")
+        tap(string(com.milavel.app.R.string.home_audio_device))
+
+        await { audio.isSpeakerphoneOn }
+        assertTrue(audio.isSpeakerphoneOn)
     }
 
     @Test
@@ -227,6 +295,49 @@ class HomeTest {
         await { compose.onAllNodesWithText(ready).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(ready).assertIsDisplayed()
         assertEquals(offer, (coordinator.state.value as AvailableAppUpdateEvent).update)
+    }
+
+    /** Presses the focused [name] to talk and waits for the talk's room; the media client in it. */
+    private fun talk(name: String): LiveKitClient {
+        compose.onAllNodes(hasText(name) and !hasClickAction())[0].performTouchInput { down(center); up() }
+        await { (compose.activity.home.callControls.value as? CallState.Ongoing)?.connected == true }
+        val media = WeakClientFlows.clientRefs.value.last().get() as LiveKitClient
+        await { track(media, MediaTrack.Type.Audio)?.muted == false }
+        return media
+    }
+
+    private fun track(media: LiveKitClient, type: MediaTrack.Type) =
+        media.roomInfo.value?.localParticipant?.tracks?.values?.firstOrNull { it.type == type }
+
+    /**
+     * A phone with an earpiece and a speaker; a wired headset is plugged in or out, on which the
+     * call's audio switch lists the devices again.
+     */
+    private fun phoneWithSpeaker(headset: Boolean): AudioManager {
+        val packages = shadowOf(compose.activity.packageManager)
+        packages.setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        packages.setSystemFeature(PackageManager.FEATURE_AUDIO_OUTPUT, true)
+        val audio = compose.activity.getSystemService(AudioManager::class.java)!!
+        shadowOf(audio).setOutputDevices(listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        compose.activity.sendBroadcast(Intent(AudioManager.ACTION_HEADSET_PLUG).putExtra("state", if (headset) 1 else 0))
+        await { compose.activity.deviceChooser.availableDevices.value.size == 2 }
+        return audio
+    }
+
+    /** A group of the local user and the friend [friendName], made through the core as another device would. */
+    private fun groupWith(friendName: String, name: String) {
+        val network = core.getRecordStore().core.appManager.networkClient
+        var token = ""
+        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
+            override fun on_success(result: String) { token = result }
+            override fun on_error(error: ApiError) {}
+        })
+        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
+        val member = core.getLogger().friends.value.first { it.profile.firstName == friendName }.profile.id
+        network.createGroup(member, name, token, VoidCallbackImpl(created))
+        run { created.await() }
+        run { core.getDatabase().reloadGroups() }
+        await { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun string(id: Int, vararg args: Any) = compose.activity.getString(id, *args)

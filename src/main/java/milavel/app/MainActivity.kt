@@ -143,7 +143,8 @@ class MainActivity : ComponentActivity() {
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
         visibilityHolder = VisibilityHolder()
         appInfoState = AppInfoStateImpl(this, lifecycleScope, AppDependencies.instance.appManager)
-        deviceChooser = DeviceChooserViewModelImpl(AudioHelper(this, this))
+        val audioHelper = AudioHelper(this, this)
+        deviceChooser = DeviceChooserViewModelImpl(audioHelper)
         muteController = ConversationMuteController(
             this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getProfileStore(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
@@ -152,7 +153,7 @@ class MainActivity : ComponentActivity() {
         appUpdateCoordinator = AppUpdateCoordinator(this, lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
         home = HomeViewModelImpl(
             lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode,
-            appUpdateCoordinator.state,
+            appUpdateCoordinator.state, audioHelper,
         )
         // The trophy case lists the achievements the core reports through its events.
         trophyCase = TrophyCaseStateImpl(lifecycleScope, appState, AppDependencies.instance.sessionStore.stateFlow, LocalDataStore.getInstance())

@@ -2,9 +2,9 @@ package unnamed
 
 internal class CallCollectionTask(private val repository: CallStateHolder) {
     /**
-     * Suspends while deviceState emits. The controller is fetched once per invocation.
+     * Suspends while deviceState emits.
      */
     suspend operator fun invoke(): Unit = repository.deviceState.collect(
-        CameraSwitchCollector(repository.controllerProvider.get())
+        CameraSwitchCollector(repository.client)
     )
 }

@@ -8,13 +8,13 @@ import milavel.core.androidffi.NetworkClient
 
 /** Forwards each selected camera to the network client and waits for the result. */
 class CameraSwitchCollector(
-    private val controller: CallController,
+    private val controller: AppDependencies,
 ) : FlowCollector<CameraFacing>, FunctionAdapter {
     override suspend fun emit(value: CameraFacing) {
         // A fresh bridge for each value, so each camera result is awaited on its own.
-        val bridge = ResultBridge(controller.resultScope, controller.resultHandler)
-        val callback = CameraResultCallback(bridge)
-        val networkClient: NetworkClient = controller.core.getNetworkClient()
+        val bridge = Handle<Unit>(controller.lifecycleScope, controller.coroutineContext)
+        val callback = VoidCallbackImpl(bridge)
+        val networkClient: NetworkClient = controller.appManager.getNetworkClient()
         val camera = when (value) {
             CameraFacing.Back -> Camera.Back
             CameraFacing.Front -> Camera.Front
@@ -41,7 +41,7 @@ class CameraSwitchCollector(
         return AdaptedFunctionReference(
             2,
             controller,
-            CallController::class.java,
+            AppDependencies::class.java,
             "setCamera",
             "setCamera(Ltenten/core/models/Camera;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
             8
