@@ -1116,8 +1116,8 @@ JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) { LOCK;}
 /* ---- call media: the core drives milavel.core.ffi.webrtc.ClientManager by name, as the real core
  * does, and hears the room back through RustSfuCallback, whose natives call the function pointers
  * given to ClientManager.init. There is no SFU server: the endpoint is a name that never resolves
- * and the token is the session's access token. A failure on the Java side is cleared and leaves
- * the talk without media. */
+ * and the token names the user and the room (sfu_token). A failure on the Java side is cleared
+ * and leaves the talk without media. */
 #define CM "milavel/core/ffi/webrtc/ClientManager"
 static struct { char *user; } sfu;
 
@@ -1154,6 +1154,23 @@ static void on_samples(JNIEnv *e, jfloatArray samples) {}
 static void on_bytes(JNIEnv *e, jbyteArray bytes) {}
 static void on_log(JNIEnv *e, jbyteArray category, jbyteArray msg, jlong level) {}
 
+/* The room's token, shaped as the SFU's access tokens are: a JWT (unsigned here) whose claims
+ * name the user (sub) and the room (video.room), so those who join the same room meet there. */
+static char *sfu_token(const char *user, const char *room) {
+  static const char *const b64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
+  size_t n = strlen(user) + strlen(room) + 64;
+  char *claims = malloc(n), *t = malloc(n * 2 + 32), *d = t + sprintf(t, "eyJhbGciOiJub25lIn0.");
+  snprintf(claims, n, "{\"sub\":\"%s\",\"video\":{\"room\":\"%s\",\"roomJoin\":true}}", user, room);
+  unsigned v = 0;
+  int bits = 0;
+  for (const unsigned char *c = (const unsigned char *)claims; *c; c++)
+    for (v = v << 8 | *c, bits += 8; bits >= 6;) *d++ = b64[(v >> (bits -= 6)) & 63];
+  if (bits) *d++ = b64[(v << (6 - bits)) & 63];
+  strcpy(d, ".");
+  free(claims);
+  return t;
+}
+
 /* Joins the conversation's room with the microphone on, first setting up the client for the
  * signed-in user. */
 static void sfu_join(JNIEnv *e, const char *room) {
@@ -1168,9 +1185,11 @@ static void sfu_join(JNIEnv *e, const char *room) {
       return;
     set(&sfu.user, user);
   }
+  char *token = sfu_token(user, room);
   if (sfu_call(e, "connectRoom", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
-               jstr(e, "wss://sfu.invalid"), jstr(e, core.access), jstr(e, room)))
+               jstr(e, "wss://sfu.invalid"), jstr(e, token), jstr(e, room)))
     sfu_call(e, "setMicrophoneEnabled", "(Ljava/lang/Boolean;)V", jbool_of(e, 1));
+  free(token);
 }
 /* The talk's microphone on or off, as the app mutes it (AppState.rtcMicrophoneSetMuted). */
 static void sfu_microphone(JNIEnv *e, int on) {

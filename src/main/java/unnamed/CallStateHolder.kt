@@ -20,6 +20,9 @@ class CallStateHolder(
 ) {
     val dispatcher: CoroutineDispatcher = client.coroutineContext
     val callConnection = CallProcessor(client, scope)
+
+    /** The call's media, what each participant exchanged (CallReviewController reads it). */
+    val uiState = callMediaState(callConnection.state, scope)
     val micMuted = MutableStateFlow(false)
     val cameraOn = MutableStateFlow(false)
 

@@ -12,7 +12,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
 import milavel.app.thirdparty.seismic.ShakeDetector
 import unnamed.AppUpdateCoordinator
+import unnamed.CallReviewController
 import unnamed.CallStateHolder
+import unnamed.PipController
 import unnamed.PlayStore
 import unnamed.AddFriendViewModelImpl
 import milavel.core.webrtc.audio.AudioHelper
@@ -82,6 +84,8 @@ class MainActivity : ComponentActivity() {
     lateinit var trophyCase: TrophyCaseStateImpl
     lateinit var muteController: ConversationMuteController
     lateinit var appUpdateCoordinator: AppUpdateCoordinator
+    lateinit var reviewController: CallReviewController
+    lateinit var pipController: PipController
     lateinit var appRouteHost: AppRouteHost
 
     /** Asks the user for a permission; the answer has the permissions read again. */
@@ -151,6 +155,9 @@ class MainActivity : ComponentActivity() {
         )
         // The Play store's update offer, shown as Home's banner.
         appUpdateCoordinator = AppUpdateCoordinator(this, lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
+        // After a call with two-way media, the Play store's review prompt.
+        reviewController = CallReviewController(lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
+        pipController = PipController(this, lifecycleScope, CallStateHolder.instance!!)
         home = HomeViewModelImpl(
             lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode,
             appUpdateCoordinator.state, audioHelper,
@@ -169,6 +176,22 @@ class MainActivity : ComponentActivity() {
             ProvideAppTheme { content.invoke(currentComposer, 0) }
         }
         handleIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        reviewController.reviewPending = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        reviewController.reviewPending = false
+    }
+
+    /** The user leaves the app (home button, another app): a call goes on in picture-in-picture. */
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        pipController.onUserLeaveHint()
     }
 
     override fun onNewIntent(intent: Intent) {

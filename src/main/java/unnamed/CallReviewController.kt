@@ -11,9 +11,9 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class CallReviewController(
     scope: LifecycleCoroutineScope,
-    private val store: PlayStore,
+    val store: PlayStore,
     callRepository: CallStateHolder,
-    private val exceptionTracker: ExceptionTracker
+    val exceptionTracker: ExceptionTracker
 ) {
     var reviewPending: Boolean = false
 
@@ -46,9 +46,7 @@ class CallReviewController(
 
     init {
         scope.launch {
-            state.collect { history ->
-                checkReviewEligibility(history)
-            }
+            ReviewStartJob(this@CallReviewController).run()
         }
     }
 
@@ -57,8 +55,8 @@ class CallReviewController(
         // holds.
         if (!reviewPending) {
             val loggers = LogEngine.loggers ?: throw IllegalStateException("LogEngine is not initialized")
-            // Only loggers whose minLevel ordinal is 0 or 1 receive this message.
-            val debugLoggers = loggers.filter { it.minLevel.ordinal <= 1 }
+            // Only loggers whose level ordinal is 0 or 1 receive this message.
+            val debugLoggers = loggers.filter { it.level.ordinal <= 1 }
             if (debugLoggers.isNotEmpty()) {
                 for (logger in debugLoggers) {
                     logger.log(LogLevel.Debug, null, "[REVIEW] Skipped -> MainActivity is not resumed")
@@ -74,7 +72,7 @@ class CallReviewController(
         val timeSinceLastReview = (now - reviewOpenedOn).milliseconds
         if (timeSinceLastReview < 1.hours) {
             val loggers = LogEngine.loggers ?: throw IllegalStateException("LogEngine is not initialized")
-            val debugLoggers = loggers.filter { it.minLevel.ordinal <= 1 }
+            val debugLoggers = loggers.filter { it.level.ordinal <= 1 }
             if (debugLoggers.isNotEmpty()) {
                 val message = "[REVIEW] Skipped Already reviewed -> $timeSinceLastReview"
                 for (logger in debugLoggers) {
@@ -100,11 +98,11 @@ class CallReviewController(
     )
 
     private inner class CurrentCallFlow(
-        private val upstream: Flow<AppUpdateInfo>
+        private val upstream: Flow<CallMediaState?>
     ) : Flow<CurrentCall> {
 
         override suspend fun collect(collector: FlowCollector<CurrentCall>) {
-            // Each upstream AppUpdateInfo is mapped to a CurrentCall before it reaches the
+            // Each upstream CallMediaState is mapped to a CurrentCall before it reaches the
             // downstream collector.
             upstream.collect(CurrentCallCollector(this@CallReviewController, collector))
         }
@@ -113,19 +111,17 @@ class CallReviewController(
     private class CurrentCallCollector(
         private val controller: CallReviewController,
         private val collector: FlowCollector<CurrentCall>
-    ) : FlowCollector<AppUpdateInfo> {
+    ) : FlowCollector<CallMediaState?> {
 
-        override suspend fun emit(value: AppUpdateInfo) {
-            val isIdle = value is AppUpdateInfo.Idle
+        override suspend fun emit(value: CallMediaState?) {
+            val isIdle = value is CallMediaState.Idle
             // Only Idle updates are inspected, so isBidirectional can be true only when isIdle is
             // true.
             val isBidirectional = if (isIdle) {
-                with(controller.exceptionTracker) {
-                    "${value::class.java.simpleName} - ${value.invoke()}".trackBreadcrumb()
-                }
+                controller.exceptionTracker.logMessage("${value::class.java.simpleName} - ${value.participants}")
                 // all() on an empty list is true, so an Idle update with no entries counts as
                 // bidirectional.
-                value.invoke().all { (_, inAudio, inVideo, outAudio, outVideo) ->
+                value.participants.all { (_, inAudio, inVideo, outAudio, outVideo) ->
                     (inAudio || inVideo) && (outAudio || outVideo)
                 }
             } else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 
-class ReviewStartJob(private val resolver: AppReviewResolver) {
+class ReviewStartJob(private val resolver: CallReviewController) {
     suspend fun run() {
         val logger = CallHistoryLogger()
         // Each CallHistory from resolver.state is logged first, then turned into a Boolean by
@@ -24,13 +24,13 @@ class ReviewStartJob(private val resolver: AppReviewResolver) {
     }
 
     class CallHistoryLogger {
-        fun log(event: AppReviewResolver.CallHistory) {
+        fun log(event: CallReviewController.CallHistory) {
             logDebug { "[REVIEW] CallHistory -> $event" }
         }
     }
 
     class DelayedReviewStart(
-        private val resolver: AppReviewResolver
+        private val resolver: CallReviewController
     ) {
 
         suspend fun onReviewEnabled(reviewEnabled: Boolean) {
@@ -43,15 +43,15 @@ class ReviewStartJob(private val resolver: AppReviewResolver) {
             // this value.
             delay(1.seconds)
 
-            ExceptionTracker.logMessage("AppReviewResolver: Start review")
+            resolver.exceptionTracker.logMessage("AppReviewResolver: Start review")
             logDebug { "[REVIEW] Start review" }
-            resolver.store.startReview()
+            resolver.store.review()
         }
     }
 
     class ReviewFlowCollector(
-        private val resolver: AppReviewResolver,
-        private val upstream: Flow<AppReviewResolver.CallHistory>,
+        private val resolver: CallReviewController,
+        private val upstream: Flow<CallReviewController.CallHistory>,
     ) : Flow<Boolean> {
 
         override suspend fun collect(collector: FlowCollector<Boolean>) {
@@ -60,11 +60,11 @@ class ReviewStartJob(private val resolver: AppReviewResolver) {
 
         class FilteringEmitter(
             private val collector: FlowCollector<Boolean>,
-            private val resolver: AppReviewResolver,
-        ) : FlowCollector<AppReviewResolver.CallHistory> {
-            override suspend fun emit(value: AppReviewResolver.CallHistory) {
+            private val resolver: CallReviewController,
+        ) : FlowCollector<CallReviewController.CallHistory> {
+            override suspend fun emit(value: CallReviewController.CallHistory) {
                 collector.emit(
-                    value = AppReviewResolver.checkReviewEligibility(resolver, value)
+                    value = resolver.checkReviewEligibility(value)
                 )
             }
         }
@@ -76,8 +76,8 @@ private inline fun logDebug(message: () -> String) {
     val level = LogLevel.Debug
     // If LogEngine has no writers set, this throws into the caller, so the review job itself would
     // fail.
-    val writers = LogEngine.writers ?: throw IllegalStateException("LogEngine is not initialized")
-    val accepting = writers.filter { it.minLevel.ordinal <= 1 }
+    val writers = LogEngine.loggers ?: throw IllegalStateException("LogEngine is not initialized")
+    val accepting = writers.filter { it.level.ordinal <= 1 }
     if (accepting.isNotEmpty()) {
         // The lambda runs at most once, and not at all when no writer accepts.
         val text = message()
