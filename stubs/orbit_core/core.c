@@ -1293,8 +1293,9 @@ JNIEXPORT jint JNICALL Java_milavel_core_androidffi_LiveConversationContext_do_1
 
 /* AnalyticsClient: each event goes, as an AnalyticsEvent message (field 1: its name), to the
  * analytics clients the app holds for the core (Amplitude's and Mixpanel's ClientManager.trackEvent);
- * a client the core has not initialised drops it. */
-void track(JNIEnv *e, const char *event) {
+ * a user property goes as a UserProperty message (field 1: its name, field 2: its value) to their
+ * trackUserProperty. A client the core has not initialised drops it. */
+static void hand(JNIEnv *e, const char *method, const unsigned char *msg, size_t n) {
   static const char *const clients[] = {"milavel/core/ffi/analytics/amplitude/ClientManager",
                                         "milavel/core/ffi/analytics/mixpanel/ClientManager"};
   LOCK;
@@ -1302,18 +1303,33 @@ void track(JNIEnv *e, const char *event) {
   jobject bytes = (*e)->NewObject(e, lc, (*e)->GetMethodID(e, lc, "<init>", "()V"));
   jmethodID add = (*e)->GetMethodID(e, lc, "add", "(Ljava/lang/Object;)Z");
   jmethodID of = (*e)->GetStaticMethodID(e, bc, "valueOf", "(B)Ljava/lang/Byte;");
-  size_t n = strlen(event);
-  for (size_t i = 0; i < n + 2; i++) {
-    jobject b = (*e)->CallStaticObjectMethod(e, bc, of, (jbyte)(i == 0 ? 0x0a : i == 1 ? (int)n : event[i - 2]));
+  for (size_t i = 0; i < n; i++) {
+    jobject b = (*e)->CallStaticObjectMethod(e, bc, of, (jbyte)msg[i]);
     (*e)->CallBooleanMethod(e, bytes, add, b);
     (*e)->DeleteLocalRef(e, b);
   }
   for (int i = 0; i < 2; i++) {
     jclass m = (*e)->FindClass(e, clients[i]);
     if (!m) { (*e)->ExceptionClear(e); continue; }
-    (*e)->CallStaticVoidMethod(e, m, (*e)->GetStaticMethodID(e, m, "trackEvent", "(Ljava/util/List;)V"), bytes);
+    (*e)->CallStaticVoidMethod(e, m, (*e)->GetStaticMethodID(e, m, method, "(Ljava/util/List;)V"), bytes);
     if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e);
     (*e)->DeleteLocalRef(e, m);
   }
   (*e)->DeleteLocalRef(e, bytes), (*e)->DeleteLocalRef(e, lc), (*e)->DeleteLocalRef(e, bc);
+}
+/* One length-delimited protobuf field. */
+static size_t field(unsigned char *out, int number, const char *s) {
+  size_t n = strlen(s);
+  out[0] = (unsigned char)(number << 3 | 2), out[1] = (unsigned char)n;
+  memcpy(out + 2, s, n);
+  return n + 2;
+}
+void track(JNIEnv *e, const char *event) {
+  unsigned char msg[130];
+  hand(e, "trackEvent", msg, field(msg, 1, event));
+}
+void track_property(JNIEnv *e, const char *name, const char *value) {
+  unsigned char msg[260];
+  size_t n = field(msg, 1, name);
+  hand(e, "trackUserProperty", msg, n + field(msg + n, 2, value));
 }

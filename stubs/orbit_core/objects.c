@@ -344,7 +344,11 @@ JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1isFinish
 JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1receivedIncomingCall(ME, jstring a0) { track(e, "receivedIncomingCall"); }
 JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackHighCallConnectingScoreCount(ME, jint a0) { track(e, "trackHighCallConnectingScoreCount"); }
 JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackLowCallConnectingScoreCount(ME, jint a0) { track(e, "trackLowCallConnectingScoreCount"); }
-JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackUserPropertyPermission(ME, jint a0, jboolean a1) { track(e, "trackUserPropertyPermission"); }
+/* A permission's state is a user property named after its kind (PermissionKind's order). */
+JNIEXPORT void JNICALL Java_milavel_core_androidffi_AnalyticsClient_do_1trackUserPropertyPermission(ME, jint a0, jboolean a1) {
+  static const char *const kinds[] = {"addressBookPermission", "cameraPermission", "microphonePermission", "pushNotificationsPermission"};
+  if (a0 >= 0 && a0 < 4) track_property(e, kinds[a0], a1 ? "enabled" : "disabled");
+}
 JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_AnalyticsClient_init(JNIEnv *e, jclass c) { return P(calloc(1, 1)); }
 DEL(Java_milavel_core_androidffi_Battery_do_1delete)
 GET_I(Java_milavel_core_androidffi_Battery_do_1getBatteryState, 0)

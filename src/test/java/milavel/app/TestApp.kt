@@ -1,6 +1,11 @@
 package milavel.app
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import androidx.core.content.FileProvider
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppDependencies
 import unnamed.CoreContainer
 import unnamed.LocalDataStore2
@@ -20,6 +25,27 @@ class TestApp : App() {
         LocalDataStore3.instance = null
         // FileProvider keeps the paths of the first files dir it served; each test has its own.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        installPlayServices()
         super.onCreate()
+    }
+
+    /**
+     * The device's Play services and Play Store, as a phone has them: system apps of a version the
+     * app's Play services library accepts, signed with the certificate that library checks them
+     * against (the first it knows).
+     */
+    private fun installPlayServices() {
+        val known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+        val certificate = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }.invoke(known[0]) as ByteArray
+        for (name in listOf("com.google.android.gms", "com.android.vending")) {
+            shadowOf(packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                @Suppress("DEPRECATION")
+                versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(certificate))
+                applicationInfo = ApplicationInfo().apply { packageName = name; flags = ApplicationInfo.FLAG_SYSTEM; enabled = true }
+            })
+        }
     }
 }

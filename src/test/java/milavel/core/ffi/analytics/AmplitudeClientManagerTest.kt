@@ -2,6 +2,7 @@ package milavel.core.ffi.analytics
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.events.IdentifyEvent
 import com.amplitude.core.platform.DestinationPlugin
 import milavel.core.ffi.analytics.amplitude.ClientManager
 import milavel.core.ffi.analytics.protos.Ffi
@@ -12,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AnalyticsRegistry
 import unnamed.DidTapLetsGoEvent
+import milavel.core.androidffi.PermissionKind
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The core hands Amplitude's ClientManager an event as protobuf bytes; the SDK gets it by name with its attributes. */
@@ -24,6 +26,11 @@ class AmplitudeClientManagerTest {
         val seen = CopyOnWriteArrayList<BaseEvent>()
         ClientManager.getClient().amplitude.add(object : DestinationPlugin() {
             override fun track(payload: BaseEvent): BaseEvent {
+                seen.add(payload)
+                return payload
+            }
+
+            override fun identify(payload: IdentifyEvent): IdentifyEvent {
                 seen.add(payload)
                 return payload
             }
@@ -60,5 +67,20 @@ class AmplitudeClientManagerTest {
         val tracked = seen.filter { !it.eventType.startsWith("session_") }
         assertEquals(listOf("didPoke"), tracked.map { it.eventType })
         assertEquals("Laugh", tracked[0].eventProperties!!["kind"])
+    }
+
+    /** A permission's change, as PermissionsWatcherCollector tells the handlers, reaches Amplitude as a user property. */
+    @Test
+    fun aPermissionReachesAmplitudeAsAUserProperty() {
+        val seen = amplitude()
+        AnalyticsRegistry.instance!!.handlers.forEach { it.onPermissionChanged(PermissionKind.Camera, true) }
+        for (i in 0 until 100) {
+            if (seen.any { it.eventType == "\$identify" }) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val tracked = seen.filter { !it.eventType.startsWith("session_") }
+        assertEquals(listOf("\$identify"), tracked.map { it.eventType })
+        assertEquals(mapOf("cameraPermission" to "enabled"), tracked[0].userProperties!!["\$set"])
     }
 }

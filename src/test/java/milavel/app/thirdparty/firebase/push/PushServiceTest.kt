@@ -8,6 +8,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
 import milavel.core.androidffi.ConfirmSignInResult
 import milavel.core.androidffi.SignInNetworkSuccess
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
 import milavel.app.MainActivity
@@ -23,7 +26,9 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ConfirmSignInResultCallback
 import unnamed.CoreContainer
+import unnamed.FirebaseInitializer
 import unnamed.FirebaseLocalDataStore
+import unnamed.PushIssue
 import unnamed.LocalDataStore2
 import unnamed.Handle
 import unnamed.ProfileState
@@ -144,5 +149,35 @@ class PushServiceTest {
             Thread.sleep(20)
         }
         assertTrue(ShadowLog.getLogsForTag("milavel").any { it.msg == "setUserPushId Success: FCM -> fcm-token-1" })
+    }
+
+    /**
+     * Each time the process comes to the foreground FirebaseInitJob asks Play services whether push
+     * can be had: on this device it can; with Play services out of date the issue is their update.
+     */
+    @Test
+    fun theProcessStartAsksPlayServicesForPush() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val pushIssue = FirebaseInitializer.instance!!.userTokenProvider
+        fun start() {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            for (i in 0 until 25) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+        }
+        try {
+            start()
+            assertEquals(PushIssue.None, pushIssue.value)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            // Play services older than the app's library asks for: their update is the fix.
+            @Suppress("DEPRECATION")
+            shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager)
+                .getInternalMutablePackageInfo("com.google.android.gms").versionCode = 1
+            start()
+            assertTrue(pushIssue.value is PushIssue.Resolvable)
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
     }
 }
