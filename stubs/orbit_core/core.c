@@ -221,7 +221,8 @@ static void sign_out(JNIEnv *e, int keep) {
 /* The core watches the process lifecycle (LifecycleHelper) and the network (NetworkMonitor),
  * whose watchers call back the closures below, and asks DoNotDisturbHelper on each return to the
  * foreground: AppState.isAppInForeground and hasInternetConnectivity answer from them, and a
- * change of do-not-disturb is reported as the local user's availability. */
+ * change of do-not-disturb is reported as the local user's availability. It also tells its
+ * analytics the user's locales and keeps its time (below). */
 static int online = 1, dnd;
 static void availability(JNIEnv *e) {
   obj *a = obj_new(&T_LocalUserAvailability);
@@ -253,22 +254,90 @@ static jobject long_of(JNIEnv *e, jlong v) {
   jclass c = (*e)->FindClass(e, "java/lang/Long");
   return (*e)->CallStaticObjectMethod(e, c, (*e)->GetStaticMethodID(e, c, "valueOf", "(J)Ljava/lang/Long;"), v);
 }
+/* Calls a static method that answers an object (or a void one, given a 'V' signature); NULL when
+ * it threw. */
+static jobject ask_obj(JNIEnv *e, const char *path, const char *name, const char *sig, ...) {
+  jclass c = (*e)->FindClass(e, path);
+  jmethodID m = c ? (*e)->GetStaticMethodID(e, c, name, sig) : NULL;
+  jobject r = NULL;
+  va_list ap;
+  va_start(ap, sig);
+  if (m && sig[strlen(sig) - 1] == 'V') (*e)->CallStaticVoidMethodV(e, c, m, ap);
+  else if (m) r = (*e)->CallStaticObjectMethodV(e, c, m, ap);
+  va_end(ap);
+  if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e), r = NULL;
+  if (c) (*e)->DeleteLocalRef(e, c);
+  return r;
+}
+/* The user's preferred locales (LocalesHelper) go to the analytics clients as the user property
+ * "locales", at the core's start and on each return to the foreground. */
+static void tell_locales(JNIEnv *e) {
+  jstring tags = ask_obj(e, "milavel/core/ffi/features/state/LocalesHelper", "preferredLocales", "()Ljava/lang/String;");
+  char *t = tags ? jcstr(e, tags) : NULL;
+  if (t) track_property(e, "locales", t);
+  free(t);
+  if (tags) (*e)->DeleteLocalRef(e, tags);
+}
+/* The core's time: the last network time it knew (NTP seconds) is kept through
+ * ntpstorage.StorageManager as 8 bytes, big-endian; it is read at the core's start and on each
+ * return to the foreground, and stored on each going to the background. With no NTP server the
+ * device clock stands in for the network time, but NtpTime never answers a time before the last
+ * one the core knew (a clock set back does not take the core's time back). */
+static jlong ntp_known;
+jlong ntp_floor(void) { return ntp_known; }
+#define NTP "milavel/core/ffi/ntpstorage/StorageManager"
+static void read_time(JNIEnv *e) {
+  jobject bytes = ask_obj(e, NTP, "getTime", "()Ljava/util/List;");
+  if (!bytes) return;
+  jclass lc = (*e)->FindClass(e, "java/util/List"), bc = (*e)->FindClass(e, "java/lang/Byte");
+  jmethodID get = (*e)->GetMethodID(e, lc, "get", "(I)Ljava/lang/Object;"), value = (*e)->GetMethodID(e, bc, "byteValue", "()B");
+  if ((*e)->CallIntMethod(e, bytes, (*e)->GetMethodID(e, lc, "size", "()I")) == 8) {
+    jlong t = 0;
+    for (int i = 0; i < 8; i++) {
+      jobject b = (*e)->CallObjectMethod(e, bytes, get, i);
+      t = t << 8 | (unsigned char)(*e)->CallByteMethod(e, b, value);
+      (*e)->DeleteLocalRef(e, b);
+    }
+    if (t > ntp_known) ntp_known = t;
+  }
+  (*e)->DeleteLocalRef(e, bytes), (*e)->DeleteLocalRef(e, lc), (*e)->DeleteLocalRef(e, bc);
+}
+static void store_time(JNIEnv *e) {
+  jlong t = (jlong)time(NULL) + 2208988800LL;
+  if (t < ntp_known) t = ntp_known;
+  ntp_known = t;
+  jclass lc = (*e)->FindClass(e, "java/util/ArrayList"), bc = (*e)->FindClass(e, "java/lang/Byte");
+  jobject bytes = (*e)->NewObject(e, lc, (*e)->GetMethodID(e, lc, "<init>", "()V"));
+  jmethodID add = (*e)->GetMethodID(e, lc, "add", "(Ljava/lang/Object;)Z"), of = (*e)->GetStaticMethodID(e, bc, "valueOf", "(B)Ljava/lang/Byte;");
+  for (int i = 7; i >= 0; i--) {
+    jobject b = (*e)->CallStaticObjectMethod(e, bc, of, (jbyte)(t >> (8 * i)));
+    (*e)->CallBooleanMethod(e, bytes, add, b);
+    (*e)->DeleteLocalRef(e, b);
+  }
+  ask_obj(e, NTP, "setTime", "(Ljava/util/List;)V", bytes);
+  (*e)->DeleteLocalRef(e, bytes), (*e)->DeleteLocalRef(e, lc), (*e)->DeleteLocalRef(e, bc);
+}
 /* The closures' pointers are only handed back; each closure knows what it stands for. */
 static void watch_device(JNIEnv *e) {
   online = 1, dnd = 0;
   core.foreground = (int)ask(e, "LifecycleHelper", "isInForeground", "()Z");
   ask(e, "LifecycleHelper", "setupWatcher", "(Ljava/lang/Long;Ljava/lang/Long;)V", long_of(e, 1), long_of(e, 2));
   ask(e, "NetworkMonitor", "monitorNetwork", "(Ljava/lang/Long;Ljava/lang/Long;Ljava/lang/Long;)V", long_of(e, 3), long_of(e, 4), long_of(e, 5));
+  read_time(e);
+  tell_locales(e);
 }
 #define FS(n) Java_milavel_core_ffi_features_state_##n
 JNIEXPORT void JNICALL FS(RustForegroundCallbackClosure_nativeCallOnForegroundCallback)(JNIEnv *e, jobject self, jlong ptr) {
   LOCK;
   core.foreground = 1;
   ask_dnd(e);
+  read_time(e);
+  tell_locales(e);
 }
 JNIEXPORT void JNICALL FS(RustBackgroundCallbackClosure_nativeCallOnBackgroundCallback)(JNIEnv *e, jobject self, jlong ptr) {
   LOCK;
   core.foreground = 0;
+  store_time(e);
 }
 /* Connectivity follows the preferred network ("none" when there is none); single networks coming
  * and going change nothing by themselves. */

@@ -187,12 +187,15 @@ JNIEXPORT void JNICALL VEC(do_1push_1back)(ME, jstring s) {
   v->v[v->n++] = jcstr(e, s);
 }
 
-/* NtpTime: the device clock stands in for the network time. */
+/* NtpTime: the device clock stands in for the network time, never before the last time the core
+ * knew (ntp_floor). */
 static obj *ntp_now(void) {
   struct timespec ts;
   clock_gettime(CLOCK_REALTIME, &ts);
   obj *o = obj_new(&T_NtpTime);
-  fj(o, "secs", ts.tv_sec + 2208988800LL); /* seconds since the NTP epoch, 1900-01-01 */
+  jlong secs = ts.tv_sec + 2208988800LL; /* seconds since the NTP epoch, 1900-01-01 */
+  if (secs < ntp_floor()) secs = ntp_floor(), ts.tv_nsec = 0;
+  fj(o, "secs", secs);
   fj(o, "subsecNanos", ts.tv_nsec);
   return o;
 }

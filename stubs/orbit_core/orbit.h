@@ -58,6 +58,7 @@ void put_r(JNIEnv *e, obj *o, int i, jobject v);
 obj *get_o(const obj *o, int i, int required);
 void track(JNIEnv *e, const char *event);          /* AnalyticsClient: hands the event to the analytics clients */
 void track_property(JNIEnv *e, const char *name, const char *value); /* ... and a user property */
+jlong ntp_floor(void);                             /* the last network time the core knew (NTP secs) */
 jobjectArray get_a(JNIEnv *e, const obj *o, int i);
 jobject get_opt(JNIEnv *e, const obj *o, int i);
 

@@ -8,6 +8,17 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import milavel.core.ffi.features.state.ConnectivityWatcher
 import milavel.core.ffi.features.state.LifecycleHelper
 import milavel.core.ffi.ntpstorage.StorageManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.amplitude.core.events.IdentifyEvent
+import com.amplitude.core.platform.DestinationPlugin
+import java.nio.ByteBuffer
+import java.util.concurrent.CopyOnWriteArrayList
+import milavel.core.androidffi.NtpTime
+import milavel.core.ffi.analytics.amplitude.ClientManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class FfiHelpersTest {
     @Test
     fun storageKeepsTheNtpTime() {
-        assertEquals(emptyList<Byte>(), StorageManager.getTime())
         StorageManager.setTime(listOf<Byte>(1, -2, 3))
         assertEquals(listOf<Byte>(1, -2, 3), StorageManager.getTime())
     }
@@ -67,8 +77,9 @@ class FfiHelpersTest {
     }
 
     /**
-     * The core's calls at its start: it reads the process lifecycle and watches the network;
-     * AppState answers from what the helpers reported.
+     * The core's calls at its start: it reads the process lifecycle, watches the network, reads
+     * its time from the NTP storage and tells its analytics the user's locales; AppState and
+     * NtpTime answer from what the helpers reported.
      */
     @Test
     fun theCoreAsksTheDeviceHelpersAndAnswersFromThem() {
@@ -85,8 +96,37 @@ class FfiHelpersTest {
         network.onLost(cellular)
         assertFalse(appState.hasInternetConnectivity())
 
-        // The process's state as the core read it at its start (driving the process lifecycle here
-        // would start FirebaseInitJob, which needs Play services).
+        // The process's state as the core read it at its start.
         assertEquals(LifecycleHelper.isInForeground(), appState.isAppInForeground())
+
+        // A network time stored ahead of the device clock: the core takes it on its return to the
+        // foreground, with the user's locales then, and stores its time again on leaving it.
+        val ahead = NtpTime.now().secs + 3600
+        StorageManager.setTime(ByteBuffer.allocate(8).putLong(ahead).array().toList())
+        RuntimeEnvironment.setQualifiers("fr-rFR")
+        ClientManager.init("key", "http://localhost/2/httpapi")
+        val properties = CopyOnWriteArrayList<Any?>()
+        ClientManager.getClient().amplitude.add(object : DestinationPlugin() {
+            override fun identify(payload: IdentifyEvent): IdentifyEvent {
+                properties.add(payload.userProperties!!["\$set"])
+                return payload
+            }
+        })
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            assertTrue(appState.isAppInForeground())
+            assertTrue(NtpTime.now().secs >= ahead)
+            for (i in 0 until 100) {
+                if (mapOf("locales" to "fr-FR") in properties) break
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            assertTrue(properties.toString(), mapOf("locales" to "fr-FR") in properties)
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
+        assertFalse(appState.isAppInForeground())
+        assertEquals(ahead, ByteBuffer.wrap(StorageManager.getTime().toByteArray()).long)
     }
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.ConfigActivationListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.tasks.await
+
 class RemoteConfigUpdateContinuation(
-    val manager: ConfigManager,
+    val manager: FirebaseRemoteConfig,
     val listener: FirebaseInitializer
 ) {
 
@@ -10,7 +15,7 @@ class RemoteConfigUpdateContinuation(
         try {
             val fetchTask = manager.fetchedCache.get()
             val activateTask = manager.activatedCache.get()
-            val allTasks = TaskUtils.whenAll(fetchTask, activateTask)
+            val allTasks = Tasks.whenAllComplete(fetchTask, activateTask)
             val onCompleteListener = ConfigActivationListener(
                 manager = manager,
                 fetchTask = fetchTask,
@@ -18,24 +23,24 @@ class RemoteConfigUpdateContinuation(
             )
             // Waits for both fetch and activate; any failure is only logged, so the provider still
             // updates from current values.
-            allTasks.onComplete(manager.executor, onCompleteListener).await()
+            allTasks.continueWithTask(manager.executor, onCompleteListener).await()
         } catch (exception: Exception) {
             // Throws if LogEngine has no loggers list, which replaces the caught exception.
             val loggers = (LogEngine.loggers ?: throw IllegalStateException("LogEngine is not initialized"))
-                .filter { it.level().ordinal <= 3 }
+                .filter { it.level.ordinal <= 3 }
             if (loggers.isNotEmpty()) {
                 val message = "[Firebase] Failed to fetch remote config -> ${exception.message}"
                 loggers.forEach { it.log(logLevel, exception, message) }
             }
         }
         val provider = listener.remoteConfigProvider
-        val source = manager.currentValues()
+        val source = manager.all
         // Keep only the keys that are present in the current config values
         val filtered = buildMap {
             for (key in listOf(ConfigKey.Primary, ConfigKey.Secondary)) {
                 // An absent key is left out of the map, not given a default.
                 if (source.containsKey(key.name)) {
-                    put(key, MapUtils.getValue(key.name, source))
+                    put(key, source.getValue(key.name))
                 }
             }
         }
