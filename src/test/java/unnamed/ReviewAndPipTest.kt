@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper
  * After a call from Home: the review prompt (CallReviewController) asks the Play store for a review
  * once a call in which audio went both ways has ended; leaving the app during a call shows it in
  * picture-in-picture (PipController). The friend's side of the call is a room of the LiveKit
- * stand-in joined to the call's room.
+ * stand-in joined to the call's room. Home's Add friend item opens the friend center.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +91,16 @@ class ReviewAndPipTest {
         ShadowLooper.idleMainLooper()
         assertTrue(compose.activity.isInPictureInPictureMode)
         friend.disconnect()
+    }
+
+    @Test
+    fun homesAddFriendItemOpensTheFriendCenter() {
+        openHomeWithFriend("+33622448844", "+33600000074", "Lea")
+        val addFriend = compose.activity.getString(com.milavel.app.R.string.home_add_friend)
+        compose.onNodeWithText(addFriend).performClick()
+        // The user has a friend, so the item opens the friend center (with no friend, its Add a friend).
+        await { compose.onAllNodesWithText("Add a friend").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Add a friend")[0].assertIsDisplayed()
     }
 
     /** Whether the Play store's review library was asked for the review flow (it logs each request). */
