@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RouterViewModelImplTest {
     @Test
-    fun storedRootShowsUntilTheResolvedOneLoadsAndIsStored() = runBlocking {
+    fun storedRootShowsUntilTheResolvedOneLoadsAndIsStored() = runBlocking { withTimeout(20_000) {
         val scope = CoroutineScope(Dispatchers.Default)
         val store = LocalDataStore.getInstance()
         store.setCurrentMainRoute(RootDestination.Home)
@@ -37,5 +37,5 @@ class RouterViewModelImplTest {
         assertEquals(RootDestination.Onboarding, router.destination.value)
         withTimeout(5_000) { while (store.getCurrentMainRoute() != RootDestination.Onboarding) yield() }
         scope.cancel()
-    }
+    } }
 }
