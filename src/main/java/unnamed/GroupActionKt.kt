@@ -49,7 +49,8 @@ fun GroupAction(
     }
 
     val current = group ?: return
-    val isMuted = current.localMuteStatus.mutedUntil > System.currentTimeMillis()
+    // The core's mute times are in seconds.
+    val isMuted = current.localMuteStatus.mutedUntil * 1000L > System.currentTimeMillis()
     val style = AppTextStyles.Families.Tertiary.labelLarge
 
     Column(

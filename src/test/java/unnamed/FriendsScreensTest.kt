@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -26,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -90,14 +93,7 @@ class FriendsScreensTest {
     @Test
     fun aReceivedRequestIsAcceptedOnTheRequestsScreen() {
         onboardWithFriend("+33645000003", "Eve")
-        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestReceived","author_id":"user-dan","author_name":"Dan"}""".toByteArray()
-        )
-        run { requests.reloadRequests() }
-        open(AppRoute.FriendCenter)
-        waitFor("1 received")
-        rule.onNodeWithText("1 received").performClick()
-        waitFor("Dan")
+        openReceivedRequest("user-dan", "Dan")
         Screens.save(activity, "friend_requests")
         rule.onNodeWithText("Accept").performClick()
         // Dan is a friend in the core, and with no request left the screen closes to the friend center.
@@ -107,14 +103,66 @@ class FriendsScreensTest {
     }
 
     @Test
+    fun aReceivedRequestIsDeclinedOnTheRequestsScreen() {
+        onboardWithFriend("+33645000007", "Ivy")
+        openReceivedRequest("user-kim", "Kim")
+        rule.onNodeWithText("Decline").performClick()
+        rule.waitUntil(10_000) { appState().friendRequestsIncoming().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Decline")).fetchSemanticsNodes().isEmpty() }
+        run { core.getLogger().reloadFriends() }
+        assertTrue(core.getLogger().friends.value.none { it.profile.id == "user-kim" })
+    }
+
+    @Test
+    fun aSentRequestIsSentAgainThenCancelled() {
+        onboardWithFriend("+33645000008", "Jo")
+        val client = core.getRecordStore().core.appManager.networkClient
+        client.friendshipInviteByPhoneNumber("+33645000088", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)))
+        run { requests.reloadRequests() }
+        val sentAt = appState().friendRequestsOutgoing().single().createdAt
+        open(AppRoute.FriendCenter)
+        waitFor("1 sent")
+        rule.onNodeWithText("1 sent").performClick()
+        waitFor("Send again")
+        Screens.save(activity, "friend_requests_sent")
+        // The core's times are in seconds.
+        Thread.sleep(1_000)
+        rule.onNodeWithText("Send again").performClick()
+        rule.waitUntil(10_000) { appState().friendRequestsOutgoing().single().createdAt > sentAt }
+        rule.onNodeWithText("Delete").performClick()
+        rule.waitUntil(10_000) { appState().friendRequestsOutgoing().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Send again")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aFriendIsReportedByMailFromItsActions() {
+        onboardWithFriend("+33645000011", "Kai")
+        openFriendActions("Report")
+        rule.onAllNodesWithText("Report").onLast().performClick()
+        // The mail is sent from the main thread once the friend is read.
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); shadowOf(activity).peekNextStartedActivity() != null }
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf("report@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Kai"))
+    }
+
+    @Test
+    fun aFriendIsBlockedFromItsActions() {
+        onboardWithFriend("+33645000010", "Lou")
+        openFriendActions("Block")
+        rule.onAllNodesWithText("Block").onLast().performClick()
+        // Blocked is muted for ever.
+        rule.waitUntil(10_000) {
+            appState().friendlist().single().localMuteStatus.mutedUntil > System.currentTimeMillis() / 1000 + 365L * 86400
+        }
+    }
+
+    @Test
     fun aFriendErasedFromItsActionsLeavesTheFriends() {
         onboardWithFriend("+33645000004", "Finn")
-        open(AppRoute.FriendCenter)
-        waitFor("Finn")
-        rule.onNodeWithContentDescription("More actions").performClick()
-        waitFor("Report")
-        rule.onNodeWithText("Erase").performClick()
-        waitFor("Erase this friend?")
+        openFriendActions("Erase")
         Screens.save(activity, "friend_actions_erase")
         rule.onAllNodesWithText("Erase").onLast().performClick()
         rule.waitUntil(10_000) { run { core.getLogger().reloadFriends() }; core.getLogger().friends.value.none { it.profile.firstName == "Finn" } }
@@ -139,7 +187,7 @@ class FriendsScreensTest {
     }
 
     @Test
-    fun aGroupIsMutedForTheDurationChosenFromItsActions() {
+    fun aGroupIsMutedForTheDurationChosenFromItsActionsThenUnmuted() {
         onboardWithFriend("+33645000006", "Hal")
         val token = createGroup("Choir")
         open(AppRoute.FriendCenter)
@@ -152,7 +200,41 @@ class FriendsScreensTest {
         rule.waitUntil(10_000) {
             core.getRecordStore().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil > 0
         }
+        // Muted, the group's actions offer to unmute it.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Mute for")).fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodesWithContentDescription("More actions").onLast().performClick()
+        waitFor("Unmute")
+        rule.onNodeWithText("Unmute").performClick()
+        rule.waitUntil(10_000) {
+            core.getRecordStore().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil == 0L
+        }
     }
+
+    /** A request from [name] reaches the user, who opens it from the friend center. */
+    private fun openReceivedRequest(id: String, name: String) {
+        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestReceived","author_id":"$id","author_name":"$name"}""".toByteArray()
+        )
+        run { requests.reloadRequests() }
+        open(AppRoute.FriendCenter)
+        waitFor("1 received")
+        rule.onNodeWithText("1 received").performClick()
+        waitFor(name)
+    }
+
+    /** Opens the friend's actions from the friend center and taps [action], which asks first. */
+    private fun openFriendActions(action: String) {
+        open(AppRoute.FriendCenter)
+        rule.waitUntilAtLeastOneExists(hasContentDescription("More actions"), 20_000)
+        rule.onNodeWithContentDescription("More actions").performClick()
+        waitFor(action)
+        rule.onNodeWithText(action).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(action).fetchSemanticsNodes().size > 1 }
+        // The dialog's buttons take taps once it has come in.
+        rule.mainClock.advanceTimeBy(1_000)
+    }
+
+    private fun appState() = core.getRecordStore().core.appManager.appState
 
     /** Creates a group with the user's friend on the core; its id is the creation token. */
     private fun createGroup(name: String): String {

@@ -62,19 +62,7 @@ class GroupScreensTest {
         onboardWithFriend("+33646000001", "Cleo")
         chooseFriendOnNewGroup()
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Band")
-        // The picture chooser opens the photo picker, which hands back a picture as the system's would.
-        rule.onNode(hasText("+") and hasClickAction()).performClick()
-        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
-        val file = File(activity.cacheDir, "group.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor("Use this picture")
-        Screens.save(activity, "new_group_picture")
-        rule.onNode(hasText("Use this picture") and hasClickAction()).performClick()
-        // Back on the details with the picture.
-        rule.waitUntilAtLeastOneExists(hasContentDescription("Group picture"), 10_000)
+        pickPicture()
         Screens.save(activity, "new_group_details")
         rule.onNode(hasText("Create") and hasClickAction()).performClick()
 
@@ -90,10 +78,11 @@ class GroupScreensTest {
     fun aGroupWithoutANameIsNotCreated() {
         onboardWithFriend("+33646000002", "Dora")
         chooseFriendOnNewGroup()
-        activity.candidateRepository.selectFilter(PictureState.Bitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "group"))
+        // Neither named nor pictured: the details say what is missing.
         rule.onNode(hasText("Create") and hasClickAction()).performClick()
 
         waitFor("Give your group a name")
+        waitFor("Choose a picture for your group")
         Screens.save(activity, "new_group_no_name")
         assertTrue(core.getRecordStore().core.appManager.appState.groupList().isEmpty())
         rule.onNodeWithText("Create").assertExists()
@@ -139,6 +128,24 @@ class GroupScreensTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Hal")).fetchSemanticsNodes().size < 3 }
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { group(groupId)?.members?.none { it.profile.firstName == "Hal" } == true }
+    }
+
+    /**
+     * On the details step, the picture opens the chooser (NewGroupPictureChooser), whose photo
+     * picker hands back a picture as the system's would; confirmed, the details show it.
+     */
+    private fun pickPicture() {
+        rule.onNode(hasText("+") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.intent.action)
+        val file = File(activity.cacheDir, "group.png")
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor("Use this picture")
+        Screens.save(activity, "group_picture")
+        rule.onNode(hasText("Use this picture") and hasClickAction()).performClick()
+        rule.waitUntilAtLeastOneExists(hasContentDescription("Group picture"), 10_000)
     }
 
     private fun group(id: String) = core.getRecordStore().core.appManager.appState.groupList().firstOrNull { it.id == id }
