@@ -13,7 +13,9 @@
  *   (the answer's challengeId), and a code: the token's value modulo 1000000, as six digits.
  *   handleLink with that link, or confirmLoginByEmailMagicLink(challengeId, code, signature),
  *   signs the user in.
- * - Google, Apple and TikTok: any non-empty authorization code signs in the account of that code.
+ * - Google: the ID token's payload (base64url JSON, as stubs/google makes it) names the account's
+ *   address; the token signs in user google:<address>; a token without one fails Unauthorized.
+ * - Apple and TikTok: any non-empty authorization code signs in the account of that code.
  * - The local user is onboarded once name and birthdate are set.
  * - Signing out keeps the account (profile, friends, groups, requests) in memory: signing in to it
  *   again answers OnBoarded if it was; deleting the account drops it.
@@ -613,7 +615,10 @@ JNIEXPORT jint JNICALL AS(do_1flavor)(ME) { LOCK; return 0; }
 #define NONE(n) JNIEXPORT jstring JNICALL AS(n)(ME) { return jstr(e, ""); }
 NONE(do_1appleSignInClientId) NONE(do_1firebaseApiKey) NONE(do_1firebaseProjectId) NONE(do_1firebaseProjectName)
 NONE(do_1hmsAppId) NONE(do_1hmsClientId) NONE(do_1sentryDsn)
-NONE(do_1tiktokSignInCallbackUrl) NONE(do_1tiktokSignInClientId)
+/* The TikTok client key the app authorizes with, and the https link TikTok's authorization
+ * redirects to (the app's VIEW filter takes it). */
+JNIEXPORT jstring JNICALL AS(do_1tiktokSignInClientId)(ME) { return jstr(e, "orbit-stand-in"); }
+JNIEXPORT jstring JNICALL AS(do_1tiktokSignInCallbackUrl)(ME) { LOCK; return jstr(e, "https://localhost/tiktok-sign-in"); }
 /* The Google client id the app asks Google's sign-in service (stubs/google) for a token with. */
 JNIEXPORT jstring JNICALL AS(do_1googleSignInClientId)(ME) { return jstr(e, "orbit-stand-in.apps.googleusercontent.com"); }
 JNIEXPORT jstring JNICALL AS(do_1passkeyDomain)(ME) { LOCK; return jstr(e, "localhost"); }
@@ -814,7 +819,37 @@ static void provider(JNIEnv *e, const char *name, jstring jcode, jobject cb) {
   else snprintf(id, sizeof id, "%s:%016llx", name, hash(code)), sign_in_as(e, id, "", cb);
   free(code);
 }
-JNIEXPORT void JNICALL NC(do_1confirmLoginByGoogleSignIn)(ME, jstring code, jobject cb) { LOCK; provider(e, "google", code, cb); }
+/* The address in a Google ID token's payload (its second, base64url part), or 0 when it has none. */
+static int google_email(const char *token, char *out, size_t n) {
+  static const char *const b64 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
+  const char *p = token ? strchr(token, '.') : NULL, *end = p ? strchr(p + 1, '.') : NULL;
+  if (!end) return 0;
+  char json[1024];
+  size_t len = 0;
+  unsigned bits = 0, nbits = 0;
+  for (const char *c = p + 1; c < end && len < sizeof json - 1; c++) {
+    const char *d = strchr(b64, *c);
+    if (!d || !*c) return 0;
+    bits = (bits << 6) | (unsigned)(d - b64), nbits += 6;
+    if (nbits >= 8) nbits -= 8, json[len++] = (char)((bits >> nbits) & 0xff);
+  }
+  json[len] = 0;
+  const char *q = strstr(json, "\"email\":\"");
+  if (!q) return 0;
+  q += strlen("\"email\":\"");
+  size_t k = 0;
+  while (q[k] && q[k] != '"' && k < n - 1) out[k] = q[k], k++;
+  out[k] = 0;
+  return k > 0 && q[k] == '"';
+}
+/* A Google ID token signs in the Google account of the address it carries. */
+JNIEXPORT void JNICALL NC(do_1confirmLoginByGoogleSignIn)(ME, jstring jtoken, jobject cb) {
+  LOCK;
+  char *token = jcstr(e, jtoken), email[256], id[300];
+  if (!google_email(token, email, sizeof email)) fail(e, cb, Unauthorized);
+  else snprintf(id, sizeof id, "google:%s", email), sign_in_as(e, id, "", cb);
+  free(token);
+}
 JNIEXPORT void JNICALL NC(do_1confirmLoginByAppleSignIn)(ME, jstring code, jobject cb) { LOCK; provider(e, "apple", code, cb); }
 JNIEXPORT void JNICALL NC(do_1confirmLoginByTikTokSignIn)(ME, jstring code, jstring verifier, jobject cb) { LOCK; provider(e, "tiktok", code, cb); }
 

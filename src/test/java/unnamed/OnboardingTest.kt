@@ -1,7 +1,11 @@
 package unnamed
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -25,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import java.io.File
 
 /** A new user goes through onboarding from the app's start, typing and tapping as on a phone. */
@@ -209,21 +216,54 @@ class OnboardingTest {
         rule.waitUntil(20_000) { step() == AuthState.SignIn.INSTANCE }
     }
 
-    @Test
-    fun googleAndTikTokEndSignedOutOnTheSignInStep() {
+    /** From the start through the age to the step that offers every way to sign in. */
+    private fun reachTheSignInStep() {
         waitFor("Let's go")
         rule.onNodeWithText("Let's go").performClick()
         waitFor("How old are you?")
         rule.onNode(hasSetTextAction()).performTextReplacement("25")
         rule.onNodeWithText("Next").performClick()
         waitFor("Sign in with Google")
+    }
+
+    @Test
+    fun theGoogleAccountOnTheDeviceSignsInToTheProfileStep() {
+        // The user has a Google account on the phone.
+        Shadows.shadowOf(AccountManager.get(rule.activity)).addAccount(Account("ana.g@gmail.com", "com.google"))
+        reachTheSignInStep()
         rule.onNodeWithText("Sign in with Google").performClick()
-        rule.mainClock.advanceTimeBy(1_500)
-        rule.waitForIdle()
-        rule.onNodeWithText("Sign in with TikTok").performClick()
-        rule.mainClock.advanceTimeBy(1_500)
-        rule.waitForIdle()
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
+        assertEquals("google:ana.g@gmail.com", AppDependencies.instance.appManager.appState.userId().get())
+    }
+
+    @Test
+    fun withoutAGoogleAccountGoogleStaysOnTheSignInStep() {
+        reachTheSignInStep()
+        rule.onNodeWithText("Sign in with Google").performClick()
+        // Google's older sign-in is tried next, then the app says the sign-in failed.
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(rule.activity.getString(com.milavel.app.R.string.onboarding_sign_in_failed), ShadowToast.getTextOfLatestToast())
         assertEquals(AuthState.SignIn.INSTANCE, step())
         assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+
+    @Test
+    fun tikTokAuthorizedInTheBrowserSignsInToTheProfileStep() {
+        // The app as installed carries its signing certificate, which the authorization sends.
+        Shadows.shadowOf(rule.activity.packageManager).getInternalMutablePackageInfo(rule.activity.packageName).signingInfo =
+            SigningInfo().also { Shadows.shadowOf(it).setSignatures(arrayOf(Signature("30820122"))) }
+        reachTheSignInStep()
+        rule.onNodeWithText("Sign in with TikTok").performClick()
+        // No TikTok app is installed: the authorization opens in the browser, and the user's
+        // approval comes back as a redirect to the app.
+        val shadow = Shadows.shadowOf(rule.activity)
+        var page: Intent? = null
+        rule.waitUntil(10_000) { page = shadow.nextStartedActivity; page != null }
+        val authorize = page!!.data!!
+        assertEquals("www.tiktok.com", authorize.host)
+        val redirect = Uri.parse(authorize.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("code", "tt-approved-1").build()
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, redirect)) }
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
+        assertTrue(AppDependencies.instance.appManager.appState.userId().get().startsWith("tiktok:"))
     }
 }

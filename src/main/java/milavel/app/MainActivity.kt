@@ -38,6 +38,8 @@ import unnamed.OnboardingStepResolver
 import unnamed.OnboardingViewModelImpl
 import unnamed.PushIssue
 import unnamed.TikTokSso
+import unnamed.TikTokAuth
+import unnamed.AuthRequest
 import unnamed.DebugOverlayViewModelImpl
 import unnamed.HapticsInitJob
 import unnamed.HapticsRepository
@@ -87,6 +89,7 @@ class MainActivity : ComponentActivity() {
     lateinit var reviewController: CallReviewController
     lateinit var pipController: PipController
     lateinit var appRouteHost: AppRouteHost
+    private lateinit var tiktokSso: TikTokSso
 
     /** Asks the user for a permission; the answer has the permissions read again. */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -108,11 +111,17 @@ class MainActivity : ComponentActivity() {
             needsSetup = flowOf(false), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
             pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getProfileStore().isBackendDown,
         )
+        // TikTok's authorization opens in its app, else in the browser; the redirect comes back
+        // as a link (handleIntent).
+        tiktokSso = TikTokSso(appState.tiktokSignInClientId().orEmpty(), appState.tiktokSignInCallbackUrl().orEmpty())
+        tiktokSso.authorize = { verifier ->
+            TikTokAuth(this).authorizeWithApp(AuthRequest(tiktokSso.clientKey, "user.info.basic", tiktokSso.redirectUri, verifier, false, null, null))
+        }
         onboarding = OnboardingViewModelImpl(
             this, lifecycleScope, onboardingState, core.getRecordStore(), core.getPreferences(),
             GoogleSso(this, appState.googleSignInClientId().orEmpty()),
             LegacyGoogleSso(this, appState.googleSignInClientId()),
-            TikTokSso(appState.tiktokSignInClientId().orEmpty(), appState.tiktokSignInCallbackUrl().orEmpty()),
+            tiktokSso,
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger())
@@ -202,6 +211,7 @@ class MainActivity : ComponentActivity() {
     /** A link the app was opened with goes to the core; an opened notification's payload to its helper. */
     private fun handleIntent(intent: Intent) {
         intent.data?.let { CoreContainer.Companion.require().getProfileStore().handleIntent(it.toString()) }
+        intent.data?.takeIf { it.buildUpon().clearQuery().build().toString() == tiktokSso.redirectUri }?.let { tiktokSso.onRedirect(it) }
         intent.getBundleExtra("notification_payload")?.let { payload ->
             NotificationHelper.instance?.let { lifecycleScope.launch { handleIntentContinuation(it, payload) } }
         }

@@ -1,11 +1,13 @@
 package milavel.app
 
+import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import androidx.core.content.FileProvider
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import unnamed.AppDependencies
 import unnamed.CoreContainer
 import unnamed.LocalDataStore2
@@ -26,6 +28,9 @@ class TestApp : App() {
         // FileProvider keeps the paths of the first files dir it served; each test has its own.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         installPlayServices()
+        // Robolectric's system credential service never answers; without it Credential Manager
+        // uses the provider the manifest names (stubs/google), as on devices before Android 14.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         super.onCreate()
     }
 

@@ -15,6 +15,7 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -22,6 +23,11 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Starts authorization through an installed app. When no such app is installed, it uses the
@@ -43,7 +49,7 @@ public final class TikTokAuth {
         boolean launched = true;
         boolean result = false;
         // Spaces are removed from the scope, so "a, b" becomes "a,b".
-        String scope = StringsKt.replace(request.scope, " ", "");
+        String scope = StringsKt.replace(request.scope, " ", "", false);
         String clientKey = request.clientKey;
         Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         String redirectUri = request.redirectUri;
@@ -59,7 +65,7 @@ public final class TikTokAuth {
 
         // The primary app is checked before the secondary one, and the first installed app is
         // used.
-        Iterator it = Log2.listOfArray(new AuthAppProvider[]{new PrimaryAuthApp(context), new SecondaryAuthApp(context)}).iterator();
+        Iterator it = CollectionsKt.listOf(new AuthAppProvider[]{new PrimaryAuthApp(context), new SecondaryAuthApp(context)}).iterator();
         AuthAppProvider provider;
         do {
             if (!it.hasNext()) {
@@ -78,7 +84,7 @@ public final class TikTokAuth {
         // browser.
         if (target.length() != 0 && normalizedRequest.hasRequiredFields()) {
             Bundle bundle = new Bundle();
-            bundle.putInt("_bytedance_params_type", normalizedRequest.paramsType);
+            bundle.putInt("_bytedance_params_type", normalizedRequest.type);
             bundle.putString("_aweme_params_caller_open_sdk_name", "TikTok-Open-Android-SDK-Auth");
             bundle.putString("_aweme_params_caller_open_sdk_version", "2.3.0");
             bundle.putString("_bytedance_params_client_key", normalizedRequest.clientKey);
@@ -148,11 +154,11 @@ public final class TikTokAuth {
             }
         }
         ActivityOptions options;
-        // From API 34 the basic options pass through applyBackgroundStartMode. Earlier versions
-        // start without an options bundle.
+        // From API 34 the basic options do not share the app's identity with the browser. Earlier
+        // versions start without an options bundle.
         if (sdkInt >= 34) {
             options = ActivityOptions.makeBasic();
-            ActivityOptionsHelper.applyBackgroundStartMode(options);
+            options.setShareIdentityEnabled(false);
         } else {
             options = null;
         }
@@ -171,7 +177,7 @@ public final class TikTokAuth {
 
         // The app identity is the hex-encoded SHA-256 of the package name
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] packageBytes = packageName.getBytes(TextCharsets.DEFAULT);
+        byte[] packageBytes = packageName.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(packageBytes, "this as java.lang.String).getBytes(charset)");
         byte[] hash = digest.digest(packageBytes);
         Intrinsics.checkNotNullExpressionValue(hash, "getInstance(\"SHA-256\")\n                    .digest(packageName.toByteArray())");
@@ -208,7 +214,7 @@ public final class TikTokAuth {
             }
         }
         // The certificate hashes are joined with commas only.
-        builder = builder.appendQueryParameter("certificate", CollectionsKt2.joinToString(sigsToCheck, ",", null, null, null, 62));
+        builder = builder.appendQueryParameter("certificate", CollectionsKt.joinToString(sigsToCheck, ",", "", "", -1, "...", null));
         builder.appendQueryParameter("redirect_uri", request.redirectUri);
         builder.appendQueryParameter("client_key", request.clientKey);
         String state = request.state;
@@ -226,8 +232,7 @@ public final class TikTokAuth {
         Intrinsics.checkNotNullExpressionValue(uri, "builder.build().toString()");
         intent.setData(Uri.parse(uri));
 
-        Object contextHelper = ContextHelper.INSTANCE;
-        context.startActivity(intent, startActivityOptions);
+        ContextCompat.startActivity(context, intent, startActivityOptions);
         return true;
     }
 

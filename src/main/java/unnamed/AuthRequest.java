@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable auth request. writeToParcel and createFromParcel must keep the same field order, or
  * fields are read into the wrong slots.
@@ -86,9 +88,9 @@ public final class AuthRequest extends BaseRequest {
         // Hashes the same fields that equals compares, chained with multiplier 31. A null state or
         // language contributes 0.
         int iHashCode = this.clientKey.hashCode() * 31;
-        int iHashCode1 = HashHelpers.combine(this.scope, iHashCode, 31);
-        int iHashCode2 = HashHelpers.combine(this.redirectUri, iHashCode1, 31);
-        int iHashCode3 = HashHelpers.combine(this.codeVerifier, iHashCode2, 31);
+        int iHashCode1 = (iHashCode + this.scope.hashCode()) * 31;
+        int iHashCode2 = (iHashCode1 + this.redirectUri.hashCode()) * 31;
+        int iHashCode3 = (iHashCode2 + this.codeVerifier.hashCode()) * 31;
         int i2 = (iHashCode3 + (this.autoAuthDisabled ? 1 : 0)) * 31;
         String str = this.state;
         int iHashCode4 = (i2 + (str == null ? 0 : str.hashCode())) * 31;

@@ -12,7 +12,10 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-public abstract class AwemeSignatureVerifier implements o13 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class AwemeSignatureVerifier implements AuthAppProvider {
    public final Context context;
 
    public AwemeSignatureVerifier(Activity activity) {
@@ -20,26 +23,26 @@ public abstract class AwemeSignatureVerifier implements o13 {
    }
 
    @Override
-   public final boolean b() throws PackageManager.NameNotFoundException {
-      if (TextUtils.isEmpty(this.c())) {
+   public final boolean isInstalled() throws PackageManager.NameNotFoundException {
+      if (TextUtils.isEmpty(this.getAppPackage())) {
          return false;
       } else {
          boolean valid = false;
          Intent intent = new Intent();
-         String pkg = this.c();
-         String packageName = this.c();
-         gc3.f(packageName, "packageName");
-         // The component is c() plus ".openauthorize.AwemeAuthorizedActivity", inside package c().
+         String pkg = this.getAppPackage();
+         String packageName = this.getAppPackage();
+         Intrinsics.checkNotNullParameter(packageName, "packageName");
+         // The component is getAppPackage() plus ".openauthorize.AwemeAuthorizedActivity", inside that package.
          intent.setComponent(new ComponentName(pkg, packageName.concat(".openauthorize.AwemeAuthorizedActivity")));
          Context context = this.context;
          // 65536 is PackageManager.MATCH_DEFAULT_ONLY. A null result means the activity is absent
          // and the check fails.
          ActivityInfo info = intent.resolveActivityInfo(context.getPackageManager(), 65536);
          if (info != null && info.exported) {
-            String pkgName = this.c();
-            String sign = this.a();
-            gc3.f(pkgName, "pkgName");
-            gc3.f(sign, "sign");
+            String pkgName = this.getAppPackage();
+            String sign = this.getSignature();
+            Intrinsics.checkNotNullParameter(pkgName, "pkgName");
+            Intrinsics.checkNotNullParameter(sign, "sign");
             // 134217728 is PackageManager.GET_SIGNING_CERTIFICATES. It fills signingInfo, which
             // exists from API 28 on.
             SigningInfo signingInfo = context.getPackageManager().getPackageInfo(pkgName, 134217728).signingInfo;
@@ -48,21 +51,21 @@ public abstract class AwemeSignatureVerifier implements o13 {
             // certificate history is, so an older rotated certificate also matches.
             if (signingInfo.hasMultipleSigners()) {
                Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
-               gc3.e(apkContentsSigners, "sig.apkContentsSigners");
+               Intrinsics.checkNotNullExpressionValue(apkContentsSigners, "sig.apkContentsSigners");
                signatures = new ArrayList<>(apkContentsSigners.length);
                for (Signature signature : apkContentsSigners) {
                   signatures.add(signature.toCharsString());
                }
             } else {
                Signature[] signingCertificateHistory = signingInfo.getSigningCertificateHistory();
-               gc3.e(signingCertificateHistory, "sig.signingCertificateHistory");
+               Intrinsics.checkNotNullExpressionValue(signingCertificateHistory, "sig.signingCertificateHistory");
                signatures = new ArrayList<>(signingCertificateHistory.length);
                for (Signature signature : signingCertificateHistory) {
                   signatures.add(signature.toCharsString());
                }
             }
 
-            if (kn0.e0(signatures).contains(sign)) {
+            if (CollectionsKt.toSet(signatures).contains(sign)) {
                valid = true;
             }
          }
