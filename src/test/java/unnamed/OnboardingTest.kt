@@ -240,7 +240,7 @@ class OnboardingTest {
     fun withoutAGoogleAccountGoogleStaysOnTheSignInStep() {
         reachTheSignInStep()
         rule.onNodeWithText("Sign in with Google").performClick()
-        // Google's older sign-in is tried next, then the app says the sign-in failed.
+        // The app says the sign-in failed.
         rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() != null }
         assertEquals(rule.activity.getString(com.milavel.app.R.string.onboarding_sign_in_failed), ShadowToast.getTextOfLatestToast())
         assertEquals(AuthState.SignIn.INSTANCE, step())
