@@ -7,6 +7,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -42,7 +44,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
@@ -233,14 +237,24 @@ fun ConversationCarousel(
                     )
                     .alpha(if (pressed || silenced) 0.6f else 1f)
                     .pointerInput(item) {
-                        detectTapGestures(
-                            onPress = { down ->
-                                onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Down, Offset.Zero))
-                                tryAwaitRelease()
-                                onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Up, Offset.Zero))
-                            },
-                            onTap = { onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Click, Offset.Zero)) },
-                        )
+                        // Down, each move from where the finger went down (seen before the carousel
+                        // and Home's drag take it), Up at the release, and Click for a release that
+                        // did not move past the touch slop.
+                        awaitEachGesture {
+                            val down = awaitFirstDown()
+                            onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Down, Offset.Zero))
+                            var tap = true
+                            do {
+                                val change = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { it.id == down.id } ?: break
+                                if (change.positionChanged()) {
+                                    val offset = change.position - down.position
+                                    if (offset.getDistance() > viewConfiguration.touchSlop) tap = false
+                                    onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Move, offset))
+                                }
+                            } while (change.pressed)
+                            onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Up, Offset.Zero))
+                            if (tap) onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Click, Offset.Zero))
+                        }
                     }
                     .padding(Dimens.rowEdgePadding)
             ) {

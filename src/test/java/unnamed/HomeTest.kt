@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -262,6 +263,22 @@ class HomeTest {
 
         await { audio.isSpeakerphoneOn }
         assertTrue(audio.isSpeakerphoneOn)
+    }
+
+    @Test
+    fun swipingTheExpandedTalkUpLocksTheConversationInTheCore() {
+        openHomeWithFriend("+33622446609", "+33600000068", "Quin")
+        focus("Quin")
+        talk("Quin")
+        tap(string(com.milavel.app.R.string.home_video))
+        await { compose.activity.home.talkState.value.isFullScreen() }
+        compose.onAllNodes(hasText("Quin") and !hasClickAction())[0].performTouchInput { down(center); moveBy(Offset(0f, -400f)); up() }
+
+        await { unlocked(AchievementKind.LockedAnyConversation) }
+        assertTrue(unlocked(AchievementKind.LockedAnyConversation))
+        // The locked talk stays expanded and live.
+        assertTrue(compose.activity.home.talkState.value.isFullScreen())
+        assertTrue((compose.activity.home.callControls.value as CallState.Ongoing).connected)
     }
 
     @Test
