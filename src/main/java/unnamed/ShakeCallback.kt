@@ -12,7 +12,3 @@ class ShakeCallback {
     }
 }
 
-/** A step's shake action, bound to the screen's [ShakeCallback]. */
-class ShakeAction(private val callback: ShakeCallback) : () -> Unit {
-    override fun invoke() = callback.shake()
-}
