@@ -11,7 +11,7 @@ public interface AuthAppProvider {
     /** Whether the app is on the device with its authorize activity and a matching signature. */
     boolean isInstalled() throws PackageManager.NameNotFoundException;
 
-    String getAppPackage();
+    String getPackageName();
 
     /** The signing certificate (Signature.toCharsString) the installed app must carry. */
     String getSignature();

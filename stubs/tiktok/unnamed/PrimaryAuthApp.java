@@ -1,7 +1,8 @@
 /*
  * Stand-in for a part of the TikTok open SDK (not served): the TikTok app, the first one
- * TikTokAuth asks to authorize. The signing certificate the SDK checks the app against can't be
- * had here, so no app on the device passes the check and the authorization opens in the browser.
+ * TikTokAuth asks to authorize (the regional app, TrillSignatureProvider, is asked next). The
+ * signing certificate the SDK checks this one against can't be had here, so it never passes the
+ * check.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ public final class PrimaryAuthApp extends AwemeSignatureVerifier {
     }
 
     @Override
-    public String getAppPackage() {
+    public String getPackageName() {
         return "com.zhiliaoapp.musically";
     }
 

@@ -24,22 +24,22 @@ public abstract class AwemeSignatureVerifier implements AuthAppProvider {
 
    @Override
    public final boolean isInstalled() throws PackageManager.NameNotFoundException {
-      if (TextUtils.isEmpty(this.getAppPackage())) {
+      if (TextUtils.isEmpty(this.getPackageName())) {
          return false;
       } else {
          boolean valid = false;
          Intent intent = new Intent();
-         String pkg = this.getAppPackage();
-         String packageName = this.getAppPackage();
+         String pkg = this.getPackageName();
+         String packageName = this.getPackageName();
          Intrinsics.checkNotNullParameter(packageName, "packageName");
-         // The component is getAppPackage() plus ".openauthorize.AwemeAuthorizedActivity", inside that package.
+         // The component is getPackageName() plus ".openauthorize.AwemeAuthorizedActivity", inside that package.
          intent.setComponent(new ComponentName(pkg, packageName.concat(".openauthorize.AwemeAuthorizedActivity")));
          Context context = this.context;
          // 65536 is PackageManager.MATCH_DEFAULT_ONLY. A null result means the activity is absent
          // and the check fails.
          ActivityInfo info = intent.resolveActivityInfo(context.getPackageManager(), 65536);
          if (info != null && info.exported) {
-            String pkgName = this.getAppPackage();
+            String pkgName = this.getPackageName();
             String sign = this.getSignature();
             Intrinsics.checkNotNullParameter(pkgName, "pkgName");
             Intrinsics.checkNotNullParameter(sign, "sign");

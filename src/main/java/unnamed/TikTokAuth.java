@@ -65,7 +65,7 @@ public final class TikTokAuth {
 
         // The primary app is checked before the secondary one, and the first installed app is
         // used.
-        Iterator it = CollectionsKt.listOf(new AuthAppProvider[]{new PrimaryAuthApp(context), new SecondaryAuthApp(context)}).iterator();
+        Iterator it = CollectionsKt.listOf(new AuthAppProvider[]{new PrimaryAuthApp(context), new TrillSignatureProvider(context)}).iterator();
         AuthAppProvider provider;
         do {
             if (!it.hasNext()) {
@@ -79,7 +79,7 @@ public final class TikTokAuth {
         if (provider == null) {
             return authorizeWithBrowser(normalizedRequest);
         }
-        String target = provider.getAppPackage();
+        String target = provider.getPackageName();
         // An empty package name or missing fields return false here without falling back to the
         // browser.
         if (target.length() != 0 && normalizedRequest.hasRequiredFields()) {
