@@ -112,6 +112,8 @@ class OnboardingTest {
         // With a name the core counts the user as onboarded.
         rule.waitUntil(20_000) { appState.localUserOnboarded().map { it.profile.firstName }.orElse("") == "Ana" }
         waitFor("Add your friends")
+        // The saved name closes its sheet a moment later; a tap before that would be taken back.
+        rule.mainClock.advanceTimeBy(100)
         rule.onNodeWithText("Add your friends").performClick()
         rule.waitUntil(20_000) { step() !is AuthState.SetProfile }
         assertTrue(appState.localUserOnboarded().get().profile.profilePicture.url().isNotEmpty())
