@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -184,3 +185,14 @@ fun bottomSheetContainerColor(): Long = androidx.compose.material3.BottomSheetDe
 /** contentColorFor a background colour. */
 @Composable
 fun contentColorFor(background: Long): Long = androidx.compose.material3.contentColorFor(Color(background.toULong())).value.toLong()
+
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+/** CheckboxDefaults.colors with the checked box, unchecked border and check mark colours. */
+@Composable
+fun checkboxColors(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long): androidx.compose.material3.CheckboxColors =
+    androidx.compose.material3.CheckboxDefaults.colors(
+        checkedColor = Color(checkedColor.toULong()),
+        uncheckedColor = Color(uncheckedColor.toULong()),
+        checkmarkColor = Color(checkmarkColor.toULong()),
+    )

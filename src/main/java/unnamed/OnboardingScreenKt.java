@@ -124,7 +124,7 @@ public final class OnboardingScreenKt {
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.RequirePermission) {
                         composer1.startReplaceGroup(-500149453);
-                        // PermissionsScreenKt.PermissionsScreen(viewModel, showIntro) waits in src/pending.
+                        PermissionsScreenKt.PermissionsScreen(viewModel, ((AuthState.RequirePermission) step).showIntro, composer1, 0);
                         composer1.endReplaceGroup();
                     } else if (step instanceof AuthState.DisableBatteryOptimizations) {
                         composer1.startReplaceGroup(-500144427);

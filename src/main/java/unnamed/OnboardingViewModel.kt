@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * What the onboarding steps read and do; [OnboardingViewModelImpl] drives it. Each [AuthAction]
  * answers through its callback with the action's result type.
  */
-interface OnboardingViewModel {
+interface OnboardingViewModel : PermissionsViewModel<PermissionStatus> {
     val isLoading: StateFlow<Boolean>
     val signInEnabled: StateFlow<Boolean>
     val currentStep: StateFlow<AuthState>

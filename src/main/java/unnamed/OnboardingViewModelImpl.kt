@@ -30,6 +30,7 @@ class OnboardingViewModelImpl(
     scope: LifecycleCoroutineScope,
     val onboardingState: OnboardingStepResolver,
     val authRepository: AuthRepository,
+    val permissionRepository: PermissionRepository,
     val localUserRepository: LocalUserRepository,
     signInResults: GoogleSso,
     phoneSignInResults: LegacyGoogleSso,
@@ -75,6 +76,15 @@ class OnboardingViewModelImpl(
 
     override val instagramUrl: String
         get() = activity.getString(R.string.url_insta)
+
+    /** The permissions the app needs, as the permissions step lists them. */
+    override val permissionStates = permissionRepository.grantState
+        .map { states -> states.orEmpty().filter { it.permission.required }.map { PermissionStatus(it.permission, it.granted) } }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    override fun onPermissionResult(result: PermissionStatus) {
+        permissionRepository.request(result.type)
+    }
 
     override fun setLoading(isLoading: Boolean) {
         loading.value = isLoading
@@ -152,8 +162,10 @@ class OnboardingViewModelImpl(
     }
 
     override fun requestBatteryOptimization() {
-        // Opens the system prompt that exempts the app from battery optimisations, or the list of
-        // exemptions where the prompt is missing.
+        // Set before the prompt opens so that the next resume checks whether the exemption was
+        // granted. Opens the system prompt that exempts the app from battery optimisations, or the
+        // list of exemptions where the prompt is missing.
+        BatteryOptimizationHelper.instance.isRequesting = true
         try {
             activity.startActivity(
                 Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${activity.packageName}"))

@@ -2,7 +2,9 @@ package unnamed
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -28,11 +30,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** A new user goes through onboarding from the app's start, typing and tapping as on a phone. */
 @OptIn(ExperimentalTestApi::class)
@@ -267,5 +272,54 @@ class OnboardingTest {
         rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, redirect)) }
         rule.waitUntil(20_000) { step() is AuthState.SetProfile }
         assertTrue(AppDependencies.instance.appManager.appState.userId().get().startsWith("tiktok:"))
+    }
+
+    /** Signed in by phone; the profile step sends a picture and a name, then goes on. */
+    private fun signInWithAProfile() {
+        signInUpToTheCode()
+        rule.onNode(hasSetTextAction()).performTextReplacement("876543")
+        rule.onNodeWithText("Confirm").performClick()
+        rule.waitUntil(20_000) { step() is AuthState.SetProfile }
+        rule.activity.onboarding.updateAvatar(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        rule.activity.onboarding.updateName("Eve")
+        waitFor("Add your friends")
+        rule.onNodeWithText("Add your friends").performClick()
+    }
+
+    @Test
+    // A phone-sized screen, where the intro and both cards fit.
+    @Config(qualifiers = "w360dp-h780dp")
+    fun theMissingPermissionsAreAskedAfterTheProfileAndGrantingThemGoesOn() {
+        // This phone has not granted the microphone and notifications yet.
+        val app = rule.activity.application
+        Shadows.shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { PermissionRepository.instance!!.fetchGranted() }
+        signInWithAProfile()
+        rule.waitUntil(20_000) { step() is AuthState.RequirePermission }
+        waitFor("Microphone")
+        Screens.save(rule.activity, "onboarding_permissions")
+        allow("Microphone", Manifest.permission.RECORD_AUDIO)
+        allow("Notifications", Manifest.permission.POST_NOTIFICATIONS)
+        // The step goes 200 ms after the last grant.
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); step() !is AuthState.RequirePermission }
+        assertEquals(false, PermissionRepository.instance!!.grantStates.value)
+        val granted = { runBlocking { LocalDataStore.getInstance().grantedPermissionsFlow.first() } }
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); granted()?.contains(PermissionType.PUSH_NOTIFICATIONS) == true }
+        assertEquals(setOf(PermissionType.MICROPHONE, PermissionType.PUSH_NOTIFICATIONS), granted())
+    }
+
+    /** Taps the card of [title]: the system asks for [permission] and the user allows it. */
+    private fun allow(title: String, permission: String) {
+        rule.onNodeWithText(title).performClick()
+        val shadow = Shadows.shadowOf(rule.activity)
+        val prompt = shadow.nextStartedActivityForResult.intent
+        assertEquals(listOf(permission), prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
+        Shadows.shadowOf(rule.activity.application).grantPermissions(permission)
+        val answer = Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.runOnUiThread { shadow.receiveResult(prompt, Activity.RESULT_OK, answer) }
+        // The card shows the permission granted once the answer was read back.
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); rule.activity.onboarding.permissionStates.value.any { it.type.permission == permission && it.isGranted } }
     }
 }

@@ -27,6 +27,9 @@ class PermissionRepositoryTest {
 
     @Test
     fun aGrantedMicrophoneIsReadBackAfterTheUsersAnswer() {
+        // This phone has not granted the microphone yet.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        runBlocking { PermissionRepository.instance!!.fetchGranted() }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val permissions = PermissionRepository.instance!!
             scenario.onActivity { permissions.request(PermissionType.MICROPHONE) }

@@ -32,7 +32,8 @@ class PermissionsWatcherTest {
         })
         val store = LocalDataStore.getInstance()
         await { runBlocking { store.grantedPermissionsFlow.first() } != null }
-        assertEquals(emptySet<PermissionType>(), runBlocking { store.grantedPermissionsFlow.first() })
+        // The test phone granted the microphone and notifications before (TestApp).
+        assertEquals(setOf(PermissionType.MICROPHONE, PermissionType.PUSH_NOTIFICATIONS), runBlocking { store.grantedPermissionsFlow.first() })
 
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         // Read again, as after the user's answer or when the app comes back.
@@ -41,7 +42,7 @@ class PermissionsWatcherTest {
         // Earlier asks of other permissions are told again; the camera is new and granted.
         assertTrue(PermissionKind.Camera to true in events)
         assertEquals(listOf(PermissionGrantedEvent(PermissionKind.Camera)), events.filterIsInstance<PermissionGrantedEvent>())
-        assertEquals(setOf(PermissionType.CAMERA), runBlocking { store.grantedPermissionsFlow.first() })
+        assertEquals(PermissionType.entries.toSet(), runBlocking { store.grantedPermissionsFlow.first() })
     }
 
     private fun await(done: () -> Boolean) {

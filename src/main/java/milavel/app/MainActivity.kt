@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
 import milavel.app.thirdparty.seismic.ShakeDetector
 import unnamed.AppUpdateCoordinator
 import unnamed.CallReviewController
@@ -103,12 +104,13 @@ class MainActivity : ComponentActivity() {
         enableEdgeToEdge()
         val core = CoreContainer.instance
         val appState = AppDependencies.instance.appManager.appState
-        // Play services' push availability (FirebaseInitJob), the battery optimisation state and the
-        // core's backend state join the onboarding steps; the permissions step joins them with its
-        // screen, until then it holds no user back.
+        // Whether a permission the app needs is missing (known once the grants were read), Play
+        // services' push availability (FirebaseInitJob), the battery optimisation state and the
+        // core's backend state join the onboarding steps.
+        val permissions = PermissionRepository.instance!!
         val onboardingState = OnboardingStepResolver(
             this, core.getRecordStore(), core.getPreferences(),
-            needsSetup = flowOf(false), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
+            needsSetup = permissions.grantStates.filterNotNull(), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
             pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getProfileStore().isBackendDown,
         )
         // TikTok's authorization opens in its app, else in the browser; the redirect comes back
@@ -118,7 +120,7 @@ class MainActivity : ComponentActivity() {
             TikTokAuth(this).authorizeWithApp(AuthRequest(tiktokSso.clientKey, "user.info.basic", tiktokSso.redirectUri, verifier, false, null, null))
         }
         onboarding = OnboardingViewModelImpl(
-            this, lifecycleScope, onboardingState, core.getRecordStore(), core.getPreferences(),
+            this, lifecycleScope, onboardingState, core.getRecordStore(), permissions, core.getPreferences(),
             GoogleSso(this, appState.googleSignInClientId().orEmpty()),
             LegacyGoogleSso(this, appState.googleSignInClientId()),
             tiktokSso,

@@ -1,6 +1,7 @@
 package milavel.app
 
 import android.content.Context
+import android.Manifest
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -17,7 +18,8 @@ import unnamed.LocalDataStore3
  * The app as each test starts it. A device makes one Application per process; Robolectric makes
  * one per test in the same class loader, so the app-wide objects an earlier test's start made are
  * let go before this start makes its own (with a fresh files dir, the native stand-in starts
- * signed out).
+ * signed out). The phone has granted the permissions the app needs, so onboarding goes past its
+ * permissions step as for a user who granted them before.
  */
 class TestApp : App() {
     override fun onCreate() {
@@ -31,6 +33,7 @@ class TestApp : App() {
         // Robolectric's system credential service never answers; without it Credential Manager
         // uses the provider the manifest names (stubs/google), as on devices before Android 14.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        shadowOf(this).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         super.onCreate()
     }
 
