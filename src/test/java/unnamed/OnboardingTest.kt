@@ -52,7 +52,7 @@ class OnboardingTest {
     private fun step() = rule.activity.onboarding.currentStep.value
 
     /** Welcome, age, then the phone number: the core has sent its SMS code. */
-    private fun signInUpToTheCode() {
+    private fun signInUpToTheCode(phone: String = "+33612345678") {
         waitFor("Let's go")
         rule.onNodeWithText("Let's go").performClick()
         waitFor("How old are you?")
@@ -61,7 +61,7 @@ class OnboardingTest {
         waitFor("Phone number")
         rule.onNodeWithText("Phone number").performClick()
         rule.waitUntilAtLeastOneExists(hasSetTextAction(), 10_000)
-        rule.onNode(hasSetTextAction()).performTextReplacement("+33612345678")
+        rule.onNode(hasSetTextAction()).performTextReplacement(phone)
         rule.onNodeWithText("Send code").performClick()
         waitFor("Enter the code we sent you")
     }
@@ -274,10 +274,10 @@ class OnboardingTest {
         assertTrue(AppDependencies.instance.appManager.appState.userId().get().startsWith("tiktok:"))
     }
 
-    /** Signed in by phone; the profile step sends a picture and a name, then goes on. */
-    private fun signInWithAProfile() {
-        signInUpToTheCode()
-        rule.onNode(hasSetTextAction()).performTextReplacement("876543")
+    /** Signed in by [phone] (its own account in the core); the profile step sends a picture and a name, then goes on. */
+    private fun signInWithAProfile(phone: String) {
+        signInUpToTheCode(phone)
+        rule.onNode(hasSetTextAction()).performTextReplacement(phone.takeLast(6).reversed())
         rule.onNodeWithText("Confirm").performClick()
         rule.waitUntil(20_000) { step() is AuthState.SetProfile }
         rule.activity.onboarding.updateAvatar(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
@@ -294,7 +294,7 @@ class OnboardingTest {
         val app = rule.activity.application
         Shadows.shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         runBlocking { PermissionRepository.instance!!.fetchGranted() }
-        signInWithAProfile()
+        signInWithAProfile("+33655501234")
         rule.waitUntil(20_000) { step() is AuthState.RequirePermission }
         waitFor("Microphone")
         Screens.save(rule.activity, "onboarding_permissions")

@@ -49,7 +49,7 @@ class AmplitudeClientManagerTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") })
+        assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") && it != "trackUserPropertyPermission" })
     }
 
     @Test
@@ -63,8 +63,9 @@ class AmplitudeClientManagerTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        // The SDK's own session event aside, only the well-formed event arrives.
-        val tracked = seen.filter { !it.eventType.startsWith("session_") }
+        // The SDK's own session event and the start's permission properties aside, only the
+        // well-formed event arrives.
+        val tracked = seen.filter { !it.eventType.startsWith("session_") && it.eventType != "trackUserPropertyPermission" }
         assertEquals(listOf("didPoke"), tracked.map { it.eventType })
         assertEquals("Laugh", tracked[0].eventProperties!!["kind"])
     }
