@@ -49,7 +49,7 @@ class AmplitudeClientManagerTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") && it != "trackUserPropertyPermission" })
+        assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") && it != "\$identify" })
     }
 
     @Test
@@ -65,7 +65,7 @@ class AmplitudeClientManagerTest {
         }
         // The SDK's own session event and the start's permission properties aside, only the
         // well-formed event arrives.
-        val tracked = seen.filter { !it.eventType.startsWith("session_") && it.eventType != "trackUserPropertyPermission" }
+        val tracked = seen.filter { !it.eventType.startsWith("session_") && it.eventType != "\$identify" }
         assertEquals(listOf("didPoke"), tracked.map { it.eventType })
         assertEquals("Laugh", tracked[0].eventProperties!!["kind"])
     }
@@ -75,12 +75,14 @@ class AmplitudeClientManagerTest {
     fun aPermissionReachesAmplitudeAsAUserProperty() {
         val seen = amplitude()
         AnalyticsRegistry.instance!!.handlers.forEach { it.onPermissionChanged(PermissionKind.Camera, true) }
+        // The start's properties of the permissions the phone granted aside.
+        val camera = { event: BaseEvent -> (event.userProperties?.get("\$set") as? Map<*, *>)?.containsKey("cameraPermission") == true }
         for (i in 0 until 100) {
-            if (seen.any { it.eventType == "\$identify" }) break
+            if (seen.any(camera)) break
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        val tracked = seen.filter { !it.eventType.startsWith("session_") }
+        val tracked = seen.filter(camera)
         assertEquals(listOf("\$identify"), tracked.map { it.eventType })
         assertEquals(mapOf("cameraPermission" to "enabled"), tracked[0].userProperties!!["\$set"])
     }
