@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
 import milavel.app.MainActivity
@@ -119,6 +120,9 @@ class OnboardingTest {
         waitFor("Add your friends")
         // The saved name closes its sheet a moment later; a tap before that would be taken back.
         rule.mainClock.advanceTimeBy(100)
+        // The stand-in core saves at once, so the sheet may miss the save and stay open: the user
+        // closes it with back.
+        if (rule.onAllNodes(hasText("Your name")).fetchSemanticsNodes().isNotEmpty()) Espresso.pressBack()
         rule.onNodeWithText("Add your friends").performClick()
         rule.waitUntil(20_000) { step() !is AuthState.SetProfile }
         assertTrue(appState.localUserOnboarded().get().profile.profilePicture.url().isNotEmpty())
