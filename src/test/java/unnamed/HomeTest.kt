@@ -39,10 +39,32 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLooper
+import androidx.test.platform.app.InstrumentationRegistry
+import io.livekit.android.AudioOptions
+import io.livekit.android.AudioType
+import io.livekit.android.ConnectOptions
+import io.livekit.android.LiveKit
+import io.livekit.android.LiveKitOverrides
+import io.livekit.android.RoomOptions
+import io.livekit.android.audio.AudioProcessorOptions
+import io.livekit.android.audio.NoAudioHandler
+import io.livekit.android.room.ProtocolVersion
+import io.livekit.android.room.participant.BackupVideoCodec
+import io.livekit.android.room.participant.VideoTrackPublishDefaults
+import io.livekit.android.room.track.VideoEncoding
+import java.util.Base64
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import livekit.org.webrtc.PeerConnection
+import livekit.org.webrtc.PeerConnectionFactory
+import livekit.org.webrtc.RtpParameters
+import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Home as the app's start shows it to a user onboarded through the app's sign-in path whose friend
- * accepted their invite: one test an action, read on screen and in the orbit_core stand-in.
+ * accepted their invite: one test an action, read on screen and in the orbit_core stand-in; after a
+ * call, the review prompt and picture-in-picture (the friend's side is a room of the LiveKit stand-in).
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -376,6 +398,85 @@ class HomeTest {
     private fun unlocked(kind: AchievementKind) =
         AppDependencies.instance.sessionStore.stateFlow.value.orEmpty().any { it.kind == kind }
 
+    @Test
+    fun aCallWithAudioBothWaysEndsInTheStoresReviewPrompt() {
+        openHomeWithFriend("+33622448811", "+33600000071", "Ike")
+        // A user not asked for a review before.
+        run { with(PlayStoreStore) { compose.activity.dataStore }.edit { it.remove(PlayStoreStore.lastReviewKey) } }
+        val friend = call("+33600000071", "Ike", talks = true)
+        compose.runOnUiThread { compose.activity.home.closeConversation() }
+        await { reviewAsked() }
+        assertTrue(reviewAsked())
+        friend.disconnect()
+    }
+
+    @Test
+    fun aCallTheFriendOnlyListenedToAsksNoReview() {
+        openHomeWithFriend("+33622448822", "+33600000072", "Jo")
+        val friend = call("+33600000072", "Jo", talks = false)
+        compose.runOnUiThread { compose.activity.home.closeConversation() }
+        await { CallStateHolder.instance!!.uiState.value is CallMediaState.Idle }
+        // Longer than the review job waits before it asks.
+        turn(3_000) { reviewAsked() }
+        assertFalse(reviewAsked())
+        friend.disconnect()
+    }
+
+    @Test
+    fun leavingTheAppDuringACallEntersPictureInPictureAndWithoutOneItDoesNot() {
+        openHomeWithFriend("+33622448833", "+33600000073", "Kai")
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(compose.activity)
+        ShadowLooper.idleMainLooper()
+        assertFalse(compose.activity.isInPictureInPictureMode)
+
+        val friend = call("+33600000073", "Kai", talks = false)
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(compose.activity)
+        ShadowLooper.idleMainLooper()
+        assertTrue(compose.activity.isInPictureInPictureMode)
+        friend.disconnect()
+    }
+
+    @Test
+    fun homesAddFriendItemOpensTheFriendCenter() {
+        openHomeWithFriend("+33622448844", "+33600000074", "Lea")
+        val addFriend = compose.activity.getString(com.milavel.app.R.string.home_add_friend)
+        compose.onNodeWithText(addFriend).performClick()
+        // The user has a friend, so the item opens the friend center (with no friend, its Add a friend).
+        await { compose.onAllNodesWithText("Add a friend").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Add a friend")[0].assertIsDisplayed()
+    }
+
+    /** Whether the Play store's review library was asked for the review flow (it logs each request). */
+    private fun reviewAsked() = ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg }
+
+    /**
+     * Taps the friend [name] on Home to talk and has them join the call's room, with their
+     * microphone on when they [talks]; returns the friend's room once the app's call shows them.
+     */
+    private fun call(friendPhone: String, name: String, talks: Boolean): io.livekit.android.room.Room {
+        val friendId = "phone:$friendPhone"
+        compose.onAllNodesWithText(name)[0].performClick()
+        await { compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasText(name) and !hasClickAction())[0].performTouchInput { down(center); up() }
+        await { CallStateHolder.instance!!.uiState.value is CallMediaState.OnCall }
+
+        // The friend joins the room the core named for the call (the friend's id), as the SFU's token says.
+        val claims = """{"sub":"$friendId","video":{"room":"$friendId"}}"""
+        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toByteArray()) + "."
+        val encoding = VideoEncoding(1700000, 30)
+        val room = LiveKit.create(
+            compose.activity,
+            RoomOptions(VideoTrackPublishDefaults(encoding, true, "vp9", BackupVideoCodec("h264", encoding), RtpParameters.DegradationPreference.BALANCED), true),
+            LiveKitOverrides(OkHttpClient(), AudioOptions(AudioType.CallAudioType(), NoAudioHandler(), {}, AudioProcessorOptions(null)), PeerConnectionFactory.Options()),
+        )
+        runBlocking {
+            room.connect("wss://sfu.invalid", token, ConnectOptions(true, emptyList(), PeerConnection.RTCConfiguration(emptyList()), ProtocolVersion.v12))
+            if (talks) room.localParticipant.setMicrophoneEnabled(true)
+        }
+        await { (CallStateHolder.instance!!.uiState.value as? CallMediaState.OnCall)?.participants?.any { it.id == friendId && it.outAudio && it.inAudio == talks } == true }
+        return room
+    }
+
     /** Onboards [phone] as the app's sign-in does, befriends [friendPhone] named [friendName], and waits for Home. */
     private fun openHomeWithFriend(phone: String, friendPhone: String, friendName: String) {
         val auth = core.getRecordStore()
@@ -420,8 +521,11 @@ class HomeTest {
         return job.getCompleted()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun await(done: () -> Boolean) = turn(10_000, done)
+
+    /** Lets the app run (its main looper's clock moving) until [done] or for [millis]. */
+    private fun turn(millis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             // The main looper's clock moves only when told, so delays in the app's effects pass.
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
