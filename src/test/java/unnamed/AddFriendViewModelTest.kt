@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /** Adding a friend by PIN through the add-friend state holder, on the orbit_core stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -27,7 +25,7 @@ class AddFriendViewModelTest {
 
     @Test
     fun aPinSendsARequestAndAFriendsPinIsRefused() {
-        val viewModel = signedIn("+33600000014", "410000")
+        val viewModel = signedIn("+33600000014")
         viewModel.inviteByPin("abc2345")
         assertEquals(FriendRequestState3.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState3.Sent || it is FriendRequestState3.Failed })
         assertTrue(requests.friends.value.any { it.recipient.pinCode == "abc2345" })
@@ -37,7 +35,7 @@ class AddFriendViewModelTest {
         // The recipient accepts: inviting the same PIN again names the friend instead.
         val push = """{"kind":"FriendRequestAccepted","friend_id":"pin:abc2345","author_name":"Bea"}"""
         core.getRecordStore().core.appManager.onRemotePushNotificationReceived(push.toByteArray())
-        await { run { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
+        await { runInApp { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
         viewModel.inviteByPin("abc2345")
         val failed = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
         assertEquals(FriendRequestState3.Failed.FailureReason.AlreadyFriend(User("pin:abc2345", "Bea")), failed.reason)
@@ -45,7 +43,7 @@ class AddFriendViewModelTest {
 
     @Test
     fun anUnknownPinOrTheUsersOwnFails() {
-        val viewModel = signedIn("+33600000015", "510000")
+        val viewModel = signedIn("+33600000015")
         val myPin = (viewModel.uiState.value as AddFriendUiState.Loaded).myPin
         viewModel.inviteByPin(myPin)
         val own = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
@@ -60,10 +58,8 @@ class AddFriendViewModelTest {
     }
 
     /** Signs in to an account of the test's own: the stand-in keeps accounts between tests. */
-    private fun signedIn(phone: String, code: String): AddFriendViewModelImpl {
-        val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        run { ConfirmPhoneSignInAction(auth, code) {}.run() }
+    private fun signedIn(phone: String): AddFriendViewModelImpl {
+        signIn(phone)
         val viewModel = AddFriendViewModelImpl(core.lifecycleScope, core.getPreferences(), requests, friends, analytics)
         await { viewModel.uiState.value is AddFriendUiState.Loaded }
         return viewModel
@@ -72,20 +68,5 @@ class AddFriendViewModelTest {
     private fun AddFriendViewModelImpl.awaitPinState(done: (FriendRequestState3) -> Boolean): FriendRequestState3 {
         await { done(pinState.value) }
         return pinState.value
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        await { job.isCompleted }
-        return job.getCompleted()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

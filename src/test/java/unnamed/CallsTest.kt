@@ -15,8 +15,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import milavel.app.components.services.CallService
 import milavel.app.thirdparty.firebase.push.PushService
-import milavel.core.androidffi.ConfirmSignInResult
-import milavel.core.androidffi.SignInNetworkSuccess
 import milavel.core.webrtc.audio.AudioHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,20 +41,11 @@ class CallsTest {
     /** Signs in to the account of [phone] with one friend, [friendPhone] named [name], and shows Home. */
     private fun homeWithFriend(phone: String, friendPhone: String, name: String): HomeViewModelImpl {
         val core = CoreContainer.Companion.require()
-        val auth = core.getRecordStore()
-        val client = auth.core.appManager.networkClient
-        client.signIn(phone, true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))
-        val confirmed = Handle<ConfirmSignInResult>(auth.scope, auth.core.coroutineContext)
-        client.confirmSignIn(phone.takeLast(6).reversed(), ConfirmSignInResultCallback(confirmed))
-        auth.mapSignInResult(confirmed.result.getCompleted())
-        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$name"}""".toByteArray()
-        )
+        signIn(phone)
+        friendAccepts(friendPhone, name)
         val friends = core.getLogger()
         await {
-            val reload = core.lifecycleScope.async { friends.reloadFriends() }
-            while (!reload.isCompleted) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+            runInApp { friends.reloadFriends() }
             friends.friends.value.any { it.profile.firstName == name }
         }
         val audio = AudioHelper(compose.activity, compose.activity)
@@ -76,6 +65,8 @@ class CallsTest {
     private fun hold(name: String) {
         compose.onAllNodes(hasText(name) and !hasClickAction())[0].performTouchInput { down(center) }
     }
+
+    private fun await(done: () -> Boolean) = unnamed.await(rule = compose, done = done)
 
     private fun startedCallService(): CallService {
         val app = compose.activity.application as Application
@@ -165,15 +156,5 @@ class CallsTest {
         await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
         compose.runOnUiThread { home.closeConversation() }
         await { calls.callConnection.state.value == CallProcessor.State.Idle }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            compose.waitForIdle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 }

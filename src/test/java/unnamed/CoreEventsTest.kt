@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import milavel.core.androidffi.SignInEmailMagicLinkNetworkSuccess
 import org.junit.Assert.assertEquals
@@ -25,24 +24,18 @@ class CoreEventsTest {
     private val deps = AppDependencies.instance
     private val appManager = deps.appManager
 
-    private fun signIn() {
-        val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, "+33611122233") {}.run() }
-        run { ConfirmPhoneSignInAction(auth, "332221") {}.run() }
-    }
-
     private fun push(json: String) = appManager.onRemotePushNotificationReceived(json.toByteArray())
 
     @Test
     fun aFriendRequestFromThePushReachesTheRequestsRepository() {
         val requests = core.getSyncManager()
-        signIn()
+        signIn("+33611122233")
         // The repository starts listening on a background thread.
         idle(300)
 
         push("""{"kind":"FriendRequestReceived","friend_id":"lea","author_name":"Léa"}""")
 
-        awaitTrue { requests.pendingRequests.value.isNotEmpty() }
+        await { requests.pendingRequests.value.isNotEmpty() }
         assertEquals(listOf("Léa"), requests.pendingRequests.value.map { it.author.firstName })
     }
 
@@ -50,25 +43,25 @@ class CoreEventsTest {
     fun aPokeFromAFriendReachesTheAppRepository() {
         val pokes = CopyOnWriteArrayList<IncomingPoke>()
         core.lifecycleScope.launch { core.getProfileStore().incomingPokes.collect { pokes.add(it) } }
-        signIn()
+        signIn("+33611122233")
 
         push("""{"kind":"Poke","friend_id":"lea","poke_kind":"Laugh"}""")
 
-        awaitTrue { pokes.isNotEmpty() }
+        await { pokes.isNotEmpty() }
         assertEquals(ChatTarget.Friend("lea"), pokes.single().target)
         assertEquals(Pokes.Appearance.Preset(Pokes.PokeType.Laugh), pokes.single().poke.appearance)
     }
 
     @Test
     fun theCoresSignOutSignsTheAppOut() {
-        signIn()
+        signIn("+33611122233")
         val auth = core.getRecordStore()
-        awaitTrue { auth.isAuthenticated.value }
+        await { auth.isAuthenticated.value }
 
         // Signed out by the core itself, not through the app's sign-out.
         appManager.networkClient.signOut(VoidCallbackImpl(Handle<Unit>(deps.lifecycleScope, deps.coroutineContext)))
 
-        awaitTrue { !auth.isAuthenticated.value }
+        await { !auth.isAuthenticated.value }
         assertFalse(auth.isAuthenticated.value)
     }
 
@@ -82,30 +75,30 @@ class CoreEventsTest {
 
         core.getProfileStore().handleIntent("https://localhost/magic-link?token=$token")
 
-        awaitTrue { auth.isAuthenticated.value }
+        await { auth.isAuthenticated.value }
         assertTrue(auth.isAuthenticated.value)
     }
 
     @Test
     fun aNameSetInTheCoreIsReadBackByTheLocalUserRepository() {
-        signIn()
+        signIn("+33611122233")
         val localUser = core.getPreferences().localUser
-        awaitTrue { localUser.value is ProfileState.DefinedProfile }
+        await { localUser.value is ProfileState.DefinedProfile }
 
         appManager.networkClient.userSetName("Zoé", "", VoidCallbackImpl(Handle<Unit>(deps.lifecycleScope, deps.coroutineContext)))
 
-        awaitTrue { (localUser.value as? ProfileState.DefinedProfile)?.name == "Zoé" }
+        await { (localUser.value as? ProfileState.DefinedProfile)?.name == "Zoé" }
         assertEquals("Zoé", (localUser.value as ProfileState.DefinedProfile).name)
     }
 
     @Test
     fun achievementsTheCoreUnlocksReachTheAppsState() {
-        signIn()
+        signIn("+33611122233")
 
         appManager.appState.liveConversationPokesSent(10)
 
         val unlocks = deps.sessionStore.stateFlow
-        awaitTrue { unlocks.value != null }
+        await { unlocks.value != null }
         assertTrue(AchievementKind.SentTenPokes in unlocks.value!!.map { it.kind })
     }
 
@@ -115,25 +108,5 @@ class CoreEventsTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
-    }
-
-    /** Lets the main looper turn until the condition holds, for up to 10 s. */
-    private fun awaitTrue(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
     }
 }

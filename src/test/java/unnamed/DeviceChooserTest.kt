@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.AudioDeviceInfoBuilder
-import org.robolectric.shadows.ShadowLooper
 
 /** Switches a call's audio route from the speaker to the earpiece through AudioSwitch. */
 @RunWith(AndroidJUnit4::class)
@@ -45,12 +44,6 @@ class DeviceChooserTest {
         }
     }
 
-    private fun awaitSelected(helper: AudioHelper, type: AudioDeviceItem.DeviceType) {
-        val end = System.currentTimeMillis() + 5000
-        while ((helper.selectedDevice.value as? SelectedDeviceState.Selected)?.device?.type != type) {
-            check(System.currentTimeMillis() < end) { "still ${helper.selectedDevice.value}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitSelected(helper: AudioHelper, type: AudioDeviceItem.DeviceType) =
+        await(5_000) { (helper.selectedDevice.value as? SelectedDeviceState.Selected)?.device?.type == type }
 }

@@ -6,20 +6,15 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import android.content.Intent
-import android.graphics.Bitmap
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
-import milavel.core.androidffi.ApiError
-import milavel.core.androidffi.ResultCallbackString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.async
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
@@ -46,7 +41,6 @@ class FriendsScreensTest {
     private lateinit var activity: MainActivity
 
     private val core = CoreContainer.Companion.require()
-    private val localUser = core.getPreferences()
     private val requests = core.getSyncManager()
 
     private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
@@ -97,7 +91,7 @@ class FriendsScreensTest {
         Screens.save(activity, "friend_requests")
         rule.onNodeWithText("Accept").performClick()
         // Dan is a friend in the core, and with no request left the screen closes to the friend center.
-        rule.waitUntil(10_000) { run { core.getLogger().reloadFriends() }; core.getLogger().friends.value.any { it.profile.id == "user-dan" } }
+        rule.waitUntil(10_000) { runInApp { core.getLogger().reloadFriends() }; core.getLogger().friends.value.any { it.profile.id == "user-dan" } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Accept")).fetchSemanticsNodes().isEmpty() }
         waitFor("Dan")
     }
@@ -109,7 +103,7 @@ class FriendsScreensTest {
         rule.onNodeWithText("Decline").performClick()
         rule.waitUntil(10_000) { appState().friendRequestsIncoming().isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Decline")).fetchSemanticsNodes().isEmpty() }
-        run { core.getLogger().reloadFriends() }
+        runInApp { core.getLogger().reloadFriends() }
         assertTrue(core.getLogger().friends.value.none { it.profile.id == "user-kim" })
     }
 
@@ -118,7 +112,7 @@ class FriendsScreensTest {
         onboardWithFriend("+33645000008", "Jo")
         val client = core.getRecordStore().core.appManager.networkClient
         client.friendshipInviteByPhoneNumber("+33645000088", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)))
-        run { requests.reloadRequests() }
+        runInApp { requests.reloadRequests() }
         val sentAt = appState().friendRequestsOutgoing().single().createdAt
         open(AppRoute.FriendCenter)
         waitFor("1 sent")
@@ -165,7 +159,7 @@ class FriendsScreensTest {
         openFriendActions("Erase")
         Screens.save(activity, "friend_actions_erase")
         rule.onAllNodesWithText("Erase").onLast().performClick()
-        rule.waitUntil(10_000) { run { core.getLogger().reloadFriends() }; core.getLogger().friends.value.none { it.profile.firstName == "Finn" } }
+        rule.waitUntil(10_000) { runInApp { core.getLogger().reloadFriends() }; core.getLogger().friends.value.none { it.profile.firstName == "Finn" } }
         // Back on the friend center, the friend's row is gone.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Finn")).fetchSemanticsNodes().isEmpty() }
     }
@@ -173,7 +167,7 @@ class FriendsScreensTest {
     @Test
     fun aGroupIsLeftFromItsActions() {
         onboardWithFriend("+33645000005", "Gus")
-        val token = createGroup("Band")
+        val token = groupWith("Band")
         open(AppRoute.FriendCenter)
         waitFor("Band")
         // Friends come first, so the group's menu is the last one.
@@ -189,7 +183,7 @@ class FriendsScreensTest {
     @Test
     fun aGroupIsMutedForTheDurationChosenFromItsActionsThenUnmuted() {
         onboardWithFriend("+33645000006", "Hal")
-        val token = createGroup("Choir")
+        val token = groupWith("Choir")
         open(AppRoute.FriendCenter)
         waitFor("Choir")
         rule.onAllNodesWithContentDescription("More actions").onLast().performClick()
@@ -215,7 +209,7 @@ class FriendsScreensTest {
         core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
             """{"kind":"FriendRequestReceived","author_id":"$id","author_name":"$name"}""".toByteArray()
         )
-        run { requests.reloadRequests() }
+        runInApp { requests.reloadRequests() }
         open(AppRoute.FriendCenter)
         waitFor("1 received")
         rule.onNodeWithText("1 received").performClick()
@@ -236,63 +230,13 @@ class FriendsScreensTest {
 
     private fun appState() = core.getRecordStore().core.appManager.appState
 
-    /** Creates a group with the user's friend on the core; its id is the creation token. */
-    private fun createGroup(name: String): String {
-        val network = core.getRecordStore().core.appManager.networkClient
-        var token = ""
-        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
-            override fun on_success(result: String) { token = result }
-            override fun on_error(error: ApiError) {}
-        })
-        val friendId = core.getLogger().friends.value.single().profile.id
-        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
-        network.createGroup(friendId, name, token, VoidCallbackImpl(created))
-        run { created.await() }
-        run { core.getDatabase().reloadGroups() }
-        return token
-    }
-
-    /**
-     * A user who signed in by phone, named themselves, chose a picture and has a friend who
-     * accepted their invite opens the app: it shows Home.
-     */
     private fun onboardWithFriend(phone: String, friend: String) {
-        val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
-        run { UpdateNameTask(localUser, "Ada")() }
-        run { SetAgeTask(localUser, 30) {}() }
-        run { UpdateAvatarTask(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), localUser)() }
-        val friendPhone = phone.dropLast(1) + "9"
-        val client = auth.core.appManager.networkClient
-        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$friend"}""".toByteArray()
-        )
-        run { core.getLogger().reloadFriends() }
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.routerHost.destination.value != RootDestination.Home && System.currentTimeMillis() < end) {
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-        assertEquals("step ${activity.onboarding.currentStep.value}", RootDestination.Home, activity.routerHost.destination.value)
+        activity = launchHomeWithFriend(rule, phone, friend)
     }
 
     /** Opens a screen over Home the way an opened notification does. */
     private fun open(route: AppRoute) {
         assertTrue(activity.routerHost.router.tryEmit(RouteRequest(route)))
         rule.waitForIdle()
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
     }
 }

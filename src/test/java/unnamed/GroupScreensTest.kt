@@ -21,11 +21,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.async
-import milavel.core.androidffi.ApiError
-import milavel.core.androidffi.ResultCallbackString
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
@@ -35,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -53,7 +48,6 @@ class GroupScreensTest {
     private lateinit var activity: MainActivity
 
     private val core = CoreContainer.Companion.require()
-    private val localUser = core.getPreferences()
 
     private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
 
@@ -91,7 +85,7 @@ class GroupScreensTest {
     @Test
     fun aGroupIsRenamedOnEditGroup() {
         onboardWithFriend("+33646000003", "Eli")
-        val groupId = groupWithFriend("Band")
+        val groupId = groupWith("Band")
         openEditGroup()
         rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Choir")
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
@@ -105,7 +99,7 @@ class GroupScreensTest {
         onboardWithFriend("+33646000004", "Fay")
         // Added before the group is made, so the friend center lists the group last.
         addFriend("+33646000014", "Gil")
-        val groupId = groupWithFriend("Band", "Fay")
+        val groupId = groupWith("Band", "Fay")
         openEditGroup()
         rule.onNode(hasText("Add members") and hasClickAction()).performClick()
         rule.waitUntilAtLeastOneExists(hasText("Gil"), 10_000)
@@ -120,7 +114,7 @@ class GroupScreensTest {
     @Test
     fun aMemberIsRemovedOnEditGroup() {
         onboardWithFriend("+33646000005", "Hal")
-        val groupId = groupWithFriend("Band")
+        val groupId = groupWith("Band")
         openEditGroup()
         rule.onAllNodesWithText("Hal").onLast().performClick()
         waitFor("Remove the last member?")
@@ -150,22 +144,6 @@ class GroupScreensTest {
 
     private fun group(id: String) = core.getRecordStore().core.appManager.appState.groupList().firstOrNull { it.id == id }
 
-    /** A group with the friend, made through the core as another device would; its id. */
-    private fun groupWithFriend(name: String, friend: String? = null): String {
-        val network = core.getRecordStore().core.appManager.networkClient
-        var token = ""
-        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
-            override fun on_success(result: String) { token = result }
-            override fun on_error(error: ApiError) {}
-        })
-        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
-        val member = core.getLogger().friends.value.first { friend == null || it.profile.firstName == friend }.profile.id
-        network.createGroup(member, name, token, VoidCallbackImpl(created))
-        run { created.await() }
-        run { core.getDatabase().reloadGroups() }
-        return token
-    }
-
     /** Opens Edit group from the group's actions on the friend center. */
     private fun openEditGroup() {
         open(AppRoute.FriendCenter)
@@ -182,12 +160,8 @@ class GroupScreensTest {
 
     /** A second friend who accepted the local user's invite. */
     private fun addFriend(phone: String, name: String) {
-        val auth = core.getRecordStore()
-        auth.core.appManager.networkClient.friendshipInviteByPhoneNumber(phone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:$phone","author_name":"$name"}""".toByteArray()
-        )
-        run { core.getLogger().reloadFriends() }
+        friendAccepts(phone, name)
+        runInApp { core.getLogger().reloadFriends() }
     }
 
     /** Opens New group from the friend center, adds the one friend and goes on to the details. */
@@ -205,44 +179,13 @@ class GroupScreensTest {
 
     private fun friendId() = core.getLogger().friends.value.first().profile.id
 
-    /** A user who signed in by phone, named themselves and has a friend opens the app: it shows Home. */
     private fun onboardWithFriend(phone: String, friend: String) {
-        val auth = core.getRecordStore()
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
-        run { UpdateNameTask(localUser, "Ada")() }
-        run { SetAgeTask(localUser, 30) {}() }
-        run { UpdateAvatarTask(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), localUser)() }
-        val friendPhone = phone.dropLast(1) + "9"
-        val client = auth.core.appManager.networkClient
-        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$friend"}""".toByteArray()
-        )
-        run { core.getLogger().reloadFriends() }
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
-        val end = System.currentTimeMillis() + 20_000
-        while (activity.routerHost.destination.value != RootDestination.Home && System.currentTimeMillis() < end) {
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-        assertEquals(RootDestination.Home, activity.routerHost.destination.value)
+        activity = launchHomeWithFriend(rule, phone, friend)
     }
 
     /** Opens a screen over Home the way an opened notification does. */
     private fun open(route: AppRoute) {
         assertTrue(activity.routerHost.router.tryEmit(RouteRequest(route)))
         rule.waitForIdle()
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
     }
 }

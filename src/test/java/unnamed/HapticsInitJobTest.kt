@@ -5,12 +5,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import milavel.app.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /** The vibrations switch of the settings, from the app's start: Haptics follows it and it is stored. */
 @RunWith(AndroidJUnit4::class)
@@ -22,12 +20,7 @@ class HapticsInitJobTest {
             scenario.onActivity { it.settingsActions.toggleSetting() }
 
             val store = LocalDataStore.getInstance()
-            val end = System.currentTimeMillis() + 10_000
-            while (stored(store) != false && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(5)
-            }
-            assertEquals(false, stored(store))
+            await { stored(store) == false }
             assertFalse(Haptics.enabled)
         }
     }

@@ -24,11 +24,8 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import milavel.core.androidffi.ApiError
-import milavel.core.androidffi.ResultCallbackString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -216,7 +213,8 @@ class HomeTest {
     @Test
     fun videoInAGroupsTalkShowsTheAlertUntilOk() {
         openHomeWithFriend("+33622446603", "+33600000062", "Lou")
-        groupWith("Lou", "Crew")
+        groupWith("Crew", "Lou")
+        await { compose.onAllNodesWithText("Crew").fetchSemanticsNodes().isNotEmpty() }
         focus("Crew")
         compose.onAllNodes(hasText("Crew") and !hasClickAction())[0].performTouchInput { down(center); up() }
         await { compose.activity.home.talkState.value is TalkState.Active }
@@ -313,7 +311,7 @@ class HomeTest {
 
         // An offer as the store makes it, over the Play library's own fake update manager.
         val manager = FakeAppUpdateManager(compose.activity).apply { setUpdateAvailable(2) }
-        val info = run { manager.appUpdateInfo.await() }
+        val info = runInApp { manager.appUpdateInfo.await() }
         val offer = AppUpdateCoordinator.AvailableAppUpdate(compose.activity, coordinator.scope, PurchaseStateUpdate(manager, info)) {
             coordinator.channel.trySend(it)
         }
@@ -363,22 +361,6 @@ class HomeTest {
         return audio
     }
 
-    /** A group of the local user and the friend [friendName], made through the core as another device would. */
-    private fun groupWith(friendName: String, name: String) {
-        val network = core.getRecordStore().core.appManager.networkClient
-        var token = ""
-        network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
-            override fun on_success(result: String) { token = result }
-            override fun on_error(error: ApiError) {}
-        })
-        val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
-        val member = core.getLogger().friends.value.first { it.profile.firstName == friendName }.profile.id
-        network.createGroup(member, name, token, VoidCallbackImpl(created))
-        run { created.await() }
-        run { core.getDatabase().reloadGroups() }
-        await { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
-    }
-
     private fun string(id: Int, vararg args: Any) = compose.activity.getString(id, *args)
 
     private fun tap(text: String) {
@@ -402,7 +384,7 @@ class HomeTest {
     fun aCallWithAudioBothWaysEndsInTheStoresReviewPrompt() {
         openHomeWithFriend("+33622448811", "+33600000071", "Ike")
         // A user not asked for a review before.
-        run { with(PlayStoreStore) { compose.activity.dataStore }.edit { it.remove(PlayStoreStore.lastReviewKey) } }
+        runInApp { with(PlayStoreStore) { compose.activity.dataStore }.edit { it.remove(PlayStoreStore.lastReviewKey) } }
         val friend = call("+33600000071", "Ike", talks = true)
         compose.runOnUiThread { compose.activity.home.closeConversation() }
         await { reviewAsked() }
@@ -479,13 +461,7 @@ class HomeTest {
 
     /** Onboards [phone] as the app's sign-in does, befriends [friendPhone] named [friendName], and waits for Home. */
     private fun openHomeWithFriend(phone: String, friendPhone: String, friendName: String) {
-        val auth = core.getRecordStore()
-        val localUser = core.getPreferences()
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        // The code is the phone number's last six digits reversed.
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
-        run { UpdateNameTask(localUser, "Ada")() }
-        run { SetAgeTask(localUser, 30) {}() }
+        signUp(phone)
         // The profile step's Next, as the onboarding screen sends it once the profile is saved.
         compose.runOnUiThread { compose.activity.onboarding.handleStep(AuthAction.Profile.instance) {} }
         befriend(friendPhone, friendName)
@@ -496,29 +472,13 @@ class HomeTest {
 
     /** Invites [friendPhone], whose acceptance as [friendName] the core then receives, and waits for them on Home. */
     private fun befriend(friendPhone: String, friendName: String) {
-        val auth = core.getRecordStore()
-        val client = auth.core.appManager.networkClient
-        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"$friendName"}""".toByteArray()
-        )
+        friendAccepts(friendPhone, friendName)
         val friends = core.getLogger()
         await {
-            run { friends.reloadFriends() }
+            runInApp { friends.reloadFriends() }
             friends.friends.value.any { it.profile.firstName == friendName }
         }
         await { compose.onAllNodesWithText(friendName).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
     }
 
     private fun await(done: () -> Boolean) = turn(10_000, done)

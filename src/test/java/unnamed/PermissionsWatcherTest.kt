@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start watches the permissions: it stores the set granted, and a permission granted
@@ -43,14 +42,5 @@ class PermissionsWatcherTest {
         assertTrue(PermissionKind.Camera to true in events)
         assertEquals(listOf(PermissionGrantedEvent(PermissionKind.Camera)), events.filterIsInstance<PermissionGrantedEvent>())
         assertEquals(PermissionType.entries.toSet(), runBlocking { store.grantedPermissionsFlow.first() })
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.async
 import milavel.core.androidffi.ApiError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Signs in by phone and code as a new user does, through the repositories the app's start made,
@@ -28,51 +26,31 @@ class PhoneSignInTest {
         assertFalse(auth.isAuthenticated.value)
 
         var sent = false
-        run { SignInByPhoneJob(auth, "+33612345678") { sent = it }.run() }
+        runInApp { SignInByPhoneJob(auth, "+33612345678") { sent = it }.run() }
         assertTrue(sent)
         assertTrue(auth.hasPhoneSignInSession.value)
 
         var event: EmailEvent? = null
-        run { ConfirmPhoneSignInAction(auth, "876543") { event = it }.run() }
+        runInApp { ConfirmPhoneSignInAction(auth, "876543") { event = it }.run() }
         assertEquals(EmailEvent.Success(isNewUser = true), event)
         assertTrue(auth.isAuthenticated.value)
 
         val user = awaitLocalUser { it is ProfileState.DefinedProfile } as ProfileState.DefinedProfile
         assertEquals(auth.core.appManager.appState.userId().get(), user.userId)
         assertFalse(user.hasAgeSet)
-        assertTrue(run { auth.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NotOnboarded)
+        assertTrue(runInApp { auth.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NotOnboarded)
     }
 
     @Test
     fun aWrongCodeLeavesTheUserSignedOut() {
-        run { SignInByPhoneJob(auth, "+33612345678") {}.run() }
+        runInApp { SignInByPhoneJob(auth, "+33612345678") {}.run() }
 
         var event: EmailEvent? = null
-        run { ConfirmPhoneSignInAction(auth, "123456") { event = it }.run() }
+        runInApp { ConfirmPhoneSignInAction(auth, "123456") { event = it }.run() }
         assertEquals(EmailEvent.Failure(ApiError.Unauthorized), event)
         assertFalse(auth.isAuthenticated.value)
         // The code stays valid for another try.
         assertTrue(auth.hasPhoneSignInSession.value)
         assertTrue(localUser.localUser.value is ProfileState.UndefinedProfile)
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
-    }
-
-    private fun awaitLocalUser(done: (ProfileState?) -> Boolean): ProfileState? {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(localUser.localUser.value) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return localUser.localUser.value
     }
 }

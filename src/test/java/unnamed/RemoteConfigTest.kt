@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /** Remote config: what the last fetch brought is activated when Firebase's side starts, and its flags published. */
 @RunWith(AndroidJUnit4::class)
@@ -23,11 +22,7 @@ class RemoteConfigTest {
         remoteConfig.fetchedCache.put(ConfigContainer(mapOf("Primary" to "on", "Unknown" to "x"), System.currentTimeMillis()))
         val firebase = FirebaseInitializer(ApplicationProvider.getApplicationContext<Context>(), ProcessLifecycleOwner.get(),
             FirebaseInitializer.instance!!.tokenSink)
-        for (i in 0 until 100) {
-            if (firebase.remoteConfigProvider.value.isNotEmpty()) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        await { firebase.remoteConfigProvider.value.isNotEmpty() }
         // Only the app's keys, each from where its value came: the fetch, or the defaults.
         assertEquals(mapOf(ConfigKey.Primary to "on", ConfigKey.Secondary to "false"),
             firebase.remoteConfigProvider.value.mapValues { it.value.asString() })

@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import milavel.app.MainActivity
 import milavel.app.Screens
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /** The settings screens from the app's start, tapped as on a phone. */
 @OptIn(ExperimentalTestApi::class)
@@ -105,9 +103,9 @@ class SettingsScreensTest {
         Screens.save(rule.activity, "settings")
         rule.onNodeWithText("Vibrations").performScrollTo().performClick()
 
-        await { !Haptics.enabled }
+        await(20_000, rule) { !Haptics.enabled }
         val store = LocalDataStore.getInstance()
-        await { run { with(store) { store.context.dataStore }.data.first()[store.hapticsEnabledKey] } == false }
+        await(20_000, rule) { runInApp { with(store) { store.context.dataStore }.data.first()[store.hapticsEnabledKey] } == false }
         assertEquals(false, rule.activity.settingsActions.settingsState.value)
     }
 
@@ -139,8 +137,8 @@ class SettingsScreensTest {
         rule.onNodeWithText("Save").performClick()
 
         val localUser = CoreContainer.Companion.require().getPreferences()
-        await { (localUser.localUser.value as? ProfileState.DefinedProfile)?.name == "Grace" }
-        assertEquals("Grace", run { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
+        await(20_000, rule) { (localUser.localUser.value as? ProfileState.DefinedProfile)?.name == "Grace" }
+        assertEquals("Grace", runInApp { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
         // The editor closed itself.
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
@@ -157,7 +155,7 @@ class SettingsScreensTest {
         waitFor("Let's go")
         assertEquals(RootDestination.Onboarding, rule.activity.routerHost.destination.value)
         val core = CoreContainer.Companion.require()
-        assertTrue(run { core.getPreferences().core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        assertTrue(runInApp { core.getPreferences().core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
         // Logging out keeps the account: the core knows the user who signs in again.
         assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33666778800"))
     }
@@ -224,7 +222,7 @@ class SettingsScreensTest {
         Screens.save(rule.activity, "update_avatar_picked")
         rule.onNodeWithText("Use this picture").performClick()
 
-        await { pictureOf(CoreContainer.Companion.require().getPreferences()) != before }
+        await(20_000, rule) { pictureOf(CoreContainer.Companion.require().getPreferences()) != before }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Use this picture")).fetchSemanticsNodes().isEmpty() }
     }
 
@@ -232,21 +230,12 @@ class SettingsScreensTest {
 
     /** The address of the local user's picture as the core has it. */
     private fun pictureOf(localUser: LocalUserRepository) =
-        (run { localUser.core.getPurchaseService().fetchLocalUser() } as LocalUserResult.Onboarded).profile.profilePicture?.endpoint
+        (runInApp { localUser.core.getPurchaseService().fetchLocalUser() } as LocalUserResult.Onboarded).profile.profilePicture?.endpoint
 
     private fun openDangerZone() {
         rule.onNodeWithText("Danger zone").performScrollTo().performClick()
         waitFor("Report a bug")
         Screens.save(rule.activity, "danger_zone")
-    }
-
-    /** Signs in by phone and the code the stand-in sends; the event tells whether it knew the user. */
-    private fun signIn(phone: String): EmailEvent? {
-        val auth = CoreContainer.Companion.require().getRecordStore()
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        var event: EmailEvent? = null
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) { event = it }.run() }
-        return event
     }
 
     /**
@@ -257,50 +246,17 @@ class SettingsScreensTest {
     private fun openSettingsAsANewUserWithAFriend(phone: String, friendPhone: String) {
         waitFor("Let's go")
         val core = CoreContainer.Companion.require()
-        val auth = core.getRecordStore()
-        val localUser = core.getPreferences()
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
-        run { UpdateNameTask(localUser, "Ada")() }
-        run { SetAgeTask(localUser, 30) {}() }
-        run { UpdateAvatarTask(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888), localUser)() }
-        val client = auth.core.appManager.networkClient
-        client.friendshipInviteByPhoneNumber(friendPhone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
-        auth.core.appManager.onRemotePushNotificationReceived(
-            """{"kind":"FriendRequestAccepted","friend_id":"phone:$friendPhone","author_name":"Bea"}""".toByteArray()
-        )
+        signUp(phone, picture = true)
+        friendAccepts(friendPhone, "Bea")
         // Back as a returning user, whose profile the core has whole.
-        run { signOut(localUser) }
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) {}.run() }
+        runInApp { signOut(core.getPreferences()) }
+        signIn(phone)
         rule.waitUntil(20_000) {
-            run { core.getLogger().reloadFriends() }
+            runInApp { core.getLogger().reloadFriends() }
             rule.activity.routerHost.destination.value == RootDestination.Home
         }
         rule.activity.routerHost.router.tryEmit(RouteRequest(AppRoute.Settings))
         waitFor("Vibrations")
-    }
-
-    /** Waits for [done], letting the main looper turn. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = CoreContainer.Companion.require().lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
     }
 
     /** From the sign-in step's contact button, as a user who can't sign in would. */

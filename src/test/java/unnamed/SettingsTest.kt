@@ -5,14 +5,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The settings' state holder on the repositories the app's start made and the orbit_core
@@ -45,9 +43,9 @@ class SettingsTest {
         assertEquals("Grace", awaitName { it == "Grace" })
 
         settings.updateName("")
-        run { LocalUserRepositoryTask(localUser)() }
+        runInApp { LocalUserRepositoryTask(localUser)() }
         assertEquals("Grace", awaitName { it == "Grace" })
-        assertEquals("Grace", run { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
+        assertEquals("Grace", runInApp { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
     }
 
     @Test
@@ -60,7 +58,7 @@ class SettingsTest {
         assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
         assertFalse(auth.isAuthenticated.value)
         assertTrue(settings.userState.value is Identity.AnonymousIdentity)
-        assertTrue(run { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        assertTrue(runInApp { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
         assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33611223344"))
     }
 
@@ -78,50 +76,16 @@ class SettingsTest {
 
     /** Signs in by phone and code, names the user and sets the age, as onboarding does. */
     private fun onboard(phone: String) {
-        assertEquals(EmailEvent.Success(isNewUser = true), signIn(phone))
-        run { UpdateNameTask(localUser, "Ada")() }
-        run { SetAgeTask(localUser, 30) {}() }
+        assertEquals(EmailEvent.Success(isNewUser = true), signUp(phone))
         awaitLocalUser { (it as? ProfileState.DefinedProfile)?.hasAgeSet == true }
-        assertTrue(run { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.Onboarded)
+        assertTrue(runInApp { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.Onboarded)
         events.clear()
-    }
-
-    /** Signs in by phone and the code the stand-in sends; the event tells whether it knew the user. */
-    private fun signIn(phone: String): EmailEvent? {
-        run { SignInByPhoneJob(auth, phone) {}.run() }
-        var event: EmailEvent? = null
-        run { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) { event = it }.run() }
-        return event
-    }
-
-    /** Runs a block in the app's scope, letting the main looper turn until it ends. */
-    private fun <T> run(block: suspend () -> T): T {
-        val job = core.lifecycleScope.async { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return job.getCompleted()
-    }
-
-    private fun awaitLocalUser(done: (ProfileState?) -> Boolean): ProfileState? {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(localUser.localUser.value) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return localUser.localUser.value
     }
 
     /** The name the settings show, once [done] holds for it or the wait ends. */
     private fun awaitName(done: (String?) -> Boolean): String? {
         val name = { (settings.userState.value as? Identity.DefinedIdentity)?.name }
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(name()) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { done(name()) }
         return name()
     }
 }

@@ -7,14 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import milavel.core.androidffi.SignInEmailMagicLinkNetworkSuccess
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.CoreContainer
 import unnamed.EmailMagicLinkCallback
 import unnamed.Handle
+import unnamed.await
 
 /** Opens the app with the email magic link the core mailed, as the mail app would. */
 @RunWith(AndroidJUnit4::class)
@@ -31,12 +30,7 @@ class DeepLinkTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/magic-link?token=$token"))
             .setPackage(ApplicationProvider.getApplicationContext<android.content.Context>().packageName)
         ActivityScenario.launch<MainActivity>(link).use {
-            for (i in 0 until 50) {
-                if (core.appManager.appState.isLocalUserAuthenticated) break
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            assertTrue(core.appManager.appState.isLocalUserAuthenticated)
+            await { core.appManager.appState.isLocalUserAuthenticated }
         }
     }
 }

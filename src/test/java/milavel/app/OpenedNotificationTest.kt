@@ -8,11 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppRoute
 import unnamed.NotificationKind
 import unnamed.PushPayload
 import unnamed.RouteRequest
+import unnamed.await
 
 /** Opens the app from a friend-request notification, with the payload NotificationHelper gives its tap. */
 @RunWith(AndroidJUnit4::class)
@@ -24,12 +24,7 @@ class OpenedNotificationTest {
             .putExtra("notification_payload", PushPayload.Plain("{}").toBundle(NotificationKind.FriendRequestReceived))
         ActivityScenario.launch<MainActivity>(tap).use { scenario ->
             var asked: RouteRequest? = null
-            for (i in 0 until 50) {
-                scenario.onActivity { asked = it.routerHost.homeEvent.value }
-                if (asked != null) break
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
+            await { scenario.onActivity { asked = it.routerHost.homeEvent.value }; asked != null }
             assertEquals(RouteRequest(AppRoute.FriendRequests), asked)
         }
     }

@@ -18,11 +18,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import milavel.core.androidffi.NtpTime
 import milavel.core.ffi.analytics.amplitude.ClientManager
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import unnamed.CoreContainer
+import unnamed.await
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -117,12 +117,7 @@ class FfiHelpersTest {
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             assertTrue(appState.isAppInForeground())
             assertTrue(NtpTime.now().secs >= ahead)
-            for (i in 0 until 100) {
-                if (mapOf("locales" to "fr-FR") in properties) break
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            assertTrue(properties.toString(), mapOf("locales" to "fr-FR") in properties)
+            await { mapOf("locales" to "fr-FR") in properties }
         } finally {
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         }

@@ -10,9 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AnalyticsRegistry
 import unnamed.DidTapLetsGoEvent
+import unnamed.await
 import milavel.core.androidffi.PermissionKind
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -44,11 +44,7 @@ class AmplitudeClientManagerTest {
         // The app's registry: AnalyticsEventTracker makes it AnalyticsClient.didTapLetsGo, which
         // the core hands to the analytics clients.
         AnalyticsRegistry.instance!!.logEvent(DidTapLetsGoEvent)
-        for (i in 0 until 100) {
-            if (seen.any { it.eventType == "didTapLetsGo" }) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        await { seen.any { it.eventType == "didTapLetsGo" } }
         assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") && it != "\$identify" })
     }
 
@@ -58,11 +54,7 @@ class AmplitudeClientManagerTest {
         val event = Ffi.AnalyticsEvent.newBuilder().setName("didPoke").putAttributes("kind", "Laugh").build()
         ClientManager.trackEvent(event.toByteArray().toList())
         ClientManager.trackEvent(listOf<Byte>(1, 2, 3))
-        for (i in 0 until 100) {
-            if (seen.any { it.eventType == "didPoke" }) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        await { seen.any { it.eventType == "didPoke" } }
         // The SDK's own session event and the start's permission properties aside, only the
         // well-formed event arrives.
         val tracked = seen.filter { !it.eventType.startsWith("session_") && it.eventType != "\$identify" }
@@ -77,11 +69,7 @@ class AmplitudeClientManagerTest {
         AnalyticsRegistry.instance!!.handlers.forEach { it.onPermissionChanged(PermissionKind.Camera, true) }
         // The start's properties of the permissions the phone granted aside.
         val camera = { event: BaseEvent -> (event.userProperties?.get("\$set") as? Map<*, *>)?.containsKey("cameraPermission") == true }
-        for (i in 0 until 100) {
-            if (seen.any(camera)) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        await { seen.any(camera) }
         val tracked = seen.filter(camera)
         assertEquals(listOf("\$identify"), tracked.map { it.eventType })
         assertEquals(mapOf("cameraPermission" to "enabled"), tracked[0].userProperties!!["\$set"])

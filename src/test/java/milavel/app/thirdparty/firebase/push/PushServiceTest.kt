@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
-import milavel.core.androidffi.ConfirmSignInResult
-import milavel.core.androidffi.SignInNetworkSuccess
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -24,15 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
-import unnamed.ConfirmSignInResultCallback
 import unnamed.CoreContainer
+import unnamed.await
+import unnamed.awaitLocalUser
 import unnamed.FirebaseInitializer
 import unnamed.FirebaseLocalDataStore
 import unnamed.PushIssue
 import unnamed.LocalDataStore2
 import unnamed.Handle
 import unnamed.ProfileState
-import unnamed.SignInCallback
 import unnamed.VoidCallbackImpl
 import unnamed.AppRoute
 import unnamed.RouteRequest
@@ -42,20 +40,8 @@ import unnamed.RouteRequest
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushServiceTest {
     private fun signIn() {
-        val core = CoreContainer.Companion.require()
-        val auth = core.getRecordStore()
-        val client = auth.core.appManager.networkClient
-        client.signIn("+33612345678", true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))
-        val confirmed = Handle<ConfirmSignInResult>(auth.scope, auth.core.coroutineContext)
-        client.confirmSignIn("876543", ConfirmSignInResultCallback(confirmed))
-        auth.mapSignInResult(confirmed.result.getCompleted())
-        val user = core.getPreferences().localUser
-        for (i in 0 until 100) {
-            if (user.value is ProfileState.DefinedProfile) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(user.value is ProfileState.DefinedProfile)
+        unnamed.signIn("+33612345678")
+        awaitLocalUser { it is ProfileState.DefinedProfile }
     }
 
     private fun deliver(payload: String) {
@@ -96,11 +82,7 @@ class PushServiceTest {
             "GroupMemberRenamed", "GroupRenamed", "GroupPictureChanged")
         for ((push, _) in shown) deliver("""{"kind":"${push.first}",${push.second}}""")
         for (kind in silent) deliver("""{"kind":"$kind",${if (kind == "Voip") ana else group},"poke_kind":"Poop","previous_name":"Old"}""")
-        for (i in 0 until 100) {
-            if (posted().size >= shown.size) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        await { posted().size >= shown.size }
         Thread.sleep(200)
         ShadowLooper.idleMainLooper()
         val byKind = posted().associateBy { it.contentIntent.let { tap -> shadowOf(tap).savedIntent.getBundleExtra("notification_payload")!!.getString("kind")!! } }
@@ -134,21 +116,11 @@ class PushServiceTest {
         signIn()
         Robolectric.buildService(PushService::class.java).create().get().onNewToken("fcm-token-1")
         var stored = ""
-        for (i in 0 until 50) {
-            stored = runBlocking { LocalDataStore2.instance!!.getFcmPushToken() }
-            if (stored.isNotEmpty()) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        await { stored = runBlocking { LocalDataStore2.instance!!.getFcmPushToken() }; stored.isNotEmpty() }
         assertEquals("fcm-token-1", stored)
         assertEquals("fcm-token-1", runBlocking { FirebaseLocalDataStore.instance!!.getPushToken() })
         // The core took it as the user's push id (userSetPushNotificationId answered success).
-        for (i in 0 until 50) {
-            if (ShadowLog.getLogsForTag("milavel").any { it.msg == "setUserPushId Success: FCM -> fcm-token-1" }) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(ShadowLog.getLogsForTag("milavel").any { it.msg == "setUserPushId Success: FCM -> fcm-token-1" })
+        await { ShadowLog.getLogsForTag("milavel").any { it.msg == "setUserPushId Success: FCM -> fcm-token-1" } }
     }
 
     /**
