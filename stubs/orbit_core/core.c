@@ -556,6 +556,83 @@ JNIEXPORT jlong JNICALL AM(do_1onRemotePushNotificationReceived)(ME, jbyteArray 
   return P(r);
 }
 
+/* ---- the address book ----
+ * addressBookLoad reads the phone's contacts from the Contacts provider (the application's
+ * ContentResolver; nothing without the contacts permission): one acquaintance a phone number,
+ * with its contact's given, family and nick names. The EventDelegate hears what changed since
+ * the last load: numbers new to the book inserted, changed names updated, numbers gone removed. */
+static list book;
+#define MIME "vnd.android.cursor.item/"
+static const char *const book_columns[] = {"contact_id", "mimetype", "data1", "data2", "data3"};
+typedef struct { char *v[5]; } row;
+static int read_contacts(JNIEnv *e, row **rows) {
+  jobject app = ask_obj(e, "android/app/ActivityThread", "currentApplication", "()Landroid/app/Application;");
+  if (!app) return 0;
+  jobject resolver = (*e)->CallObjectMethod(e, app, (*e)->GetMethodID(e, (*e)->GetObjectClass(e, app), "getContentResolver", "()Landroid/content/ContentResolver;"));
+  jclass data = (*e)->FindClass(e, "android/provider/ContactsContract$Data");
+  jobject uri = (*e)->GetStaticObjectField(e, data, (*e)->GetStaticFieldID(e, data, "CONTENT_URI", "Landroid/net/Uri;"));
+  jobjectArray cols = (*e)->NewObjectArray(e, 5, (*e)->FindClass(e, "java/lang/String"), NULL);
+  for (int i = 0; i < 5; i++) (*e)->SetObjectArrayElement(e, cols, i, jstr(e, book_columns[i]));
+  jobject cursor = (*e)->CallObjectMethod(e, resolver, (*e)->GetMethodID(e, (*e)->GetObjectClass(e, resolver), "query",
+      "(Landroid/net/Uri;[Ljava/lang/String;Ljava/lang/String;[Ljava/lang/String;Ljava/lang/String;)Landroid/database/Cursor;"), uri, cols, NULL, NULL, NULL);
+  if ((*e)->ExceptionCheck(e)) (*e)->ExceptionClear(e), cursor = NULL;
+  if (!cursor) return 0;
+  jclass cc = (*e)->FindClass(e, "android/database/Cursor");
+  jmethodID next = (*e)->GetMethodID(e, cc, "moveToNext", "()Z"), get = (*e)->GetMethodID(e, cc, "getString", "(I)Ljava/lang/String;");
+  int at[5], n = 0;
+  for (int i = 0; i < 5; i++)
+    at[i] = (*e)->CallIntMethod(e, cursor, (*e)->GetMethodID(e, cc, "getColumnIndex", "(Ljava/lang/String;)I"), jstr(e, book_columns[i]));
+  while ((*e)->CallBooleanMethod(e, cursor, next)) {
+    *rows = realloc(*rows, (n + 1) * sizeof(row));
+    for (int i = 0; i < 5; i++) {
+      jstring s = at[i] < 0 ? NULL : (*e)->CallObjectMethod(e, cursor, get, at[i]);
+      (*rows)[n].v[i] = jcstr(e, s);
+      if (s) (*e)->DeleteLocalRef(e, s);
+    }
+    n++;
+  }
+  (*e)->CallVoidMethod(e, cursor, (*e)->GetMethodID(e, cc, "close", "()V"));
+  if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e);
+  return n;
+}
+/* Column i of the contact's row of the given kind; "" when it has none. */
+static const char *of_contact(row *r, int n, const char *id, const char *mime, int i) {
+  for (int k = 0; k < n; k++)
+    if (r[k].v[0] && r[k].v[1] && r[k].v[i] && !strcmp(r[k].v[0], id) && !strcmp(r[k].v[1], mime)) return r[k].v[i];
+  return "";
+}
+static int in_book(list *l, const char *phone) {
+  for (int i = 0; i < l->n; i++)
+    if (!strcmp(gt(l->v[i], "phoneNumber"), phone)) return i;
+  return -1;
+}
+static void load_book(JNIEnv *e) {
+  static const char *const names[] = {"givenName", "familyName", "nickname"};
+  row *r = NULL;
+  int n = read_contacts(e, &r);
+  list next = {0};
+  for (int k = 0; k < n; k++) {
+    if (!r[k].v[0] || !r[k].v[1] || !r[k].v[2] || !*r[k].v[2] || strcmp(r[k].v[1], MIME "phone_v2") || in_book(&next, r[k].v[2]) >= 0) continue;
+    obj *a = obj_new(&T_Acquaintance);
+    fs(a, "phoneNumber", r[k].v[2]);
+    fs(a, "givenName", of_contact(r, n, r[k].v[0], MIME "name", 3));
+    fs(a, "familyName", of_contact(r, n, r[k].v[0], MIME "name", 4));
+    fs(a, "nickname", of_contact(r, n, r[k].v[0], MIME "nickname", 2));
+    add(&next, a);
+    int i = in_book(&book, r[k].v[2]), same = i >= 0;
+    for (int j = 0; same && j < 3; j++) same = !strcmp(gt(a, names[j]), gt(book.v[i], names[j]));
+    if (i < 0) emit_obj(e, "onDidInsertInAddressBook", "Acquaintance", a);
+    else if (!same) emit_obj(e, "onDidUpdateInAddressBook", "Acquaintance", a);
+  }
+  for (int i = 0; i < book.n; i++)
+    if (in_book(&next, gt(book.v[i], "phoneNumber")) < 0) emit_id(e, "onDidRemoveFromAddressBook", gt(book.v[i], "phoneNumber"));
+  clear(&book), free(book.v);
+  book = next;
+  for (int k = 0; k < n; k++)
+    for (int i = 0; i < 5; i++) free(r[k].v[i]);
+  free(r);
+}
+
 /* ---- AppState ---- */
 #define AS(n) Java_milavel_core_androidffi_AppState_##n
 JNIEXPORT jlong JNICALL AS(init)(JNIEnv *e, jclass c) { LOCK; return handle(); }
@@ -566,7 +643,7 @@ JNIEXPORT jobjectArray JNICALL AS(do_1friendlist)(ME) { LOCK; return all(e, &T_F
 JNIEXPORT jobjectArray JNICALL AS(do_1groupList)(ME) { LOCK; return all(e, &T_Group, &core.groups); }
 JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsIncoming)(ME) { LOCK; return all(e, &T_FriendRequestInvitationIncoming, &core.incoming); }
 JNIEXPORT jobjectArray JNICALL AS(do_1friendRequestsOutgoing)(ME) { LOCK; return all(e, &T_FriendRequestInvitationOutgoing, &core.outgoing); }
-JNIEXPORT jobjectArray JNICALL AS(do_1addressBook)(ME) { LOCK; return wrap_all(e, &T_Acquaintance, NULL, 0); }
+JNIEXPORT jobjectArray JNICALL AS(do_1addressBook)(ME) { LOCK; return all(e, &T_Acquaintance, &book); }
 JNIEXPORT jboolean JNICALL AS(do_1localUserHasFriends)(ME) { LOCK; return core.friends.n > 0; }
 JNIEXPORT jboolean JNICALL AS(do_1isLocalUserAuthenticated)(ME) { LOCK; return core.me != NULL; }
 JNIEXPORT jstring JNICALL AS(do_1userId)(ME) { LOCK; return core.me ? jstr(e, gt(core.me, "id")) : NULL; }
@@ -740,7 +817,7 @@ JNIEXPORT jlong JNICALL Java_milavel_core_androidffi_AchievementRewardWithProgre
 JNIEXPORT jlong JNICALL NC(init)(JNIEnv *e, jclass c) { LOCK; return handle(); }
 JNIEXPORT void JNICALL NC(do_1delete)(ME) { LOCK; unhandle(p); }
 JNIEXPORT jstring JNICALL NC(do_1mostRecentAccessToken)(ME) { LOCK; return jstr(e, core.access); }
-JNIEXPORT void JNICALL NC(do_1addressBookLoad)(ME) { LOCK;}
+JNIEXPORT void JNICALL NC(do_1addressBookLoad)(ME) { LOCK; load_book(e); }
 
 JNIEXPORT void JNICALL NC(do_1signIn)(ME, jstring jphone, jboolean sms, jobject cb) {
   LOCK;
