@@ -221,7 +221,8 @@ class SettingsScreensTest {
         waitFor("Use this picture")
         Screens.save(rule.activity, "update_avatar_picked")
         rule.onNodeWithText("Use this picture").performClick()
-
+        // The picker captures 200 ms after the tap, and the test clock moves by itself only with frames.
+        rule.mainClock.advanceTimeBy(1_000)
         await(20_000, rule) { pictureOf(CoreContainer.Companion.require().getPreferences()) != before }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Use this picture")).fetchSemanticsNodes().isEmpty() }
     }
