@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -52,14 +53,25 @@ class ShareDataTask(
     }
 }
 
-/** Writes every file under [srcDirs] into the zip archive [zipFile], each under its folder's name. */
+/**
+ * Writes every file under [srcDirs] into the zip archive [zipFile], each under its folder's name.
+ * The app goes on writing meanwhile: a DataStore writes its file's `.tmp` copy and renames it over
+ * the file, so a file listed may be gone when it is read; it is left out.
+ */
 private fun zipFiles(zipFile: File, srcDirs: List<File>) {
     ZipOutputStream(zipFile.outputStream().buffered()).use { zip ->
         for (dir in srcDirs) {
             dir.walkTopDown().filter { it.isFile }.forEach { file ->
-                zip.putNextEntry(ZipEntry(dir.name + "/" + file.relativeTo(dir).path))
-                file.inputStream().use { it.copyTo(zip) }
-                zip.closeEntry()
+                val input = try {
+                    file.inputStream()
+                } catch (e: FileNotFoundException) {
+                    return@forEach
+                }
+                input.use {
+                    zip.putNextEntry(ZipEntry(dir.name + "/" + file.relativeTo(dir).path))
+                    it.copyTo(zip)
+                    zip.closeEntry()
+                }
             }
         }
     }

@@ -33,6 +33,10 @@ class DebugOverlayTest {
         ToggleVisibilityRef(rule.activity.debugOverlayViewModel).invoke()
         rule.waitUntilAtLeastOneExists(hasText("Zip Data"), 10_000)
         Screens.save(rule.activity, "debug-buttons")
+        // The start writes the app-wide store (LocalDataStore, under files/) off the main thread;
+        // the archive holds what is written when it is made.
+        val store = java.io.File(rule.activity.filesDir, "datastore/milavel-app.preferences_pb")
+        rule.waitUntil(10_000) { store.exists() }
         rule.onNodeWithText("Zip Data").performClick()
         // The archive is written off the main thread, then offered to other apps.
         rule.waitUntil(20_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
@@ -46,7 +50,6 @@ class DebugOverlayTest {
         val names = ZipInputStream(zipFile.inputStream()).use { zip ->
             generateSequence { zip.nextEntry }.map { it.name }.toList()
         }
-        // The app-wide store (LocalDataStore) lives under files/.
         assertTrue(names.toString(), names.contains("files/datastore/milavel-app.preferences_pb"))
     }
 
