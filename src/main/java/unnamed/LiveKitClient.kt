@@ -41,6 +41,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -264,7 +265,9 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
         val instances = WeakClientFlows.clientRefs
         instances.value = instances.value + WeakReference(this)
 
-        scope.launch(Dispatchers.IO) {
+        // The room's events are not replayed: the collector subscribes here, before a connect can
+        // emit Connected (whose track sync publishes the microphone asked for), and goes on in IO.
+        scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             room.events.events.collect { handleRoomEvent(it) }
         }
         jobs.add(scope.launch(Dispatchers.IO) {

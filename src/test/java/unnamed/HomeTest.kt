@@ -481,7 +481,11 @@ class HomeTest {
         await { compose.onAllNodesWithText(friendName).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    private fun await(done: () -> Boolean) = turn(10_000, done)
+    /** Lets the app run until [done], for up to ten seconds; fails if it never holds. */
+    private fun await(done: () -> Boolean) {
+        turn(10_000, done)
+        assertTrue(done())
+    }
 
     /** Lets the app run (its main looper's clock moving) until [done] or for [millis]. */
     private fun turn(millis: Long, done: () -> Boolean) {
