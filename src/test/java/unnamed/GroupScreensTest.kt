@@ -124,9 +124,22 @@ class GroupScreensTest {
         rule.waitUntil(10_000) { group(groupId)?.members?.none { it.profile.firstName == "Hal" } == true }
     }
 
+    @Test
+    fun aGroupsPictureIsChangedOnEditGroup() {
+        onboardWithFriend("+33646000006", "Ida")
+        val groupId = groupWith("Band")
+        val before = group(groupId)!!.picture.url()
+        openEditGroup()
+        pickPicture()
+        rule.onNode(hasText("Save") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { group(groupId)?.picture?.url() != before }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Save")).fetchSemanticsNodes().isEmpty() }
+    }
+
     /**
-     * On the details step, the picture opens the chooser (NewGroupPictureChooser), whose photo
-     * picker hands back a picture as the system's would; confirmed, the details show it.
+     * On the details step, the picture opens the chooser (NewGroupPictureChooser or
+     * EditGroupPictureChooser), whose photo picker hands back a picture as the system's would;
+     * confirmed, the details show it.
      */
     private fun pickPicture() {
         rule.onNode(hasText("+") and hasClickAction()).performClick()

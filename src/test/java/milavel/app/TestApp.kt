@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +14,8 @@ import unnamed.AppDependencies
 import unnamed.CoreContainer
 import unnamed.LocalDataStore2
 import unnamed.LocalDataStore3
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The app as each test starts it. A device makes one Application per process; Robolectric makes
@@ -29,12 +32,28 @@ class TestApp : App() {
         LocalDataStore3.instance = null
         // FileProvider keeps the paths of the first files dir it served; each test has its own.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        resumeUiDispatcher()
         installPlayServices()
         // Robolectric's system credential service never answers; without it Credential Manager
         // uses the provider the manifest names (stubs/google), as on devices before Android 14.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         shadowOf(this).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         super.onCreate()
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per class loader, and Robolectric empties the
+     * main looper after each test: a dispatch it had posted then is lost while it still counts it as
+     * posted, so it never runs again (writes to Compose state outside composition are then never
+     * applied, and Compose never gets idle). It posts afresh.
+     */
+    private fun resumeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val posted = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }
+        if (posted.getBoolean(dispatcher)) {
+            posted.setBoolean(dispatcher, false)
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
     }
 
     /**
