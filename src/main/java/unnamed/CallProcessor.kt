@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The call connection: starts and stops push-to-talk in the core's conversation and holds where
@@ -31,7 +33,15 @@ class CallProcessor(private val client: AppDependencies, private val scope: Coro
     private val _state = MutableStateFlow<State>(State.Idle)
     val state: StateFlow<State> = _state
 
-    suspend fun execute(command: Command) {
+    private val commands = Mutex()
+
+    /**
+     * Runs [command] once the commands sent before it are done, as they came: a Clear sent while
+     * a Start waits for the core ends the call that Start made.
+     */
+    suspend fun execute(command: Command) = commands.withLock { process(command) }
+
+    private suspend fun process(command: Command) {
         val client = client.appManager.networkClient
         when (command) {
             is Command.Start -> {
