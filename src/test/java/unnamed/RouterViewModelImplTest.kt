@@ -1,16 +1,10 @@
 package unnamed
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -22,20 +16,22 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RouterViewModelImplTest {
     @Test
-    fun storedRootShowsUntilTheResolvedOneLoadsAndIsStored() = runBlocking { withTimeout(20_000) {
+    fun storedRootShowsUntilTheResolvedOneLoadsAndIsStored() {
         val scope = CoroutineScope(Dispatchers.Default)
         val store = LocalDataStore.getInstance()
-        store.setCurrentMainRoute(RootDestination.Home)
+        // The app's start edits the same store from the main thread, and the store runs each
+        // edit in its caller's context: the main looper turns while the test waits on it.
+        runInApp { store.setCurrentMainRoute(RootDestination.Home) }
         val resolved = MutableStateFlow<RootDestination?>(null)
         val router = RouterViewModelImpl(scope, resolved, store)
-        withTimeout(5_000) { router.destination.first { it != null } }
+        await { router.destination.value != null }
         assertEquals(RootDestination.Home, router.destination.value)
         assertFalse(router.isLoaded.value)
 
         resolved.value = RootDestination.Onboarding
-        withTimeout(5_000) { router.isLoaded.first { it } }
+        await { router.isLoaded.value }
         assertEquals(RootDestination.Onboarding, router.destination.value)
-        withTimeout(5_000) { while (store.getCurrentMainRoute() != RootDestination.Onboarding) yield() }
+        await { runInApp { store.getCurrentMainRoute() } == RootDestination.Onboarding }
         scope.cancel()
-    } }
+    }
 }
