@@ -95,15 +95,19 @@ class GroupScreensTest {
     }
 
     @Test
-    fun aFriendIsAddedOnEditGroup() {
+    fun aFriendIsFoundAndAddedOnEditGroup() {
         onboardWithFriend("+33646000004", "Fay")
         // Added before the group is made, so the friend center lists the group last.
         addFriend("+33646000014", "Gil")
+        addFriend("+33646000024", "Ivo")
         val groupId = groupWith("Band", "Fay")
         openEditGroup()
         rule.onNode(hasText("Add members") and hasClickAction()).performClick()
-        rule.waitUntilAtLeastOneExists(hasText("Gil"), 10_000)
+        rule.waitUntilAtLeastOneExists(hasText("Ivo") and hasText("Add"), 10_000)
         Screens.save(activity, "edit_group_add")
+        // The search keeps the friends whose name holds it, whatever the case.
+        rule.onAllNodes(hasSetTextAction()).onLast().performTextReplacement(" gI")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Ivo") and hasText("Add")).fetchSemanticsNodes().isEmpty() }
         rule.onNode(hasText("Gil") and hasText("Add") and hasClickAction()).performClick()
         rule.onNode(hasText("Save") and hasClickAction()).performClick()
         rule.waitUntil(10_000) { group(groupId)?.members?.any { it.profile.firstName == "Gil" } == true }
