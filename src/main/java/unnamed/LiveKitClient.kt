@@ -637,44 +637,48 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
         // The room's events, its state's changes and the connection each refresh the snapshot, on
         // their own threads: each reads the room and stores what it read under one lock, so an
         // older read never replaces a newer one.
-        synchronized(roomInfoState) {
-            if (room.state != Room.State.DISCONNECTED) {
-                val name = room.name ?: ""
-                val sid = room.sid?.sid ?: ""
-                // The DISCONNECTED branch cannot be reached here, but the when expression must cover
-                // every state.
-                val state = when (room.state) {
-                    Room.State.CONNECTING -> ConnectionState.Connecting
-                    Room.State.CONNECTED -> ConnectionState.Connected
-                    Room.State.DISCONNECTED -> ConnectionState.Disconnected
-                    Room.State.RECONNECTING -> ConnectionState.Reconnecting
-                }
-                val local: Participant = room.localParticipant
-                val localInfo = LocalParticipantInfo(
-                    local.identity?.value ?: localParticipantId,
-                    toTrackMap(local.trackPublications.values),
-                    state,
-                    toCallQuality(local.connectionQuality),
-                    local.audioLevel,
-                    local.isSpeaking,
-                )
-                val remoteParticipants = room.remoteParticipants
-                    .mapKeys { it.key.value }
-                    .mapValues { toParticipantInfo(it.value) }
-                roomInfoState.value = RoomInfo(
-                    name,
-                    sid,
-                    localInfo,
-                    remoteParticipants,
-                    succeededFor(currentDefinition, room.name ?: ""),
-                )
-                return
-            }
-            roomInfoState.value = null
-        }
+        if (synchronized(roomInfoState) { storeRoomInfo(room) }) return
         // This path ends: updateDefinition may call back here once, but by then the definition is
         // already None and nothing changes again.
         updateDefinition(RoomDefinition.None)
+    }
+
+    /** Stores the room's snapshot; false, with the snapshot cleared, once the room is disconnected. */
+    private fun storeRoomInfo(room: Room): Boolean {
+        if (room.state != Room.State.DISCONNECTED) {
+            val name = room.name ?: ""
+            val sid = room.sid?.sid ?: ""
+            // The DISCONNECTED branch cannot be reached here, but the when expression must cover
+            // every state.
+            val state = when (room.state) {
+                Room.State.CONNECTING -> ConnectionState.Connecting
+                Room.State.CONNECTED -> ConnectionState.Connected
+                Room.State.DISCONNECTED -> ConnectionState.Disconnected
+                Room.State.RECONNECTING -> ConnectionState.Reconnecting
+            }
+            val local: Participant = room.localParticipant
+            val localInfo = LocalParticipantInfo(
+                local.identity?.value ?: localParticipantId,
+                toTrackMap(local.trackPublications.values),
+                state,
+                toCallQuality(local.connectionQuality),
+                local.audioLevel,
+                local.isSpeaking,
+            )
+            val remoteParticipants = room.remoteParticipants
+                .mapKeys { it.key.value }
+                .mapValues { toParticipantInfo(it.value) }
+            roomInfoState.value = RoomInfo(
+                name,
+                sid,
+                localInfo,
+                remoteParticipants,
+                succeededFor(currentDefinition, room.name ?: ""),
+            )
+            return true
+        }
+        roomInfoState.value = null
+        return false
     }
 
     /**
