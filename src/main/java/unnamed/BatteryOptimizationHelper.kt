@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class BatteryOptimizationHelper(
     internal val context: Context,
-    internal val lifecycleOwner: LifecycleOwner
+    val lifecycleOwner: LifecycleOwner
 ) {
     internal var isRequesting = false
 

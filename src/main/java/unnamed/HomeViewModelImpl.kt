@@ -93,6 +93,8 @@ class HomeViewModelImpl(
     }
 
     init {
+        // The logo marks the trophies until the trophy case was first opened.
+        scope.launch { LocalDataStore.getInstance().hasOpenedTrophiesFlow.collect { headerState.value = !it } }
         // Each poke the core receives plays over Home as its reaction (a remote one as its fallback).
         scope.launch {
             appRepository.incomingPokes.collect { poke ->

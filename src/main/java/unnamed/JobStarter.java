@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class JobStarter extends ek3 implements dm2 {
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class JobStarter extends Lambda implements Function0 {
     public final BatteryOptimizationHelper owner;
 
     public JobStarter(BatteryOptimizationHelper helper) {
@@ -15,7 +23,7 @@ public final class JobStarter extends ek3 implements dm2 {
     public final Object invoke() {
         final BatteryOptimizationHelper owner = this.owner;
         // The scope comes from the helper's lifecycleOwner, not from a scope stored on the helper.
-        w87.j(CoroutineScopeProvider.scopeOf(owner.lifecycleOwner), null, null, new BatteryOptimizationRequest(owner, null), 3);
-        return dj7.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner.getLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryOptimizationRequest(owner));
+        return Unit.INSTANCE;
     }
 }

@@ -65,6 +65,10 @@ class LocalDataStore(val context: Context) {
         context.dataStore.edit { it[grantedPermissionsKey] = permissions.map { permission -> permission.name }.toSet() }
     }
 
+    /** Whether the trophy case was ever opened; false until it was. */
+    val hasOpenedTrophiesFlow: Flow<Boolean>
+        get() = MappingFlow(context.dataStore.data, this)
+
     suspend fun setHasOpenedTrophies(opened: Boolean) {
         context.dataStore.edit { it[hasOpenedTrophiesKey] = opened }
     }

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingFlow(
-    val source: Flow<StoredPreferences>,
+    val source: Flow<Preferences>,
     val selector: LocalDataStore
 ) : Flow<Boolean> {
 
@@ -22,9 +23,9 @@ class MappingFlow(
     class MappingCollector(
         val downstream: FlowCollector<Boolean>,
         val selector: LocalDataStore
-    ) : FlowCollector<StoredPreferences> {
+    ) : FlowCollector<Preferences> {
 
-        override suspend fun emit(value: StoredPreferences) {
+        override suspend fun emit(value: Preferences) {
             val b = value.get(selector.hasOpenedTrophiesKey)
             // A missing key reads as false, so downstream never receives null.
             val boolValue = b ?: false

@@ -163,15 +163,15 @@ class OnboardingViewModelImpl(
 
     override fun requestBatteryOptimization() {
         // Set before the prompt opens so that the next resume checks whether the exemption was
-        // granted. Opens the system prompt that exempts the app from battery optimisations, or the
-        // list of exemptions where the prompt is missing.
+        // granted. Opens the system prompt that exempts the app from battery optimisations; where
+        // no activity opens it, the failure is logged and the prompt counts as skipped.
         BatteryOptimizationHelper.instance.isRequesting = true
         try {
             activity.startActivity(
                 Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:${activity.packageName}"))
             )
         } catch (e: ActivityNotFoundException) {
-            activity.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+            JobStarter(BatteryOptimizationHelper.instance).invoke()
         }
     }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.tasks.await
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,12 +84,18 @@ class HomeTest {
     @Test
     fun theLogoOpensTheTrophyCase() {
         openHomeWithFriend("+33622446611", "+33600000043", "Cy")
+        // The logo marks the trophies until the trophy case was first opened.
+        await { compose.activity.home.headerState.value }
         compose.onAllNodesWithText(string(com.milavel.app.R.string.home_logo))[0].performClick()
 
         val watermark = string(com.milavel.app.R.string.img_logo_watermark)
         await { runCatching { compose.onNodeWithContentDescription(watermark).assertIsDisplayed() }.isSuccess }
         compose.onNodeWithContentDescription(watermark).assertIsDisplayed()
         milavel.app.Screens.save(compose.activity, "home_trophy_case")
+        // Leaving the trophy case stores it as opened: the logo's mark stays off.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        await { runBlocking { LocalDataStore.getInstance().hasOpenedTrophiesFlow.first() } }
+        assertFalse(compose.activity.home.headerState.value)
     }
 
     @Test
