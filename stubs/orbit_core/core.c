@@ -341,15 +341,17 @@ JNIEXPORT void JNICALL FS(RustBackgroundCallbackClosure_nativeCallOnBackgroundCa
   core.foreground = 0;
   store_time(e);
 }
-/* Connectivity follows the preferred network ("none" when there is none); single networks coming
- * and going change nothing by themselves. */
+/* Connectivity follows the preferred network ("none" when there is none), each change told to the
+ * EventDelegate; single networks coming and going change nothing by themselves. */
 JNIEXPORT void JNICALL FS(RustNetworkMonitorCallbackClosure_nativeCallOnNetworkAvailableCallback)(JNIEnv *e, jobject self, jlong ptr, jstring name) {}
 JNIEXPORT void JNICALL FS(RustNetworkMonitorCallbackClosure_nativeCallOnNetworkLostCallback)(JNIEnv *e, jobject self, jlong ptr, jstring name) {}
 JNIEXPORT void JNICALL FS(RustNetworkMonitorCallbackClosure_nativeCallOnPreferredNetworkChangedCallback)(JNIEnv *e, jobject self, jlong ptr, jstring type) {
   LOCK;
   char *t = jcstr(e, type);
+  int was = online;
   online = t && strcmp(t, "none");
   free(t);
+  if (online != was) emit(e, "onDidUpdateDeviceInternetAccess", "(Z)V", (jboolean)online);
 }
 
 /* ---- AppManager ---- */

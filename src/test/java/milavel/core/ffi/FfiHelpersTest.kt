@@ -1,5 +1,6 @@
 package milavel.core.ffi
 
+import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -21,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.launch
 import unnamed.CoreContainer
+import unnamed.UiEvent
 import unnamed.await
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,12 +82,16 @@ class FfiHelpersTest {
     /**
      * The core's calls at its start: it reads the process lifecycle, watches the network, reads
      * its time from the NTP storage and tells its analytics the user's locales; AppState and
-     * NtpTime answer from what the helpers reported.
+     * NtpTime answer from what the helpers reported, and the app's events tell the internet access
+     * and the do-not-disturb the core found on its return to the foreground.
      */
     @Test
     fun theCoreAsksTheDeviceHelpersAndAnswersFromThem() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val appState = CoreContainer.requireInstance().appManager.appState
+        val deps = CoreContainer.requireInstance()
+        val appState = deps.appManager.appState
+        val events = CopyOnWriteArrayList<UiEvent>()
+        deps.lifecycleScope.launch { deps.eventFlow.collect { events += it } }
         val network = shadowOf(context.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
         val cellular = ShadowNetwork.newInstance(1)
         network.onCapabilitiesChanged(cellular, ShadowNetworkCapabilities.newInstance().also {
@@ -95,6 +102,7 @@ class FfiHelpersTest {
         assertTrue(appState.hasInternetConnectivity())
         network.onLost(cellular)
         assertFalse(appState.hasInternetConnectivity())
+        await { events.filterIsInstance<UiEvent.AppEvent.UpdateInternetAccess>().lastOrNull()?.hasInternet == false }
 
         // The process's state as the core read it at its start.
         assertEquals(LifecycleHelper.isInForeground(), appState.isAppInForeground())
@@ -112,12 +120,16 @@ class FfiHelpersTest {
                 return payload
             }
         })
+        // The user turned do-not-disturb on (priority only) meanwhile.
+        context.getSystemService(NotificationManager::class.java)!!.apply { shadowOf(this).setNotificationPolicyAccessGranted(true) }
+            .setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY)
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         try {
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             assertTrue(appState.isAppInForeground())
             assertTrue(NtpTime.now().secs >= ahead)
             await { mapOf("locales" to "fr-FR") in properties }
+            await { events.any { (it as? UiEvent.AppEvent.UpdateLocalUserAvailability)?.availability?.isSystemDoNotDisturb == true } }
         } finally {
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         }

@@ -60,8 +60,8 @@ class PushServiceTest {
     /**
      * Each of the fifteen kinds through PushService, as the core decodes it: the friend and generic
      * kinds post on their channels; Voip is left to the call service (CallsTest), the group kinds
-     * and the core-logs upload post nothing. Each posted notification's tap opens the app, and the
-     * friend request's asks for the friend requests screen.
+     * and the core-logs upload post nothing. Each posted notification's tap opens the app (Home),
+     * and the friend request's asks for the friend requests screen (RouterRouteMapper).
      */
     @Test
     fun eachKindPostsByItsRuleAndItsTapOpensItsRoute() {
@@ -96,6 +96,7 @@ class PushServiceTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             fun tap(kind: String): RouteRequest? {
                 val opened = shadowOf(byKind.getValue(kind).contentIntent).savedIntent
+                assertEquals(MainActivity::class.java.name, opened.component?.className)
                 var asked: RouteRequest? = null
                 scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, opened) }
                 for (i in 0 until 25) {
