@@ -69,8 +69,8 @@ class FriendsRepository(
         }
     }
 
-    /** Reads the friend list from the core again. */
-    suspend fun reloadFriends() = withContext(Dispatchers.IO) {
+    /** Reads the friend list from the core again; callers use the reloadFriends() extension. */
+    suspend fun reloadFriendsList() = withContext(Dispatchers.IO) {
         friendsState.value = appContainer.appManager.appState.friendlist().toList()
         lastFetchedAt.value = System.currentTimeMillis()
     }
