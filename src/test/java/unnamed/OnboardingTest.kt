@@ -4,7 +4,13 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.Manifest
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.os.PowerManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -310,6 +316,31 @@ class OnboardingTest {
         val granted = { runBlocking { LocalDataStore.getInstance().grantedPermissionsFlow.first() } }
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); granted()?.contains(PermissionType.PUSH_NOTIFICATIONS) == true }
         assertEquals(setOf(PermissionType.MICROPHONE, PermissionType.PUSH_NOTIFICATIONS), granted())
+    }
+
+    @Test
+    fun theBatteryStepOpensTheSystemPromptAndGoesOnOnceTheAppIsExempt() {
+        // The phone's settings offer the prompt, and the app is not exempt yet.
+        val prompt = BatteryOptimizationHelper.instance.createBatteryOptimizationIntent()
+        Shadows.shadowOf(rule.activity.packageManager).addResolveInfoForIntent(prompt, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "Prompt" } })
+        // Robolectric runs no startup provider, so the process lifecycle is moved as a phone's would.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        try {
+            signInWithAProfile("+33655507777")
+            rule.waitUntil(20_000) { step() is AuthState.DisableBatteryOptimizations }
+            waitFor("Keep the app awake")
+            Screens.save(rule.activity, "onboarding_battery")
+            rule.onNodeWithText("Allow").performClick()
+            assertEquals(prompt.action, Shadows.shadowOf(rule.activity).nextStartedActivity.action)
+            // The user allows it; the prompt closes and the app comes back.
+            Shadows.shadowOf(rule.activity.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(rule.activity.packageName, true)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            rule.waitUntil(20_000) { step() == AuthState.Done.INSTANCE }
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
     }
 
     /** Taps the card of [title]: the system asks for [permission] and the user allows it. */
