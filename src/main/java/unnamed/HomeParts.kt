@@ -454,7 +454,7 @@ fun CommunicationDeviceChooser(
         Column(Modifier.background(AppTheme.colors.surface, RoundedCornerShape(Dimens.dialogCornerRadius)).padding(Dimens.dialogPadding)) {
             devices.forEach { device ->
                 Text(
-                    device.toString(),
+                    (device as? AudioDeviceItem)?.name ?: device.toString(),
                     color = AppTheme.colors.primaryText,
                     modifier = Modifier.clickable {
                         viewModel.switchToNextDevice()

@@ -188,9 +188,14 @@ class HomeViewModelImpl(
             appRepository.localInteractionWithGroup(conversationId)
         } else {
             appRepository.localInteractionWithFriend(conversationId)
-            scope.launch(Dispatchers.IO) {
-                val call = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
-                core.appManager.getNetworkClient().pokeFriendOnce(conversationId, reaction.kind, VoidCallbackImpl(call))
+        }
+        scope.launch(Dispatchers.IO) {
+            val call = Handle<Unit>(core.lifecycleScope, core.coroutineContext)
+            val client = core.appManager.getNetworkClient()
+            if (target.isGroup) {
+                client.pokeFriendGroup(conversationId, reaction.kind, VoidCallbackImpl(call))
+            } else {
+                client.pokeFriendOnce(conversationId, reaction.kind, VoidCallbackImpl(call))
             }
         }
     }

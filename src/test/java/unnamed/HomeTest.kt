@@ -236,6 +236,46 @@ class HomeTest {
     }
 
     @Test
+    fun tappingAFocusedGroupFocusesAndPokesItInTheCore() {
+        openHomeWithFriend("+33622446614", "+33600000076", "Rae")
+        val events = coreEvents()
+        val group = groupWith("Band", "Rae")
+        await { compose.onAllNodesWithText("Band").fetchSemanticsNodes().isNotEmpty() }
+        focus("Band")
+        await { UiEvent.AppEvent.ConversationFocusChange(ChatTarget.Group(group)) in events }
+        compose.onNodeWithText(HoldReaction.Default.emoji).performClick()
+
+        await { unlocked(AchievementKind.PokedAnyConversation) }
+        assertTrue(unlocked(AchievementKind.PokedAnyConversation))
+        compose.onAllNodesWithText("1")[1].assertIsDisplayed()
+    }
+
+    @Test
+    fun pressingAFocusedGroupTalksInItsCallAndClosingItGhostsNoOne() {
+        openHomeWithFriend("+33622446615", "+33600000077", "Sol")
+        val events = coreEvents()
+        val group = groupWith("Band", "Sol")
+        await { compose.onAllNodesWithText("Band").fetchSemanticsNodes().isNotEmpty() }
+        focus("Band")
+        compose.onAllNodes(hasText("Band") and !hasClickAction())[0].performTouchInput { down(center); up() }
+
+        await { (compose.activity.home.callControls.value as? CallState.Ongoing)?.connected == true }
+        assertTrue((compose.activity.home.callControls.value as CallState.Ongoing).isGroup)
+        await { events.any { it is UiEvent.CallEvent.LiveConversationBeginOrUpdate && it.conversationId == ChatTarget.Group(group) } }
+        compose.runOnUiThread { compose.activity.home.closeConversation() }
+        await { events.any { it is UiEvent.CallEvent.LiveConversationEnd && it.conversationId == ChatTarget.Group(group) } }
+        assertEquals(CallState.None, compose.activity.home.callControls.value)
+        assertTrue(compose.activity.home.items.value.filterIsInstance<CarouselItem.ConversationItem>().all { it.conversation.ghostState == Conversation.GhostState.None })
+    }
+
+    /** The events the core sends the app from now on. */
+    private fun coreEvents(): MutableList<UiEvent> {
+        val events = java.util.Collections.synchronizedList(ArrayList<UiEvent>())
+        core.lifecycleScope.launch { CoreContainer.requireInstance().eventFlow.collect { events += it } }
+        return events
+    }
+
+    @Test
     fun theMicButtonMutesTheMicrophoneInTheTalksRoom() {
         openHomeWithFriend("+33622446605", "+33600000064", "Mo")
         focus("Mo")
