@@ -264,24 +264,42 @@ class OnboardingTest {
         assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
     }
 
-    @Test
-    fun tikTokAuthorizedInTheBrowserSignsInToTheProfileStep() {
+    /** From the start to TikTok's authorization page in the browser (no TikTok app installed); the redirect it answers to. */
+    private fun openTikTokInTheBrowser(): Uri {
         // The app as installed carries its signing certificate, which the authorization sends.
         Shadows.shadowOf(rule.activity.packageManager).getInternalMutablePackageInfo(rule.activity.packageName).signingInfo =
             SigningInfo().also { Shadows.shadowOf(it).setSignatures(arrayOf(Signature("30820122"))) }
         reachTheSignInStep()
         rule.onNodeWithText("Sign in with TikTok").performClick()
-        // No TikTok app is installed: the authorization opens in the browser, and the user's
-        // approval comes back as a redirect to the app.
         val shadow = Shadows.shadowOf(rule.activity)
         var page: Intent? = null
         rule.waitUntil(10_000) { page = shadow.nextStartedActivity; page != null }
         val authorize = page!!.data!!
         assertEquals("www.tiktok.com", authorize.host)
-        val redirect = Uri.parse(authorize.getQueryParameter("redirect_uri")).buildUpon().appendQueryParameter("code", "tt-approved-1").build()
-        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, redirect)) }
+        return Uri.parse(authorize.getQueryParameter("redirect_uri"))
+    }
+
+    /** TikTok's answer comes back to the app as a link to [redirect] with [key] set to [value]. */
+    private fun tikTokAnswers(redirect: Uri, key: String, value: String) {
+        val link = Intent(Intent.ACTION_VIEW, redirect.buildUpon().appendQueryParameter(key, value).build())
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, link) }
+    }
+
+    @Test
+    fun tikTokAuthorizedInTheBrowserSignsInToTheProfileStep() {
+        tikTokAnswers(openTikTokInTheBrowser(), "code", "tt-approved-1")
         rule.waitUntil(20_000) { step() is AuthState.SetProfile }
         assertTrue(AppDependencies.instance.appManager.appState.userId().get().startsWith("tiktok:"))
+    }
+
+    @Test
+    fun tikTokDeclinedInTheBrowserStaysOnTheSignInStep() {
+        // The user declines: TikTok redirects with an error instead of a code.
+        tikTokAnswers(openTikTokInTheBrowser(), "error", "access_denied")
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(rule.activity.getString(com.milavel.app.R.string.onboarding_sign_in_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals(AuthState.SignIn.INSTANCE, step())
+        assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
     }
 
     /** Signed in by [phone] (its own account in the core); the profile step sends a picture and a name, then goes on. */
