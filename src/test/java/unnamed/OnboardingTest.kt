@@ -361,6 +361,34 @@ class OnboardingTest {
         }
     }
 
+    @Test
+    fun outdatedPlayServicesAreUpdatedFromTheFirstStepAndTheWelcomeFollows() {
+        // This phone's Play services are older than the app's library needs, so push can't work.
+        val services = Shadows.shadowOf(rule.activity.packageManager).getInternalMutablePackageInfo("com.google.android.gms")
+        val version = services.longVersionCode
+        services.longVersionCode = 1
+        // Robolectric runs no startup provider, so the process lifecycle is moved as a phone's would.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        try {
+            rule.waitUntil(20_000) { step() is AuthState.PushIssueResolver }
+            waitFor("Notifications can't reach this phone")
+            Screens.save(rule.activity, "onboarding_push_issue")
+            rule.onNodeWithText("Fix it").performClick()
+            // Play services' fix opens their page in the Play Store.
+            val update = Shadows.shadowOf(rule.activity.application).nextStartedActivity
+            assertEquals("com.android.vending" to "com.google.android.gms", update.`package` to update.data!!.getQueryParameter("id"))
+            // The user updates them in the store and comes back to the app.
+            services.longVersionCode = version
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            waitFor("Let's go")
+            assertEquals(AuthState.Welcome.INSTANCE, step())
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
+    }
+
     /** Taps the card of [title]: the system asks for [permission] and the user allows it. */
     private fun allow(title: String, permission: String) {
         rule.onNodeWithText(title).performClick()
