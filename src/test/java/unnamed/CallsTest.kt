@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.app.Notification
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,7 +14,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import milavel.app.components.services.CallService
 import milavel.app.thirdparty.firebase.push.PushService
-import milavel.core.webrtc.audio.AudioHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Push-to-talk calls from Home in the running app: holding a friend joins a call through the
+ * Push-to-talk calls from Home as the app's start shows it: holding a friend joins a call through the
  * core's push-to-talk, which Home and CallService show; CallService's hang-up ends it. A friend's
  * VoIP push is an incoming call, which holding that friend accepts.
  */
@@ -38,27 +36,25 @@ class CallsTest {
     @get:Rule
     val compose = createAndroidComposeRule<milavel.app.MainActivity>()
 
-    /** Signs in to the account of [phone] with one friend, [friendPhone] named [name], and shows Home. */
+    /** A user onboarded through the app's sign-in path, whose friend [friendPhone] named [name] accepted their invite, focuses them on Home. */
     private fun homeWithFriend(phone: String, friendPhone: String, name: String): HomeViewModelImpl {
         val core = CoreContainer.Companion.require()
-        signIn(phone)
+        signUp(phone)
+        // The profile step's Next, as the onboarding screen sends it once the profile is saved.
+        compose.runOnUiThread { compose.activity.onboarding.handleStep(AuthAction.Profile.instance) {} }
         friendAccepts(friendPhone, name)
         val friends = core.getLogger()
         await {
             runInApp { friends.reloadFriends() }
             friends.friends.value.any { it.profile.firstName == name }
         }
-        val audio = AudioHelper(compose.activity, compose.activity)
-        val home = HomeViewModelImpl(core.lifecycleScope, CoreContainer.requireInstance(), friends, core.getDatabase(), core.getProfileStore(), compose.activity.muteController.ringerMode,
-            compose.activity.appUpdateCoordinator.state, audio)
-        val chooser = DeviceChooserViewModelImpl(audio)
-        compose.runOnUiThread {
-            compose.activity.setContent { ProvideAppTheme { Home(home, chooser, {}, {}, {}, {}, {}, {}, {}, {}, {}) } }
-        }
+        assertEquals(RootDestination.Home, compose.activity.routerHost.destination.value)
+        // The splash takes touches until it has faded out as the test's clock moves.
+        await { compose.mainClock.advanceTimeBy(50); compose.activity.visibilityHolder.visibility.value == SplashVisibility.Hidden }
         await { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithText(name)[0].performClick()
         await { compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 3 }
-        return home
+        return compose.activity.home
     }
 
     /** Presses the focused friend in the carousel (its item has no click semantics) and keeps holding. */

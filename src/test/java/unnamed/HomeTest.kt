@@ -99,6 +99,23 @@ class HomeTest {
     }
 
     @Test
+    fun pickingAnEarnedTrophyInTheTrophyCaseMarksItSeenInTheCore() {
+        openHomeWithFriend("+33622446616", "+33600000078", "Uma")
+        focus("Uma")
+        compose.onNodeWithText(HoldReaction.Default.emoji).performClick()
+        await { unlocked(AchievementKind.PokedAnyConversation) }
+        compose.onAllNodesWithText(string(com.milavel.app.R.string.home_logo))[0].performClick()
+        tap(AchievementKind.PokedAnyConversation.emoji)
+
+        val title = string(com.milavel.app.R.string.trophy_poked_any_conversation)
+        await { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(title).assertIsDisplayed()
+        val seen = { AppDependencies.instance.sessionStore.stateFlow.value.orEmpty().single { it.kind == AchievementKind.PokedAnyConversation }.firstSeenAt }
+        await { seen() != null }
+        assertTrue(seen() != null)
+    }
+
+    @Test
     fun holdingTheFocusedFriendPokesThemInTheCore() {
         openHomeWithFriend("+33622446622", "+33600000044", "Dan")
         focus("Dan")
