@@ -34,6 +34,13 @@ open class BaseApplication : Application() {
         // optimisation state that the onboarding's battery step follows.
         PermissionRepository.instance = PermissionRepository(this)
         BatteryOptimizationHelper.instance = BatteryOptimizationHelper(this, ProcessLifecycleOwner.get())
+        // The prompt's outcome (exempted, or skipped) goes to the analytics.
+        val analytics = AnalyticsRegistry.instance!!
+        core.lifecycleScope.launch {
+            BatteryOptimizationHelper.instance.ignoringBatteryOptimizationsChannel.collect {
+                analytics.logEvent(DidDisableBatteryOptimizationEvent(it == BatteryOptimizationResult.Skipped))
+            }
+        }
         // Keeps the granted set and tells the analytics of each permission's change.
         core.lifecycleScope.launch {
             PermissionsWatcherCollector(PermissionsWatcher(PermissionRepository.instance!!, AnalyticsRegistry.instance!!, LocalDataStore.getInstance())).collect()

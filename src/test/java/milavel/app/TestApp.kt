@@ -32,6 +32,12 @@ class TestApp : App() {
         LocalDataStore3.instance = null
         // FileProvider keeps the paths of the first files dir it served; each test has its own.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        // The battery prompt's skip is kept in a DataStore made once per process, on the files dir of
+        // the first to read it: an earlier test's battery helper, still watching the process, must not.
+        val battery = Class.forName("unnamed.BatteryDataStore")
+        battery.getDeclaredField("batteryDataStore\$delegate").apply { isAccessible = true }.get(null)
+            .let { d -> d.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(d, null) }
+        battery.getMethod("getBatteryDataStore", Context::class.java).invoke(battery.getField("INSTANCE").get(null), this)
         resumeUiDispatcher()
         installPlayServices()
         // Robolectric's system credential service never answers; without it Credential Manager

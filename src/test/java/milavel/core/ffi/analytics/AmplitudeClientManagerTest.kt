@@ -1,5 +1,11 @@
 package milavel.core.ffi.analytics
 
+import android.content.Context
+import android.os.PowerManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.events.IdentifyEvent
@@ -9,7 +15,9 @@ import milavel.core.ffi.analytics.protos.Ffi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.BatteryOptimizationHelper
 import unnamed.AnalyticsRegistry
 import unnamed.DidTapLetsGoEvent
 import unnamed.await
@@ -73,5 +81,21 @@ class AmplitudeClientManagerTest {
         val tracked = seen.filter(camera)
         assertEquals(listOf("\$identify"), tracked.map { it.eventType })
         assertEquals(mapOf("cameraPermission" to "enabled"), tracked[0].userProperties!!["\$set"])
+    }
+
+    /** The user exempted the app in the battery prompt (which marks the request): back in the app, the analytics are told. */
+    @Test
+    fun anExemptionFromBatteryOptimisationReachesAmplitude() {
+        val seen = amplitude()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        BatteryOptimizationHelper.instance.isRequesting = true
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            await { seen.any { it.eventType == "didDisableBatteryOptimization" } }
+        } finally {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        }
     }
 }
