@@ -57,7 +57,12 @@ class HomeViewModelImpl(
             CarouselItem.AddFriend(list.any { !it.isGroup })
     }.stateIn(scope, SharingStarted.Eagerly, listOf(CarouselItem.FriendCenter, CarouselItem.AddFriend(false)))
 
-    override val connectionState = MutableStateFlow(ConnectionState.Connected)
+    /** The device's internet access as the core reports it; without it a press on a conversation starts no talk. */
+    override val connectionState: StateFlow<ConnectionState> = core.eventFlow
+        .mapNotNull { (it as? UiEvent.AppEvent.UpdateInternetAccess)?.hasInternet }
+        .onStart { emit(core.appManager.getAppState().hasInternetConnectivity()) }
+        .map { if (it) ConnectionState.Connected else ConnectionState.Disconnected }
+        .stateIn(scope, SharingStarted.Eagerly, ConnectionState.Connected)
     override val talkState = MutableStateFlow<TalkState>(TalkState.Browsing)
     override val notificationState = MutableStateFlow(true)
     override val callBannerState: StateFlow<CallBannerState> = callRepository.callState

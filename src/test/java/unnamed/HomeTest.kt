@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.AudioDeviceInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.media.AudioManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsDisplayed
@@ -37,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.test.platform.app.InstrumentationRegistry
 import io.livekit.android.AudioOptions
 import io.livekit.android.AudioType
@@ -290,6 +294,31 @@ class HomeTest {
         val events = java.util.Collections.synchronizedList(ArrayList<UiEvent>())
         core.lifecycleScope.launch { CoreContainer.requireInstance().eventFlow.collect { events += it } }
         return events
+    }
+
+    @Test
+    fun withoutInternetAPressStartsNoTalkUntilTheNetworkIsBack() {
+        openHomeWithFriend("+33622446617", "+33600000079", "Val")
+        focus("Val")
+        // The phone's Wi-Fi comes and goes, as the system's network callbacks tell the core.
+        val callbacks = shadowOf(compose.activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val wifi = ShadowNetwork.newInstance(7)
+        val caps = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        }
+        callbacks.forEach { it.onCapabilitiesChanged(wifi, caps) }
+        callbacks.forEach { it.onLost(wifi) }
+        await { compose.activity.home.connectionState.value == ConnectionState.Disconnected }
+        compose.onAllNodes(hasText("Val") and !hasClickAction())[0].performTouchInput { down(center); up() }
+        turn(1_000) { false }
+        assertEquals(TalkState.Browsing, compose.activity.home.talkState.value)
+        assertEquals(CallState.None, compose.activity.home.callControls.value)
+
+        callbacks.forEach { it.onCapabilitiesChanged(wifi, caps) }
+        await { compose.activity.home.connectionState.value == ConnectionState.Connected }
+        talk("Val")
     }
 
     @Test
