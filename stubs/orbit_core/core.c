@@ -159,6 +159,19 @@ static void profile_changed(JNIEnv *e) {
 /* Signs in the account id; answers a ConfirmSignInResult to cb or, without cb, to the delegate. */
 static void sign_out(JNIEnv *e, int keep);
 
+/* Tells the analytics clients (Amplitude's and Mixpanel's ClientManager.setUserId) the signed-in
+ * user's id, "" at the sign-out; a client the core has not initialised throws, which is dropped. */
+static void analytics_user(JNIEnv *e, const char *id) {
+  static const char *const clients[] = {"milavel/core/ffi/analytics/amplitude/ClientManager",
+                                        "milavel/core/ffi/analytics/mixpanel/ClientManager"};
+  for (int i = 0; i < 2; i++) {
+    jclass m = (*e)->FindClass(e, clients[i]);
+    if (m) (*e)->CallStaticVoidMethod(e, m, (*e)->GetStaticMethodID(e, m, "setUserId", "(Ljava/lang/String;)V"), jstr(e, id));
+    (*e)->ExceptionClear(e);
+    if (m) (*e)->DeleteLocalRef(e, m);
+  }
+}
+
 /* Signs in the account id, a kept one or a new one; answers a ConfirmSignInResult to cb or,
  * without cb, to the delegate. */
 static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb) {
@@ -186,6 +199,7 @@ static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb)
   snprintf(tok, sizeof tok, "%016llx", hash(id) ^ (unsigned long long)now());
   set(&core.access, tok);
   set(&core.phone, NULL), set(&core.code, NULL), set(&core.email, NULL), set(&core.token, NULL);
+  analytics_user(e, id);
   obj *r = obj_new(&T_ConfirmSignInResult);
   fj(r, "resultType", core.onboarded ? 0 : 1);
   fj(go(r, "onBoardedData"), "isNewAccount", fresh);
@@ -211,6 +225,7 @@ static void sign_out(JNIEnv *e, int keep) {
     clear(&core.friends), clear(&core.groups), clear(&core.incoming), clear(&core.outgoing);
   }
   core.me = NULL, core.onboarded = 0;
+  analytics_user(e, "");
   set(&core.access, NULL), set(&core.talking, NULL);
   emit(e, "onDidClearFriendlist", "()V");
   emit(e, "onDidClearGrouplist", "()V");
