@@ -302,6 +302,16 @@ class OnboardingTest {
         assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
     }
 
+    @Test
+    fun backFromTikTokWithoutAnAnswerStaysOnTheSignInStep() {
+        openTikTokInTheBrowser()
+        // The user closes the browser: the app comes back to the front with no redirect.
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(AuthState.SignIn.INSTANCE, step())
+        assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
+    }
+
     /** Signed in by [phone] (its own account in the core); the profile step sends a picture and a name, then goes on. */
     private fun signInWithAProfile(phone: String) {
         signInUpToTheCode(phone)

@@ -192,6 +192,8 @@ class MainActivity : ComponentActivity() {
     override fun onResume() {
         super.onResume()
         reviewController.reviewPending = true
+        // Back from TikTok's authorization without its redirect (which onNewIntent hands on first).
+        tiktokSso.onReturnWithoutResult()
     }
 
     override fun onPause() {
