@@ -1288,15 +1288,15 @@ JNIEXPORT void JNICALL NC(do_1setConversationLocked)(ME, jboolean locked, jobjec
   done(e, cb);
 }
 
-/* Pokes */
-static int poke(JNIEnv *e, jstring jid, jobject cb, int group) {
+/* Pokes: a tap counts one; a hold's pokes are counted when the app reports them (liveConversationPokesSent). */
+static int poke(JNIEnv *e, jstring jid, jobject cb, int group, int counted) {
   char *id = jcstr(e, jid);
   obj *o = get(group ? &core.groups : &core.friends, id);
   free(id);
   if (!core.me) { if (cb) fail(e, cb, Unauthorized); return 0; }
   if (!o) { if (cb) fail(e, cb, ResourceNotFound); return 0; }
   if (cb) {
-    core.pokes++;
+    core.pokes += counted;
     unlock(e, 2);
     if (core.pokes >= 10) unlock(e, 20);
     if (core.pokes >= 1000) unlock(e, 21);
@@ -1304,10 +1304,10 @@ static int poke(JNIEnv *e, jstring jid, jobject cb, int group) {
   }
   return 1;
 }
-JNIEXPORT void JNICALL NC(do_1pokeFriendOnce)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 0); }
-JNIEXPORT void JNICALL NC(do_1pokeFriendGroup)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 1); }
-JNIEXPORT void JNICALL NC(do_1startPokeFriend)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 0); }
-JNIEXPORT void JNICALL NC(do_1startPokeGroup)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 1); }
+JNIEXPORT void JNICALL NC(do_1pokeFriendOnce)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 0, 1); }
+JNIEXPORT void JNICALL NC(do_1pokeFriendGroup)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 1, 1); }
+JNIEXPORT void JNICALL NC(do_1startPokeFriend)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 0, 0); }
+JNIEXPORT void JNICALL NC(do_1startPokeGroup)(ME, jstring id, jint kind, jobject cb) { LOCK; poke(e, id, cb, 1, 0); }
 JNIEXPORT void JNICALL NC(do_1stopPokeFriend)(ME, jstring id) { LOCK;}
 JNIEXPORT void JNICALL NC(do_1stopPokeGroup)(ME, jstring id) { LOCK;}
 
