@@ -8,6 +8,7 @@ import android.content.pm.Signature
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import milavel.core.ffi.webrtc.ClientManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.AppDependencies
@@ -45,6 +46,9 @@ class TestApp : App() {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         shadowOf(this).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         super.onCreate()
+        // The media client an earlier test's call made, which the core's start above released: a
+        // new process has none until the core's next call sets one up.
+        ClientManager::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, null)
     }
 
     /**
