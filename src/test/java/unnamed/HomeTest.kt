@@ -258,11 +258,8 @@ class HomeTest {
 
     @Test
     fun tappingAFocusedGroupFocusesAndPokesItInTheCore() {
-        openHomeWithFriend("+33622446614", "+33600000076", "Rae")
         val events = coreEvents()
-        val group = groupWith("Band", "Rae")
-        await { compose.onAllNodesWithText("Band").fetchSemanticsNodes().isNotEmpty() }
-        focus("Band")
+        val group = homeWithGroupFocused("+33622446614", "+33600000076", "Rae")
         await { UiEvent.AppEvent.ConversationFocusChange(ChatTarget.Group(group)) in events }
         compose.onNodeWithText(HoldReaction.Default.emoji).performClick()
 
@@ -273,11 +270,8 @@ class HomeTest {
 
     @Test
     fun pressingAFocusedGroupTalksInItsCallAndClosingItGhostsNoOne() {
-        openHomeWithFriend("+33622446615", "+33600000077", "Sol")
         val events = coreEvents()
-        val group = groupWith("Band", "Sol")
-        await { compose.onAllNodesWithText("Band").fetchSemanticsNodes().isNotEmpty() }
-        focus("Band")
+        val group = homeWithGroupFocused("+33622446615", "+33600000077", "Sol")
         compose.onAllNodes(hasText("Band") and !hasClickAction())[0].performTouchInput { down(center); up() }
 
         await { (compose.activity.home.callControls.value as? CallState.Ongoing)?.connected == true }
@@ -287,6 +281,15 @@ class HomeTest {
         await { events.any { it is UiEvent.CallEvent.LiveConversationEnd && it.conversationId == ChatTarget.Group(group) } }
         assertEquals(CallState.None, compose.activity.home.callControls.value)
         assertTrue(compose.activity.home.items.value.filterIsInstance<CarouselItem.ConversationItem>().all { it.conversation.ghostState == Conversation.GhostState.None })
+    }
+
+    /** Home with a friend and the group "Band" made with them, the group focused; returns the group's id. */
+    private fun homeWithGroupFocused(phone: String, friendPhone: String, friendName: String): String {
+        openHomeWithFriend(phone, friendPhone, friendName)
+        val group = groupWith("Band", friendName)
+        await { compose.onAllNodesWithText("Band").fetchSemanticsNodes().isNotEmpty() }
+        focus("Band")
+        return group
     }
 
     /** The events the core sends the app from now on. */
