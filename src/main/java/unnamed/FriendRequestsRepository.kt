@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import milavel.core.androidffi.ApiError
 import milavel.core.androidffi.FriendRequestInvitationIncoming
 import milavel.core.androidffi.FriendRequestInvitationOutgoing
@@ -27,8 +26,8 @@ class FriendRequestsRepository(
      */
     val scope: CoroutineScope = lifecycleScope
 
-    private val pendingRequestsState = MutableStateFlow<List<FriendRequestInvitationIncoming>>(emptyList())
-    private val friendsState = MutableStateFlow<List<FriendRequestInvitationOutgoing>>(emptyList())
+    internal val pendingRequestsState = MutableStateFlow<List<FriendRequestInvitationIncoming>>(emptyList())
+    internal val friendsState = MutableStateFlow<List<FriendRequestInvitationOutgoing>>(emptyList())
 
     /** Requests other users sent to the local user. */
     val pendingRequests: StateFlow<List<FriendRequestInvitationIncoming>> = pendingRequestsState.asStateFlow()
@@ -49,11 +48,7 @@ class FriendRequestsRepository(
     }
 
     /** Reads both request lists from the core again. */
-    suspend fun reloadRequests() = withContext(Dispatchers.IO) {
-        val appState = api.appManager.appState
-        pendingRequestsState.value = appState.friendRequestsIncoming().toList()
-        friendsState.value = appState.friendRequestsOutgoing().toList()
-    }
+    suspend fun reloadRequests() = FriendRequestsFetcher(this).fetchFriendRequests()
 
     suspend fun inviteByPinCode(pinCode: String): UserProfile? {
         val handle = Handle<UserProfile>(api.lifecycleScope, api.coroutineContext)

@@ -7,11 +7,11 @@ class FriendRequestsFetcher(
 	private val repository: FriendRequestsRepository
 ) {
 	suspend fun fetchFriendRequests() {
-		// Both api.load() calls block, so they run on Dispatchers.IO.
+		// Both app state reads block, so they run on Dispatchers.IO.
 		withContext(Dispatchers.IO) {
 			repository.apply {
-				pendingRequestsState.value = api.load().pendingRequests()
-				friendsState.value = api.load().friends()
+				pendingRequestsState.value = api.appManager.appState.friendRequestsIncoming().toList()
+				friendsState.value = api.appManager.appState.friendRequestsOutgoing().toList()
 			}
 		}
 	}
