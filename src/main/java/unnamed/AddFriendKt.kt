@@ -62,6 +62,8 @@ public fun AddFriend(
     inviteFromAddressBook: () -> Unit,
     close: () -> Unit
 ) {
+    // Before the state is read: a reopened screen starts from the form.
+    remember(viewModel) { viewModel.open() }
     val uiState by viewModel.uiState.collectAsState()
     val requestState by viewModel.pinState.collectAsState()
     val showAddressBookInvite by viewModel.loading.collectAsState()

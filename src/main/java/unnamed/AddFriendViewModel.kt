@@ -13,4 +13,7 @@ interface AddFriendViewModel {
     val pinState: StateFlow<FriendRequestState3>
 
     fun inviteByPin(pinCode: String)
+
+    /** The screen opens. */
+    fun open()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,8 @@ class AddFriendViewModelImpl(
 ) : AddFriendViewModel {
     private val _pinState: MutableStateFlow<FriendRequestState3> = MutableStateFlow(FriendRequestState3.Idle.INSTANCE)
     private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The last invite, whose outcome shows until it ends in Idle. */
+    private var invite: Job? = null
     private val _uiState = FlowToStateConverter.toStateFlow(
         localUserRepository.localUser,
         scope,
@@ -38,7 +41,7 @@ class AddFriendViewModelImpl(
 
     override fun inviteByPin(pinCode: String) {
         // The whole flow runs off the main thread and always ends by resetting to Idle.
-        scope.launch(Dispatchers.IO) {
+        invite = scope.launch(Dispatchers.IO) {
             _pinState.value = FriendRequestState3.Sending.INSTANCE
             
             val currentState = _uiState.value as? AddFriendUiState.Loaded
@@ -72,6 +75,14 @@ class AddFriendViewModelImpl(
                 }
             }
             
+            _pinState.value = FriendRequestState3.Idle.INSTANCE
+        }
+    }
+
+    /** A screen opening starts from the form: the outcome an earlier screen showed is over (a request still sending goes on). */
+    override fun open() {
+        if (_pinState.value != FriendRequestState3.Sending.INSTANCE) {
+            invite?.cancel()
             _pinState.value = FriendRequestState3.Idle.INSTANCE
         }
     }

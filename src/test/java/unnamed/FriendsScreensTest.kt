@@ -84,6 +84,24 @@ class FriendsScreensTest {
         waitFor("1 sent")
     }
 
+    /** Add friend reopened while the state holder still shows the last request as sent (for 1 s): the new screen shows the form. */
+    @Test
+    fun addFriendReopenedRightAfterASentRequestShowsTheForm() {
+        onboardWithFriend("+33645000010", "Ines")
+        open(AppRoute.FriendCenter)
+        waitFor("Add a friend")
+        rule.onNodeWithText("Add a friend").performClick()
+        waitFor("Enter your friend's PIN")
+        rule.onNode(hasSetTextAction()).performTextReplacement("tuv2345")
+        rule.onNodeWithContentDescription("Next").performClick()
+        waitFor("Friend request sent")
+        // The screen closes itself onto the friend center; the user opens it again at once.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Friend request sent").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Add a friend").performClick()
+        waitFor("Enter your friend's PIN")
+        rule.onNode(hasSetTextAction()).assertExists()
+    }
+
     @Test
     fun aReceivedRequestIsAcceptedOnTheRequestsScreen() {
         onboardWithFriend("+33645000003", "Eve")
