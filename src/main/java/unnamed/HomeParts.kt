@@ -239,7 +239,7 @@ fun ConversationCarousel(
                     .pointerInput(item) {
                         // Down, each move from where the finger went down (seen before the carousel
                         // and Home's drag take it), Up at the release, and Click for a release that
-                        // did not move past the touch slop.
+                        // did not move past the touch slop and that Home did not take as Up.
                         awaitEachGesture {
                             val down = awaitFirstDown()
                             onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Down, Offset.Zero))
@@ -252,8 +252,8 @@ fun ConversationCarousel(
                                     onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Move, offset))
                                 }
                             } while (change.pressed)
-                            onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Up, Offset.Zero))
-                            if (tap) onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Click, Offset.Zero))
+                            val released = onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Up, Offset.Zero))
+                            if (tap && !released) onItemEvent(item, ItemGestureEvent(ItemGestureEvent.Type.Click, Offset.Zero))
                         }
                     }
                     .padding(Dimens.rowEdgePadding)

@@ -239,6 +239,18 @@ class HomeTest {
     }
 
     @Test
+    fun oneTapOnHomesFriendsItemOpensOneFriendCenterThatOneBackCloses() {
+        openHomeWithFriend("+33622446618", "+33600000080", "Wes")
+        compose.onNodeWithText(string(com.milavel.app.R.string.home_friend_center)).performClick()
+        val friendCenter = hasText(string(com.milavel.app.R.string.friendcenter_friends)) and hasClickAction()
+        await { compose.onAllNodes(friendCenter).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        await { compose.onAllNodes(friendCenter).fetchSemanticsNodes().isEmpty() }
+        assertTrue(compose.onAllNodes(friendCenter).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun videoInAGroupsTalkShowsTheAlertUntilOk() {
         openHomeWithFriend("+33622446603", "+33600000062", "Lou")
         groupWith("Crew", "Lou")
