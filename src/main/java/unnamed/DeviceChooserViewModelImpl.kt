@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import milavel.core.webrtc.audio.AudioHelper
 
 /**
  * Device chooser over the audio helper's AudioSwitch devices.
  */
-class DeviceChooserViewModelImpl(private val audioHelper: AudioHelper) : DeviceChooserViewModel<AudioDeviceItem> {
+class DeviceChooserViewModelImpl(private val scope: CoroutineScope, private val audioHelper: AudioHelper) : DeviceChooserViewModel<AudioDeviceItem> {
     override val availableDevices: StateFlow<List<AudioDeviceItem>> = audioHelper.deviceState
 
     /**
@@ -17,6 +19,6 @@ class DeviceChooserViewModelImpl(private val audioHelper: AudioHelper) : DeviceC
         if (devices.isEmpty()) return
         val current = (audioHelper.selectedDevice.value as? SelectedDeviceState.Selected)?.device
         val next = devices[(devices.indexOf(current) + 1) % devices.size]
-        audioHelper.deviceEvents.trySend(DeviceCommand.Set(next))
+        scope.launch { setCommunicationDeviceContinuation(audioHelper, next) }
     }
 }

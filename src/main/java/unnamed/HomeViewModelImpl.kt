@@ -184,7 +184,7 @@ class HomeViewModelImpl(
     override fun toggleSpeaker() {
         val onSpeaker = (audioHelper.selectedDevice.value as? SelectedDeviceState.Selected)?.device?.type == AudioDeviceItem.DeviceType.Speaker
         val device = audioHelper.availableDevices.value.firstOrNull { (it.type == AudioDeviceItem.DeviceType.Speaker) != onSpeaker } ?: return
-        audioHelper.deviceEvents.trySend(DeviceCommand.Set(device))
+        scope.launch { setCommunicationDeviceContinuation(audioHelper, device) }
     }
 
     override fun sendTap(conversationId: String, reaction: HoldReaction) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performTouchInput
 import android.content.pm.PackageManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -55,7 +56,7 @@ class DeviceChooserTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 val helper = AudioHelper(activity, activity)
-                val chooser = DeviceChooserViewModelImpl(helper)
+                val chooser = DeviceChooserViewModelImpl(activity.lifecycleScope, helper)
                 awaitSelected(helper, AudioDeviceItem.DeviceType.Speaker)
                 assertEquals(
                     listOf(AudioDeviceItem.DeviceType.Speaker, AudioDeviceItem.DeviceType.Earpiece),

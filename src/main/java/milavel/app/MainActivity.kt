@@ -159,7 +159,7 @@ class MainActivity : ComponentActivity() {
         visibilityHolder = VisibilityHolder()
         appInfoState = AppInfoStateImpl(this, lifecycleScope, AppDependencies.instance.appManager)
         val audioHelper = AudioHelper(this, this)
-        deviceChooser = DeviceChooserViewModelImpl(audioHelper)
+        deviceChooser = DeviceChooserViewModelImpl(lifecycleScope, audioHelper)
         muteController = ConversationMuteController(
             this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getProfileStore(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },

@@ -4,7 +4,7 @@ import milavel.core.webrtc.audio.AudioHelper
 
 class AudioCommunicationReset(private val audioHelper: AudioHelper) {
     suspend fun run() {
-        // run suspends for as long as emit on deviceEvents does.
-        audioHelper.deviceEvents.emit(CommunicationDeviceEvent.Reset)
+        // run suspends for as long as send on deviceEvents does.
+        audioHelper.deviceEvents.send(DeviceCommand.Unset)
     }
 }

@@ -5,8 +5,8 @@ import milavel.core.webrtc.audio.AudioHelper
 
 suspend fun CoroutineScope.setCommunicationDeviceContinuation(
     helper: AudioHelper,
-    device: AudioDevice
+    device: AudioDeviceItem
 ) {
-    // The device switch is requested as an event on deviceEvents. Emitting may suspend.
-    helper.deviceEvents.emit(AudioDeviceEvent.SetCommunicationDevice(device))
+    // The device switch is requested as a command on deviceEvents. Sending may suspend.
+    helper.deviceEvents.send(DeviceCommand.Set(device))
 }
