@@ -413,7 +413,8 @@ class HomeTest {
     fun anUpdateTheStoreOffersShowsOverHomeUntilItIsDownloaded() {
         openHomeWithFriend("+33622446604", "+33600000063", "Max")
         val coordinator = compose.activity.appUpdateCoordinator
-        // No Play Store runs here, so the store offers no update and Home shows no banner.
+        // No Play Store service answers here, so the store's check ends offering no update and Home shows no banner.
+        await { ShadowLog.getLogsForTag("milavel").any { it.msg.startsWith("Failed to fetch update") } }
         assertEquals(FlowScope.Idle, coordinator.state.value)
         assertEquals(null, compose.activity.home.animatedBannerState.value)
 
@@ -497,6 +498,8 @@ class HomeTest {
         compose.runOnUiThread { compose.activity.home.closeConversation() }
         await { reviewAsked() }
         assertTrue(reviewAsked())
+        // No review service answers here, so the request ends and the prompt's time is put back.
+        await { runInApp { PlayStoreStore.read(compose.activity) } == 0L }
         friend.disconnect()
     }
 

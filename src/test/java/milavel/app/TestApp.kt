@@ -69,7 +69,8 @@ class TestApp : App() {
     /**
      * The device's Play services and Play Store, as a phone has them: system apps of a version the
      * app's Play services library accepts, signed with the certificate that library checks them
-     * against (the first it knows).
+     * against (the first it knows). The Play Store here is that package alone: it has no in-app
+     * review or update service, so binding to them fails, as on a phone without them.
      */
     private fun installPlayServices() {
         val known = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
@@ -84,5 +85,7 @@ class TestApp : App() {
                 applicationInfo = ApplicationInfo().apply { packageName = name; flags = ApplicationInfo.FLAG_SYSTEM; enabled = true }
             })
         }
+        shadowOf(this).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
+        shadowOf(this).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
     }
 }
