@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Negates an int, so 5 becomes -5. Integer.MIN_VALUE overflows and stays unchanged.
  */

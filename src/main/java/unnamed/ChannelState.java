@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jbox2d.common.Vec2;
+
 /**
  * xAxis and yAxis are final, so each instance keeps its own vectors.
  */
