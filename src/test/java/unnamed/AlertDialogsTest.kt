@@ -11,10 +11,15 @@ import milavel.app.DismissDialogRef
 import milavel.app.MainActivity
 import milavel.app.Screens
 import milavel.app.ShowDialogRef
+import com.milavel.app.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The app's alert dialogs, shown over the running app through ShowDialogRef. */
@@ -50,5 +55,30 @@ class AlertDialogsTest {
         rule.onNodeWithText("Erase").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Erase friend?")).fetchSemanticsNodes().isEmpty() }
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun theCoresNeedsUpdateShowsTheUpdateAlertWhoseButtonOpensTheStore() {
+        val activity = rule.activity
+        // The core's callback, as the core makes it on the AppCallbackProducer it holds: sent on the
+        // channel the app's event flow reads.
+        AppCallbackProducer(activity.applicationContext, coreEventChannel()).onAppNeedsUpdate()
+        val title = activity.getString(R.string.components_home_video_calls_update_alert_title)
+        rule.waitUntilAtLeastOneExists(hasText(title), 10_000)
+        Screens.save(activity, "update-alert")
+        rule.onNodeWithText(activity.getString(R.string.components_home_video_calls_update_alert_action)).performClick()
+        // The app's page in the Play Store.
+        val store = shadowOf(activity.application).nextStartedActivity
+        assertEquals("com.android.vending" to activity.packageName, store.`package` to store.data!!.getQueryParameter("id"))
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(title)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** The channel the core's events reach the app's event flow by: the producer its sharing job runs. */
+    @Suppress("UNCHECKED_CAST")
+    private fun coreEventChannel(): SendChannel<UiEvent> {
+        val events = AppDependencies.instance.eventFlow
+        val sharing = events.javaClass.getDeclaredField("job").apply { isAccessible = true }.get(events) as Job
+        fun producer(job: Job): ProducerScope<*>? = job as? ProducerScope<*> ?: job.children.firstNotNullOfOrNull { producer(it) }
+        return producer(sharing) as SendChannel<UiEvent>
     }
 }

@@ -153,7 +153,7 @@ class MainActivity : ComponentActivity() {
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
-        dialogViewModel = DialogViewModelImpl()
+        dialogViewModel = DialogViewModelImpl(lifecycleScope, AppDependencies.instance.eventFlow, this)
         lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
         visibilityHolder = VisibilityHolder()
