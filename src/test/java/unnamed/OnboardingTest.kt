@@ -254,12 +254,15 @@ class OnboardingTest {
     }
 
     @Test
-    fun withoutAGoogleAccountGoogleStaysOnTheSignInStep() {
+    fun withoutAGoogleAccountGoogleAsksOneTapThenStaysOnTheSignInStep() {
         reachTheSignInStep()
         rule.onNodeWithText("Sign in with Google").performClick()
         // The app says the sign-in failed.
         rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() != null }
         assertEquals(rule.activity.getString(com.milavel.app.R.string.onboarding_sign_in_failed), ShadowToast.getTextOfLatestToast())
+        // Credential Manager had no credential, so the app asked Play services' One Tap sign-in before giving up.
+        val asked = generateSequence { Shadows.shadowOf(rule.activity.application).nextStartedService }.map { it.`package` to it.action }.toList()
+        assertTrue(asked.toString(), "com.google.android.gms" to "com.google.android.gms.auth.api.identity.service.signin.START" in asked)
         assertEquals(AuthState.SignIn.INSTANCE, step())
         assertFalse(AppDependencies.instance.appManager.appState.isLocalUserAuthenticated)
     }

@@ -2,7 +2,7 @@
  * Stand-in for Google's sign-in service (the Play services Credential Manager provider), which
  * cannot run here. It answers a credential request as that service would for the user: with a
  * Google ID token for the first Google account on the device (AccountManager, type "com.google"),
- * or, when the device has none, as a sign-in the user cancelled, so the app stays signed out. The
+ * or, when the device has none, with no credential to offer (NoCredentialException), so the app stays signed out. The
  * token has the ID token's form (header.payload.signature, base64url) with the account's address
  * in its payload and no signature. Found by Credential Manager through the
  * CREDENTIAL_PROVIDER_KEY meta-data of the manifest; not part of the app's own code.
@@ -26,7 +26,7 @@ import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.credentials.exceptions.CreateCredentialCancellationException;
 import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.exceptions.GetCredentialException;
-import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.NoCredentialException;
 
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 
@@ -49,7 +49,7 @@ public final class GoogleSignInStandIn implements CredentialProvider {
     public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
         Account[] accounts = AccountManager.get(this.context).getAccountsByType("com.google");
         if (accounts.length == 0) {
-            executor.execute(() -> callback.onError(new GetCredentialCancellationException("No Google account on this device")));
+            executor.execute(() -> callback.onError(new NoCredentialException("No Google account on this device")));
             return;
         }
         String email = accounts[0].name;

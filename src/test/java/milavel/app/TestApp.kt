@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
-import com.google.android.gms.common.GoogleApiAvailabilityLight
 import milavel.core.ffi.webrtc.ClientManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
@@ -68,8 +67,9 @@ class TestApp : App() {
 
     /**
      * The device's Play services and Play Store, as a phone has them: system apps of a version the
-     * app's Play services library accepts, signed with the certificate that library checks them
-     * against (the first it knows). The Play Store here is that package alone: it has no in-app
+     * app's Play services libraries accept (Identity's sign-in asks for 17895000, above the base
+     * library's own), signed with the certificate that library checks them against (the first it
+     * knows). The Play Store here is that package alone: it has no in-app
      * review or update service, so binding to them fails, as on a phone without them.
      */
     private fun installPlayServices() {
@@ -79,7 +79,7 @@ class TestApp : App() {
             shadowOf(packageManager).installPackage(PackageInfo().apply {
                 packageName = name
                 @Suppress("DEPRECATION")
-                versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+                versionCode = 17895000
                 @Suppress("DEPRECATION")
                 signatures = arrayOf(Signature(certificate))
                 applicationInfo = ApplicationInfo().apply { packageName = name; flags = ApplicationInfo.FLAG_SYSTEM; enabled = true }
