@@ -122,9 +122,9 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = AppEvent.OnboardingEvent.IsEnterOnboarding.INSTANCE;
     } else if (argEvent instanceof IsFinishOnboardingEvent) {
       event = AppEvent.OnboardingEvent.IsFinishOnboarding.INSTANCE;
-    } else if (argEvent instanceof DidRequestNewCodeEvent) {
-      DidRequestNewCodeEvent didRequestNewCodeEvent = (DidRequestNewCodeEvent) argEvent;
-      AuthProvider kProviderType2 = ProviderMapper.toProviderType(didRequestNewCodeEvent.getProvider());
+    } else if (argEvent instanceof DidRequestNewCode) {
+      DidRequestNewCode didRequestNewCodeEvent = (DidRequestNewCode) argEvent;
+      AuthProvider kProviderType2 = ProviderMapper.toProviderType(didRequestNewCodeEvent.provider);
       event = new AppEvent.OnboardingEvent.DidRequestNewCode(kProviderType2);
     } else if (argEvent instanceof DidTapLetsGoEvent) {
       event = AppEvent.OnboardingEvent.DidTapLetsGo.INSTANCE;

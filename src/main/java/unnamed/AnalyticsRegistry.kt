@@ -44,7 +44,6 @@ data object DidValidateAgeEvent : AnalyticsEvent
 data class TapSignInEvent(val provider: SignInProvider) : AnalyticsEvent
 data object EnterPhoneNumberEvent : AnalyticsEvent
 data object EnterEmailSignInEvent : AnalyticsEvent
-data class DidRequestNewCodeEvent(val provider: SignInProvider) : AnalyticsEvent
 data class DidConfirmSignInEvent(val provider: SignInProvider) : AnalyticsEvent
 data object SetNameEvent : AnalyticsEvent
 data object SetProfilePictureEvent : AnalyticsEvent

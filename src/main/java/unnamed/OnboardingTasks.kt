@@ -104,20 +104,6 @@ class UpdateAvatarTask @JvmOverloads constructor(private val bitmap: Bitmap, pri
     }
 }
 
-/** Reports whether the core took a confirmation code, counting a confirmed sign-in. */
-class CodeVerifiedCallback(
-    private val callback: (Boolean) -> Unit,
-    private val viewModel: OnboardingViewModelImpl,
-    private val provider: SignInProvider,
-) : (EmailEvent) -> Unit {
-    override fun invoke(event: EmailEvent) {
-        if (event is EmailEvent.Success) {
-            viewModel.analytics.logEvent(DidConfirmSignInEvent(provider))
-        }
-        callback(event is EmailEvent.Success)
-    }
-}
-
 /**
  * Signs in with [source] and has the core confirm the Google ID token it yields; a token the core
  * refuses ends as UnableToConfirm.

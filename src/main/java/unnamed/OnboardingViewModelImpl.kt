@@ -35,7 +35,7 @@ class OnboardingViewModelImpl(
     signInResults: GoogleSso,
     phoneSignInResults: LegacyGoogleSso,
     pendingResults: TikTokSso,
-    val analytics: AnalyticsRegistry,
+    @JvmField val analytics: AnalyticsRegistry,
 ) : OnboardingViewModel {
 
     val scope: CoroutineScope = scope
@@ -264,13 +264,14 @@ class OnboardingViewModelImpl(
                 }
             }
             is AuthAction.ConfirmPhoneSignIn -> {
-                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, SignInProvider.Phone)
+                @Suppress("UNCHECKED_CAST")
+                val onVerified = ResultCallback3(requireCallback(callback), this, SignInProvider.Phone) as (EmailEvent) -> Unit
                 authRepository.scope.launch { ConfirmPhoneSignInAction(authRepository, step.code, onVerified).run() }
             }
             is AuthAction.EmailSignIn -> {
                 // Only the analytics event differs; both paths send an email code.
                 if (step.resend) {
-                    analytics.logEvent(DidRequestNewCodeEvent(SignInProvider.Email))
+                    analytics.logEvent(DidRequestNewCode())
                 } else {
                     analytics.logEvent(EnterEmailSignInEvent)
                 }
@@ -281,7 +282,8 @@ class OnboardingViewModelImpl(
                 }
             }
             is AuthAction.ConfirmEmailSignIn -> {
-                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, SignInProvider.Email)
+                @Suppress("UNCHECKED_CAST")
+                val onVerified = ResultCallback3(requireCallback(callback), this, SignInProvider.Email) as (EmailEvent) -> Unit
                 authRepository.scope.launch { ConfirmEmailSignInSuspendLambda(authRepository, step.code, onVerified) }
             }
             is AuthAction.Profile -> {

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import milavel.core.androidffi.SignInProvider;
+
 public final class ResultCallback3 extends Lambda implements Function1 {
     public final OnboardingViewModelImpl event;
-    public final OnboardingSource viewModel;
+    public final SignInProvider viewModel;
     public final Function1<Boolean, Unit> callback;
 
-    public ResultCallback3(Function1<? super Boolean, Unit> function1, OnboardingViewModelImpl onboardingViewModelImpl, OnboardingSource source) {
+    public ResultCallback3(Function1<? super Boolean, Unit> function1, OnboardingViewModelImpl onboardingViewModelImpl, SignInProvider source) {
         super(1);
         this.callback = (Function1<Boolean, Unit>) function1;
         this.event = onboardingViewModelImpl;
@@ -25,8 +32,8 @@ public final class ResultCallback3 extends Lambda implements Function1 {
         } else if (emailEvent instanceof EmailEvent.Success) {
             OnboardingViewModelImpl onboardingViewModelImpl = this.event;
             AnalyticsRegistry analyticsRegistry = onboardingViewModelImpl.analytics;
-            OnboardingEvent onboardingEvent = new OnboardingEvent(this.viewModel, ((EmailEvent.Success) emailEvent).value);
-            analyticsRegistry.track(onboardingEvent);
+            DidConfirmSignInEvent onboardingEvent = new DidConfirmSignInEvent(this.viewModel);
+            analyticsRegistry.logEvent(onboardingEvent);
             function1.invoke(Boolean.TRUE);
         }
         return Unit.INSTANCE;

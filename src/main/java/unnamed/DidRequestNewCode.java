@@ -1,13 +1,15 @@
 package unnamed;
 
+import milavel.core.androidffi.SignInProvider;
+
 /**
  * The provider is always Email, so all instances are equal and share one hash code.
  */
 public final class DidRequestNewCode implements AnalyticsEvent {
-    public final AuthProvider provider;
+    public final SignInProvider provider;
 
     public DidRequestNewCode() {
-        this.provider = AuthProvider.Email;
+        this.provider = SignInProvider.Email;
     }
 
     @Override
