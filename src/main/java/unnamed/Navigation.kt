@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,6 +12,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import java.util.UUID
 
 /** A screen the navigation host can stack: its path and its content. */
@@ -41,8 +43,9 @@ class ScopedNavigator(
 
 /**
  * Navigation host: composes [root] and, over it, every [Screen] on the back stack with the
- * destination of the same path. Back hides the top screen while screens are stacked; [root] is
- * told whether it is the visible one.
+ * destination of the same path, each on the theme's background and taking the touches, so it covers
+ * what lies under it. Back hides the top screen while screens are stacked; [root] is told whether it
+ * is the visible one.
  */
 @Composable
 fun Navigation(
@@ -73,7 +76,7 @@ fun Navigation(
         backStack.forEachIndexed { index, screen ->
             key(screen.identifier) {
                 val destination = destinations.first { it.path == screen.path }
-                Box(Modifier.fillMaxSize()) {
+                Box(Modifier.fillMaxSize().background(LocalAppColors.current.background).pointerInput(Unit) {}) {
                     destination.content(this, controller, screen, index == backStack.lastIndex)
                 }
             }

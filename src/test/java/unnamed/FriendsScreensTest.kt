@@ -64,6 +64,16 @@ class FriendsScreensTest {
     }
 
     @Test
+    fun aStackedScreenCoversTheOneUnderItAndTakesItsTaps() {
+        onboardWithFriend("+33645000012", "Noa")
+        openReceivedRequest("user-pia", "Pia")
+        // The friend center's "Add a friend" lies under the requests screen: a tap there opens nothing.
+        rule.onNodeWithText("Add a friend").performClick()
+        rule.mainClock.advanceTimeBy(1_000)
+        assertTrue(rule.onAllNodes(hasText("Enter your friend's PIN")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun aPinTypedOnAddFriendSendsARequestAndAnUnknownOneIsRefused() {
         onboardWithFriend("+33645000001", "Bea")
         open(AppRoute.FriendCenter)
@@ -212,8 +222,10 @@ class FriendsScreensTest {
         rule.waitUntil(10_000) {
             core.getRecordStore().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil > 0
         }
-        // Muted, the group's actions offer to unmute it.
+        // Muted, the group's actions, opened again, offer to unmute it.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Mute for")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Close").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Leave group")).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodesWithContentDescription("More actions").onLast().performClick()
         waitFor("Unmute")
         rule.onNodeWithText("Unmute").performClick()
