@@ -72,8 +72,9 @@ class EditGroupStateImpl(
 
     override val isSubmitting = submitted.asStateFlow()
 
-    private val flagged = combine(editingName, typeState, selectedCandidates, removedMembers) { name, picture, selected, removed ->
-        name != null || picture != null || selected.isNotEmpty() || removed.isNotEmpty()
+    /** Whether anything was changed: the loaded name pushed back by the details step is no change. */
+    private val flagged = combine(editingName, typeState, selectedCandidates, removedMembers, groupsFlow) { name, picture, selected, removed, group ->
+        (name != null && name != group?.name) || picture != null || selected.isNotEmpty() || removed.isNotEmpty()
     }.stateIn(scope, SharingStarted.Eagerly, false)
 
     override fun flaggedState() = flagged

@@ -95,6 +95,16 @@ class GroupScreensTest {
     }
 
     @Test
+    fun editGroupCancelledWithNoChangeClosesWithoutAsking() {
+        onboardWithFriend("+33646000007", "Jan")
+        groupWith("Band")
+        openEditGroup()
+        rule.onNode(hasText("Cancel") and hasClickAction()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Add members")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(rule.onAllNodes(hasText("Discard your changes?")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
     fun aFriendIsFoundAndAddedOnEditGroup() {
         onboardWithFriend("+33646000004", "Fay")
         // Added before the group is made, so the friend center lists the group last.
