@@ -8,4 +8,7 @@ interface RouterViewModel {
     val isLoaded: StateFlow<Boolean>
     val hideOverlays: StateFlow<Boolean>
     val homeEvent: StateFlow<RouteRequest?>
+
+    /** Home has opened the route of [homeEvent]. */
+    fun clearHomeEvent()
 }

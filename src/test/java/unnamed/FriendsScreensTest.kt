@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import milavel.app.MainActivity
 import milavel.app.Screens
 import org.junit.Assert.assertEquals
@@ -122,6 +123,24 @@ class FriendsScreensTest {
         rule.waitUntil(10_000) { runInApp { core.getLogger().reloadFriends() }; core.getLogger().friends.value.any { it.profile.id == "user-dan" } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Accept")).fetchSemanticsNodes().isEmpty() }
         waitFor("Dan")
+    }
+
+    @Test
+    fun eachTapOnAFriendRequestNotificationOpensTheRequests() {
+        onboardWithFriend("+33645000013", "Rio")
+        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+            """{"kind":"FriendRequestReceived","author_id":"user-sam","author_name":"Sam"}""".toByteArray()
+        )
+        runInApp { requests.reloadRequests() }
+        val tap = Intent(activity, MainActivity::class.java)
+            .putExtra("notification_payload", PushPayload.Plain("{}").toBundle(NotificationKind.FriendRequestReceived))
+        repeat(2) {
+            InstrumentationRegistry.getInstrumentation().runOnMainSync { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, tap) }
+            rule.waitUntilAtLeastOneExists(hasText("Accept"), 10_000)
+            // Back to Home.
+            InstrumentationRegistry.getInstrumentation().runOnMainSync { activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitUntil(10_000) { rule.onAllNodes(hasText("Accept")).fetchSemanticsNodes().isEmpty() }
+        }
     }
 
     @Test
