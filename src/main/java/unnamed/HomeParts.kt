@@ -14,6 +14,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -293,8 +294,9 @@ fun HomeControls(
     LaunchedEffect(open) { onPanelOpenChange(open) }
     LaunchedEffect(controlsEvents) { controlsEvents.collect { onControlsExpandedChange(false) } }
     if (!open) return
+    // Above the focused item, in the space Home opens under the hold area while the panel is open.
     Row(
-        Modifier.fillMaxWidth().offset { IntOffset(0, focusedItemBounds.value.bottom) },
+        Modifier.fillMaxWidth().offset { IntOffset(0, focusedItemBounds.value.top - Dimens.extraLargeSpace.roundToPx()) },
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center
     ) {
         TextButton(onClick = onMicrophone) {
@@ -382,8 +384,12 @@ fun ConnectionBanner(modifier: Modifier, callControls: State<CallState>) {
         is CallState.Ongoing -> stringResource(R.string.home_call_ongoing, state.call.name)
         CallState.None -> stringResource(R.string.home_call_connecting)
     }
-    Box(modifier.background(AppTheme.colors.surface).padding(Dimens.rowItemPadding), contentAlignment = Alignment.Center) {
-        Text(text, color = AppTheme.colors.primaryText)
+    // Home's banner modifier clips to the banner's bounds before it moves the banner down: the
+    // banner takes the height it is given and shows at its top, so it stays in sight once moved.
+    Box(modifier.fillMaxHeight(), contentAlignment = Alignment.TopCenter) {
+        Box(Modifier.fillMaxWidth().background(AppTheme.colors.surface).padding(Dimens.rowItemPadding), contentAlignment = Alignment.Center) {
+            Text(text, color = AppTheme.colors.primaryText)
+        }
     }
 }
 

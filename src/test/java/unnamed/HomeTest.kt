@@ -62,6 +62,7 @@ import livekit.org.webrtc.PeerConnectionFactory
 import livekit.org.webrtc.RtpParameters
 import okhttp3.OkHttpClient
 import org.robolectric.shadows.ShadowLog
+import com.milavel.app.R
 
 /**
  * Home as the app's start shows it to a user onboarded through the app's sign-in path whose friend
@@ -334,6 +335,22 @@ class HomeTest {
         callbacks.forEach { it.onCapabilitiesChanged(wifi, caps) }
         await { compose.activity.home.connectionState.value == ConnectionState.Connected }
         talk("Val")
+    }
+
+    @Test
+    fun duringATalkHomesCallControlsAndBannerShowInFull() {
+        openHomeWithFriend("+33622446619", "+33600000081", "Xia")
+        focus("Xia")
+        talk("Xia")
+
+        val shown = listOf(R.string.home_microphone, R.string.home_video, R.string.home_speaker, R.string.home_audio_device).map { string(it) } +
+            string(R.string.home_call_ongoing, "Xia")
+        await { shown.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        milavel.app.Screens.save(compose.activity, "home_talk")
+        for (text in shown) {
+            val node = compose.onNodeWithText(text).fetchSemanticsNode()
+            assertEquals(text, node.size.height.toFloat(), node.boundsInRoot.height)
+        }
     }
 
     @Test
