@@ -53,6 +53,7 @@ static struct {
   jobject delegate;
   jlong silenced_until, silenced_at, opened_at, last_talk_at, streak_from;
   int pokes, locked, widget, lock_widget, ghosted, ghosted_notif, foreground, mic_muted;
+  obj *live; int live_pokes; /* the focused conversation and the pokes counted in it so far */
   char *talking;           /* friend or group id of the push-to-talk in progress */
   jlong unlocked[26], seen[26];
   account *saved;
@@ -391,7 +392,7 @@ JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
     if (delegate) (*e)->DeleteGlobalRef(e, delegate);
     set(&core.phone, NULL), set(&core.code, NULL), set(&core.email, NULL), set(&core.token, NULL);
     memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
-    core.pokes = 0, core.last_talk_at = 0, core.silenced_until = 0;
+    core.pokes = 0, core.live = NULL, core.live_pokes = 0, core.last_talk_at = 0, core.silenced_until = 0;
     core.opened_at = core.streak_from = now();
   }
   obj_free(core.config);
@@ -727,7 +728,8 @@ JNIEXPORT void JNICALL AS(do_1liveConversationGhostedFromNotification)(ME) { LOC
 JNIEXPORT void JNICALL AS(do_1liveConversationLocked)(ME, jboolean locked) { LOCK; if ((core.locked = locked)) unlock(e, 1); }
 JNIEXPORT void JNICALL AS(do_1liveConversationPokesSent)(ME, jlong count) {
   LOCK;
-  core.pokes += (int)count;
+  /* The app reports the focused conversation's pokes so far, its taps (counted as they were sent) among them. */
+  if (count > core.live_pokes) core.pokes += (int)count - core.live_pokes, core.live_pokes = (int)count;
   if (count > 0) unlock(e, 2);
   if (core.pokes >= 10) unlock(e, 20);
   if (core.pokes >= 1000) unlock(e, 21);
@@ -735,6 +737,7 @@ JNIEXPORT void JNICALL AS(do_1liveConversationPokesSent)(ME, jlong count) {
 JNIEXPORT void JNICALL AS(do_1liveConversationSetFocusInterrupted)(ME, jboolean b) { LOCK;}
 static void focus(JNIEnv *e, list *l, const char *id, const char *event) {
   obj *o = get(l, id);
+  if (o != core.live) core.live = o, core.live_pokes = 0;
   if (o && l == &core.friends) fj(o, "focus", 2); /* FriendTarget.Me */
   emit_id(e, event, id);
 }
@@ -1288,7 +1291,7 @@ JNIEXPORT void JNICALL NC(do_1setConversationLocked)(ME, jboolean locked, jobjec
   done(e, cb);
 }
 
-/* Pokes: a tap counts one; a hold's pokes are counted when the app reports them (liveConversationPokesSent). */
+/* Pokes: a tap counts one; a hold's pokes are counted when the app reports the conversation's total (liveConversationPokesSent). */
 static int poke(JNIEnv *e, jstring jid, jobject cb, int group, int counted) {
   char *id = jcstr(e, jid);
   obj *o = get(group ? &core.groups : &core.friends, id);
@@ -1296,7 +1299,7 @@ static int poke(JNIEnv *e, jstring jid, jobject cb, int group, int counted) {
   if (!core.me) { if (cb) fail(e, cb, Unauthorized); return 0; }
   if (!o) { if (cb) fail(e, cb, ResourceNotFound); return 0; }
   if (cb) {
-    core.pokes += counted;
+    core.pokes += counted, core.live_pokes += counted;
     unlock(e, 2);
     if (core.pokes >= 10) unlock(e, 20);
     if (core.pokes >= 1000) unlock(e, 21);

@@ -135,6 +135,20 @@ class HomeTest {
     }
 
     @Test
+    fun sixTapsAndAHoldOnTheFocusedFriendCountSevenPokesInTheCoreAndThreeMoreTapsTen() {
+        openHomeWithFriend("+33622446620", "+33600000082", "Yan")
+        focus("Yan")
+        repeat(6) { compose.onNodeWithText(HoldReaction.Default.emoji).performClick() }
+        compose.onNodeWithText(HoldReaction.Default.emoji).performTouchInput { longClick() }
+        await { compose.onAllNodesWithText("7").fetchSemanticsNodes().isNotEmpty() }
+
+        turn(1_000) { unlocked(AchievementKind.SentTenPokes) }
+        assertFalse(unlocked(AchievementKind.SentTenPokes))
+        repeat(3) { compose.onNodeWithText(HoldReaction.Default.emoji).performClick() }
+        await { unlocked(AchievementKind.SentTenPokes) }
+    }
+
+    @Test
     fun theFriendsNameOpensMuteAndOneHourMutesThemInTheCore() {
         openHomeWithFriend("+33622446633", "+33600000045", "Eve")
         focus("Eve")
