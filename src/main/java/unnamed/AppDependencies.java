@@ -34,6 +34,8 @@ public final class AppDependencies {
     public final SharedFlow<UiEvent> eventFlow;
     public final AppStateHolder sessionStore;
     public final Lazy purchaseService;
+    /** The one tracker of the app's error reports, which the local user's fetcher tells who is signed in. */
+    public final Lazy exceptionTracker = LazyKt.lazy(LocalDataStoreProvider.INSTANCE);
 
     public AppDependencies(Context context, CoreConfig config, LifecycleCoroutineScope scope, CoroutineDispatcher ioDispatchers) {
         this.appContext = context;
@@ -55,7 +57,7 @@ public final class AppDependencies {
         }
         LocalDataStore3.instance = new LocalDataStore3(context);
         // The fetcher's tracker comes from LocalDataStore3, set just above.
-        this.purchaseService = LazyKt.lazy(() -> new LocalUserFetcher(this.appManager, this.lifecycleScope, this.coroutineContext, this.eventFlow, (ExceptionTracker) LocalDataStoreProvider.INSTANCE.invoke()));
+        this.purchaseService = LazyKt.lazy(() -> new LocalUserFetcher(this.appManager, this.lifecycleScope, this.coroutineContext, this.eventFlow, (ExceptionTracker) this.exceptionTracker.getValue()));
         // Launched last, so the coroutine sees every final field assigned.
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppCoreInitLambda(this));
     }

@@ -53,7 +53,7 @@ public final class CoreContainer {
         this.profileStore = LazyKt.lazy(new ScopedSessionFactory(this));
         this.recordStore = LazyKt.lazy(new RecordStoreFactory(this));
         this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
-        this.settingsStore = LazyKt.lazy(LocalDataStoreProvider.INSTANCE);
+        this.settingsStore = AppDependencies.instance.exceptionTracker;
         this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
         this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
         this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));

@@ -74,15 +74,7 @@ class SettingsScreensTest {
 
     @Test
     fun feedbackWrittenInTheAppGoesToTheMailApp() {
-        val mailApp = ComponentName("mail.app", "mail.app.Compose")
-        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(mailApp)
-        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(
-            mailApp,
-            IntentFilter(Intent.ACTION_SENDTO).apply {
-                addCategory(Intent.CATEGORY_DEFAULT)
-                addDataScheme("mailto")
-            },
-        )
+        installMailApp()
         openFeedbackChoices()
         rule.onNodeWithText("Write to us").performClick()
         waitFor("Tell us what you think or what went wrong.")
@@ -95,6 +87,33 @@ class SettingsScreensTest {
         assertEquals(listOf("feedback@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Calls drop in the metro\n\n---\nApp: 1.1.52 (247)\n"))
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Tell us what you think or what went wrong.")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aSignedInUsersFeedbackMailNamesTheirId() {
+        installMailApp()
+        openSettingsAsANewUserWithAFriend("+33622449911", "+33600000092")
+        rule.onNodeWithText("Send feedback").performScrollTo().performClick()
+        waitFor("Write to us")
+        rule.onNodeWithText("Write to us").performClick()
+        waitFor("Tell us what you think or what went wrong.")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Pokes arrive late")
+        rule.onNodeWithText("Send").performClick()
+
+        val text = startedActivity().getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, "\nUserId: phone:+33622449911\n" in text)
+    }
+
+    private fun installMailApp() {
+        val mailApp = ComponentName("mail.app", "mail.app.Compose")
+        shadowOf(rule.activity.packageManager).addActivityIfNotPresent(mailApp)
+        shadowOf(rule.activity.packageManager).addIntentFilterForActivity(
+            mailApp,
+            IntentFilter(Intent.ACTION_SENDTO).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("mailto")
+            },
+        )
     }
 
     @Test
