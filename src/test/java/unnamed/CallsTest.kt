@@ -48,7 +48,8 @@ class CallsTest {
             runInApp { friends.reloadFriends() }
             friends.friends.value.any { it.profile.firstName == name }
         }
-        assertEquals(RootDestination.Home, compose.activity.routerHost.destination.value)
+        // The router turns to Home once it has the friend too.
+        await { compose.activity.routerHost.destination.value == RootDestination.Home }
         // The splash takes touches until it has faded out as the test's clock moves.
         await { compose.mainClock.advanceTimeBy(50); compose.activity.visibilityHolder.visibility.value == SplashVisibility.Hidden }
         await { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
