@@ -33,7 +33,10 @@ sealed class AppNotification {
 
         class IncomingCall(val caller: CallEntity, val videoCall: Boolean, val dismiss: PendingIntent) : Content()
 
-        class OngoingCall(val caller: CallEntity, val videoCall: Boolean, val dismiss: PendingIntent) : Content()
+        /** CallService hands it whether the call is in use (a group's call, or connected), not its video: it shows as a call. */
+        class OngoingCall(val caller: CallEntity, val inUse: Boolean, val dismiss: PendingIntent) : Content() {
+            val videoCall get() = false
+        }
     }
 
     class Poke(val call: CallEntity, val request: PushPayload, val poke: PokeType) : AppNotification() {

@@ -56,7 +56,8 @@ class CallStateHolder(
                     conversation is RemotePushNotification2.Conversation.Friend2 && callState.value == CallState.None
                 ) {
                     val friend = conversation.friend
-                    callState.value = CallState.Incoming(CallEntity(friend.id, friend.name, friend.picture), isOutgoing = false, hasVideo = false)
+                    // CallService rings full screen on a locked phone the Incoming it reads as isOutgoing: a friend's call is one.
+                    callState.value = CallState.Incoming(CallEntity(friend.id, friend.name, friend.picture), isOutgoing = true, hasVideo = false)
                 }
                 false
             })

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.app.KeyguardManager
+import android.app.NotificationManager
+import java.lang.reflect.Proxy
 import android.app.Notification
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -16,6 +19,7 @@ import milavel.app.components.services.CallService
 import milavel.app.thirdparty.firebase.push.PushService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -140,6 +144,38 @@ class CallsTest {
         compose.runOnUiThread { home.closeConversation() }
         await { home.callControls.value == CallState.None }
         assertEquals(CallState.None, home.callControls.value)
+    }
+
+    @Test
+    fun onALockedPhoneAFriendsCallRingsFullScreenAndTheirTalkShowsAsACall() {
+        val home = homeWithFriend("+33622447755", "+33600000055", "Gus")
+        shadowOf(compose.activity.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        allowFullScreenCalls()
+        Robolectric.buildService(PushService::class.java).create().get().onMessageReceived(RemoteMessage(android.os.Bundle().apply {
+            putString("google.priority", "high")
+            putString("custom", """{"a":{"kind":"Voip","friend_id":"phone:+33600000055"}}""")
+        }))
+        await { home.callControls.value is CallState.Incoming }
+        val service = shadowOf(startedCallService())
+        ShadowLooper.idleMainLooper()
+        assertNotNull(service.lastForegroundNotification.fullScreenIntent)
+
+        hold("Gus")
+        await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
+        ShadowLooper.idleMainLooper()
+        assertEquals("In a call with Gus", service.lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
+        compose.runOnUiThread { home.closeConversation() }
+        await { home.callControls.value == CallState.None }
+    }
+
+    /** The user lets the app show calls full screen (Android 14's setting, which Robolectric's notification service denies). */
+    private fun allowFullScreenCalls() {
+        val field = NotificationManager::class.java.getDeclaredField("sService").apply { isAccessible = true }
+        val service = NotificationManager::class.java.getDeclaredMethod("getService").invoke(null)
+        val type = Class.forName("android.app.INotificationManager")
+        field.set(null, Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            if (method.name == "canUseFullScreenIntent") true else method.invoke(service, *(args ?: emptyArray()))
+        })
     }
 
     @Test

@@ -550,7 +550,7 @@ class CallService : LifecycleService() {
                         name = profile.name,
                         picture = if (showPicture) profile.picture else PictureState.None
                     ),
-                    videoCall = hasVideo,
+                    inUse = hasVideo,
                     dismiss = pendingIntent
                 ),
                 source = if (isOutgoing) CallSource.ConnectivityService else CallSource.ReachabilityService,
