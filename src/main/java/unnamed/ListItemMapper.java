@@ -8,7 +8,7 @@ public final class ListItemMapper extends Lambda implements Function1 {
     public final Function1 mapper;
     public final List items;
 
-    public ListItemMapper(List items, NullInvoker mapper) {
+    public ListItemMapper(List items, NullInvoker2 mapper) {
         super(1);
         this.mapper = mapper;
         this.items = items;

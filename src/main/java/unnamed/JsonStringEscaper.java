@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonStringEscaper {
     public static final String[] ESCAPES;
     public static final byte[] ESCAPE_FLAGS;
