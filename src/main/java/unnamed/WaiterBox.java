@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * Immutable holder for one waiter; toString prints it as WaiterEB(...).
  */

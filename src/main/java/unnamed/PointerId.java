@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Wraps a long id. Equality and hash use only the value, so two instances with the same id are
  * equal.

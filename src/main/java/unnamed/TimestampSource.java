@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * A Long state whose getTimestamp returns the value as a primitive long.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * An interface that provides access to a {@link androidx.savedstate.SavedStateRegistry}.
  */
