@@ -14,6 +14,6 @@ interface AddFriendViewModel {
 
     fun inviteByPin(pinCode: String)
 
-    /** The screen opens. */
+    /** The screen opens: it starts from the form, and asks once for the address book its invite row offers. */
     fun open()
 }

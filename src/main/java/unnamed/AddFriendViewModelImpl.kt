@@ -4,6 +4,10 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -14,10 +18,13 @@ class AddFriendViewModelImpl(
     localUserRepository: LocalUserRepository,
     private val friendRequestsRepository: FriendRequestsRepository,
     private val friendsRepository: FriendsRepository,
-    private val eventSink: AnalyticsRegistry
+    private val eventSink: AnalyticsRegistry,
+    private val core: AppDependencies,
+    private val permissions: PermissionRepository,
 ) : AddFriendViewModel {
     private val _pinState: MutableStateFlow<FriendRequestState3> = MutableStateFlow(FriendRequestState3.Idle.INSTANCE)
-    private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** Whether the core's address book has people to invite: the screen's invite row shows then. */
+    private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(core.appManager.appState.addressBook().isNotEmpty())
     /** The last invite, whose outcome shows until it ends in Idle. */
     private var invite: Job? = null
     private val _uiState = FlowToStateConverter.toStateFlow(
@@ -28,6 +35,21 @@ class AddFriendViewModelImpl(
 
     init {
         MutableStateFlow(emptyList<Any>())
+        // The core reads the address book once the contacts permission is granted, and reports
+        // each change of it.
+        scope.launch(Dispatchers.IO) {
+            permissions.grantState.map { states -> states.orEmpty().any { it.permission == PermissionType.ADDRESS_BOOK && it.granted } }
+                .distinctUntilChanged().filter { it }
+                .collect {
+                    core.appManager.networkClient.addressBookLoad()
+                    _loading.value = core.appManager.appState.addressBook().isNotEmpty()
+                }
+        }
+        scope.launch(Dispatchers.IO) {
+            core.eventFlow.filterIsInstance<UiEvent.AcquaintanceEvent>().collect {
+                _loading.value = core.appManager.appState.addressBook().isNotEmpty()
+            }
+        }
     }
 
     override val uiState: StateFlow<AddFriendUiState>
@@ -84,6 +106,11 @@ class AddFriendViewModelImpl(
         if (_pinState.value != FriendRequestState3.Sending.INSTANCE) {
             invite?.cancel()
             _pinState.value = FriendRequestState3.Idle.INSTANCE
+        }
+        // The screen offers the address book's people: the contacts permission is asked for once.
+        val contacts = permissions.grantState.value?.firstOrNull { it.permission == PermissionType.ADDRESS_BOOK }
+        if (contacts != null && !contacts.granted && contacts.askedAt == null) {
+            scope.launch(Dispatchers.Main) { permissions.request(PermissionType.ADDRESS_BOOK) }
         }
     }
 }

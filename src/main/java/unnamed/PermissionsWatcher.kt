@@ -25,4 +25,5 @@ fun PermissionType.toAnalyticsType(): PermissionKind = when (this) {
     PermissionType.MICROPHONE -> PermissionKind.Microphone
     PermissionType.CAMERA -> PermissionKind.Camera
     PermissionType.PUSH_NOTIFICATIONS -> PermissionKind.PushNotifications
+    PermissionType.ADDRESS_BOOK -> PermissionKind.AddressBook
 }

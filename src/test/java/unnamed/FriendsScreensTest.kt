@@ -7,6 +7,17 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import android.content.Intent
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import org.robolectric.Robolectric
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -111,6 +122,38 @@ class FriendsScreensTest {
         rule.onNodeWithText("Add a friend").performClick()
         waitFor("Enter your friend's PIN")
         rule.onNode(hasSetTextAction()).assertExists()
+    }
+
+    /** With contacts on the phone, Add friend asks for them; once granted, its row leads to their list, whose Invite opens the SMS app. */
+    @Test
+    fun aContactIsInvitedBySmsFromAddFriend() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        onboardWithFriend("+33645000011", "Jade")
+        // A phone never asked for its contacts (the asks are kept in one DataStore a process).
+        runBlocking { with(PermissionPrefs) { activity.dataStore }.edit { it.clear() }; PermissionRepository.instance!!.fetchGranted() }
+        open(AppRoute.FriendCenter)
+        waitFor("Add a friend")
+        rule.onNodeWithText("Add a friend").performClick()
+        waitFor("Enter your friend's PIN")
+        rule.waitUntilAtLeastOneExists(hasContentDescription("Next"), 10_000)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
+        // Without the permission the core's address book is empty: no row.
+        rule.waitForIdle()
+        assertTrue(!activity.addFriend.loading.value && rule.onAllNodesWithText("Invite from your contacts").fetchSemanticsNodes().isEmpty())
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.waitUntil(10_000) { activity.addFriend.loading.value }
+        // Add friend opened again (the focused field keeps the row's place on the first) offers the contacts.
+        open(AppRoute.AddFriend)
+        waitFor("Invite from your contacts")
+        rule.onNodeWithText("Invite from your contacts").performClick()
+        waitFor("Zoe Martin")
+        Screens.save(activity, "address_book")
+        rule.onNodeWithText("Invite").performClick()
+        val sms = generateSequence { shadowOf(activity.application).nextStartedActivity }.first { it.action == Intent.ACTION_SENDTO }
+        assertEquals("smsto:+33611112222", sms.dataString)
     }
 
     @Test
@@ -288,4 +331,24 @@ class FriendsScreensTest {
         assertTrue(activity.routerHost.router.tryEmit(RouteRequest(route)))
         rule.waitForIdle()
     }
+}
+
+/** The phone's contacts (Zoe Martin, one number), given as the Contacts provider gives them: only to an app holding READ_CONTACTS. */
+class PhoneContacts : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        if (context!!.checkCallingOrSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            throw SecurityException("Permission Denial: reading contacts requires android.permission.READ_CONTACTS")
+        }
+        return MatrixCursor(arrayOf("contact_id", "mimetype", "data1", "data2", "data3")).apply {
+            addRow(arrayOf("1", "vnd.android.cursor.item/name", "Zoe Martin", "Zoe", "Martin"))
+            addRow(arrayOf("1", "vnd.android.cursor.item/phone_v2", "+33611112222", "2", null))
+        }
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 }

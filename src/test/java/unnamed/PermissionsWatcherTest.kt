@@ -41,6 +41,6 @@ class PermissionsWatcherTest {
         // Earlier asks of other permissions are told again; the camera is new and granted.
         assertTrue(PermissionKind.Camera to true in events)
         assertEquals(listOf(PermissionGrantedEvent(PermissionKind.Camera)), events.filterIsInstance<PermissionGrantedEvent>())
-        assertEquals(PermissionType.entries.toSet(), runBlocking { store.grantedPermissionsFlow.first() })
+        assertEquals(setOf(PermissionType.MICROPHONE, PermissionType.PUSH_NOTIFICATIONS, PermissionType.CAMERA), runBlocking { store.grantedPermissionsFlow.first() })
     }
 }

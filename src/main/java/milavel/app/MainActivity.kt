@@ -140,6 +140,7 @@ class MainActivity : ComponentActivity() {
         addFriend = AddFriendViewModelImpl(
             lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
+            AppDependencies.instance, permissions,
         )
         friendCenter = FriendCenterViewModelImpl(
             lifecycleScope, core.getPreferences(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getProfileStore(),
