@@ -141,6 +141,7 @@ fun Welcome(
             Spacer(Modifier.height(8.dp))
             AcceptTermsText(
                 onClick = {
+                    viewModel.onTermsClicked()
                     openTermsAndPrivacy()
                 },
             )

@@ -24,6 +24,7 @@ interface OnboardingViewModel : PermissionsViewModel<PermissionStatus> {
     fun resolveSession()
     fun goBack()
     fun logScreenView()
+    fun onTermsClicked()
     fun requestBatteryOptimization()
     fun updateName(name: String)
     fun updateAvatar(imageData: Bitmap)

@@ -161,6 +161,10 @@ class OnboardingViewModelImpl(
         analytics.logEvent(IsEnterOnboardingEvent)
     }
 
+    override fun onTermsClicked() {
+        analytics.logEvent(OpenTermsAndPrivacyEvent)
+    }
+
     override fun requestBatteryOptimization() {
         // Set before the prompt opens so that the next resume checks whether the exemption was
         // granted. Opens the system prompt that exempts the app from battery optimisations; where
