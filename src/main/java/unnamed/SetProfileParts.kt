@@ -90,7 +90,7 @@ fun ProfileHeader(
         Text(
             text = name.value,
             modifier = Modifier
-                .offset { IntOffset(0, (bounds.topLeft.y + bounds.size.height).toInt()) }
+                .offset { IntOffset(0, (bounds.topLeft.y + minOf(bounds.size.width, bounds.size.height)).toInt()) }
                 .fillMaxWidth()
                 .padding(top = Dimens.headerSpacing)
                 .alpha(nameAlpha),

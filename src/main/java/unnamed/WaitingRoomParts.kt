@@ -30,10 +30,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntSize
+import coil.compose.AsyncImage
 import milavel.core.androidffi.FriendRequestInvitationOutgoing
 
 // The waiting room's small pieces: the friends it waits for and how they are drawn.
@@ -98,5 +101,6 @@ fun Tooltip(modifier: Modifier, color: Color, content: @Composable BoxScope.() -
 /** A profile picture: a round placeholder until the picture's art is loaded. */
 @Composable
 fun Avatar(modifier: Modifier, picture: PictureState, round: Boolean) {
-    Box(modifier.clip(if (round) CircleShape else RoundedCornerShape(Dimens.cornerRadius)).background(AppTheme.colors.surface))
+    val shaped = modifier.clip(if (round) CircleShape else RoundedCornerShape(Dimens.cornerRadius)).background(AppTheme.colors.surface)
+    if (picture is PictureState.None) Box(shaped) else AsyncImage(picture.toImageRequest(LocalContext.current), null, shaped, contentScale = ContentScale.Crop)
 }

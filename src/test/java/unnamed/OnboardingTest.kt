@@ -18,6 +18,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.DestinationPlugin
+import milavel.core.ffi.analytics.amplitude.ClientManager
+import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -129,6 +133,11 @@ class OnboardingTest {
         // The stand-in core saves at once, so the sheet may miss the save and stay open: the user
         // closes it with back.
         if (rule.onAllNodes(hasText("Your name")).fetchSemanticsNodes().isNotEmpty()) Espresso.pressBack()
+        // The header's name shows above the buttons.
+        val name = rule.onNode(hasText("Ana") and !hasSetTextAction()).fetchSemanticsNode().boundsInRoot
+        val button = rule.onNodeWithText("Add your friends").fetchSemanticsNode().boundsInRoot
+        Screens.save(rule.activity, "onboarding_profile_done")
+        assertTrue("$name over $button", name.bottom <= button.top)
         rule.onNodeWithText("Add your friends").performClick()
         rule.waitUntil(20_000) { step() !is AuthState.SetProfile }
         assertTrue(appState.localUserOnboarded().get().profile.profilePicture.url().isNotEmpty())
@@ -200,11 +209,18 @@ class OnboardingTest {
 
     @Test
     fun theTermsAndTheContactExitsOpenTheirScreens() {
+        // What the core's analytics hand to Amplitude, once it is initialised.
+        ClientManager.init("key", "http://localhost/2/httpapi")
+        val tracked = CopyOnWriteArrayList<String>()
+        ClientManager.getClient().amplitude.add(object : DestinationPlugin() {
+            override fun track(payload: BaseEvent): BaseEvent = payload.also { tracked.add(it.eventType) }
+        })
         waitFor("Let's go")
         // The welcome content fades and slides in over 800 ms.
         rule.mainClock.advanceTimeBy(1_000)
         rule.onNode(hasText("By continuing you accept the terms", substring = true)).performClick()
         waitFor("Terms of use")
+        await { "didOpenTermsAndPrivacy" in tracked }
         rule.onNodeWithText("Close").performClick()
         waitFor("Let's go")
         rule.onNodeWithText("Let's go").performClick()
