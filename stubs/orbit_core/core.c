@@ -173,6 +173,27 @@ static void analytics_user(JNIEnv *e, const char *id) {
   }
 }
 
+/* The analytics clients (Amplitude's and Mixpanel's ClientManager.init), set up at the core's
+ * start as the real core sets them up with its keys: here the project key and the server come
+ * from the environment, ORBIT_ANALYTICS_KEY and ORBIT_ANALYTICS_URL, by default the key
+ * "orbit-core-stand-in" and a server on this machine, http://127.0.0.1:8766 (Amplitude's HTTP
+ * API under it at /2/httpapi). With nothing listening there the SDKs keep their events queued. */
+static void analytics_init(JNIEnv *e) {
+  static const char *const clients[] = {"milavel/core/ffi/analytics/amplitude/ClientManager",
+                                        "milavel/core/ffi/analytics/mixpanel/ClientManager"};
+  const char *key = getenv("ORBIT_ANALYTICS_KEY"), *url = getenv("ORBIT_ANALYTICS_URL");
+  char amplitude[512];
+  if (!key || !*key) key = "orbit-core-stand-in";
+  if (!url || !*url) url = "http://127.0.0.1:8766";
+  snprintf(amplitude, sizeof amplitude, "%s/2/httpapi", url);
+  for (int i = 0; i < 2; i++) {
+    jclass m = (*e)->FindClass(e, clients[i]);
+    if (m) (*e)->CallStaticVoidMethod(e, m, (*e)->GetStaticMethodID(e, m, "init", "(Ljava/lang/String;Ljava/lang/String;)V"), jstr(e, key), jstr(e, i ? url : amplitude));
+    if ((*e)->ExceptionCheck(e)) (*e)->ExceptionDescribe(e), (*e)->ExceptionClear(e);
+    if (m) (*e)->DeleteLocalRef(e, m);
+  }
+}
+
 /* Signs in the account id, a kept one or a new one; answers a ConfirmSignInResult to cb or,
  * without cb, to the delegate. */
 static void sign_in_as(JNIEnv *e, const char *id, const char *phone, jobject cb) {
@@ -394,6 +415,7 @@ JNIEXPORT jlong JNICALL AM(init)(JNIEnv *e, jclass c, jlong config) {
     memset(core.unlocked, 0, sizeof core.unlocked), memset(core.seen, 0, sizeof core.seen);
     core.pokes = 0, core.live = NULL, core.live_pokes = 0, core.last_talk_at = 0, core.silenced_until = 0;
     core.opened_at = core.streak_from = now();
+    analytics_init(e);
   }
   obj_free(core.config);
   core.config = O(config);

@@ -44,6 +44,10 @@ class TestApp : App() {
         // uses the provider the manifest names (stubs/google), as on devices before Android 14.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         shadowOf(this).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        // Mixpanel's crash handler (the core's start sets its SDK up) passes an uncaught exception to
+        // the default handler it found, or ends the process (System.exit(10)) when there is none: the
+        // test JVM's own way, printing it, stays the default so that a stray exception ends no run.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Exception in thread \"${thread.name}\""); e.printStackTrace() }
         super.onCreate()
         // The media client an earlier test's call made, which the core's start above released: a
         // new process has none until the core's next call sets one up.
