@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -72,7 +73,7 @@ object NewGroupBar {
     @JvmStatic
     fun show(state: NewGroupUiState) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.size(48.dp)) { BarAction(state.previous) }
+            Box(Modifier.sizeIn(minWidth = 48.dp, minHeight = 48.dp), contentAlignment = Alignment.CenterStart) { BarAction(state.previous) }
             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(state.content.title, color = AppTheme.colors.text, style = AppTextStyles.Families.Tertiary.titleMedium, textAlign = TextAlign.Center)
                 state.content.subtitle?.let { Text(it, color = AppTheme.colors.secondaryText, style = AppTextStyles.Families.Tertiary.labelMedium) }
