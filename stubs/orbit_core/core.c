@@ -1004,9 +1004,22 @@ JNIEXPORT void JNICALL NC(do_1userSetBirthdate)(ME, jlong ts, jobject cb) {
   profile_changed(e);
   done(e, cb);
 }
-static void picture(obj *pic, const char *kind, const char *id, jsize size) {
-  char url[300];
-  snprintf(url, sizeof url, "https://localhost/%s/%s/%lld-%d.jpg", kind, id, (long long)now(), (int)size);
+/* The uploaded image is kept in a file beside the configuration's database (pictures/), and its
+ * file:// URL is the picture's address. */
+static void picture(JNIEnv *e, obj *pic, const char *kind, const char *id, jbyteArray image) {
+  jsize size = image ? (*e)->GetArrayLength(e, image) : 0;
+  const char *db = core.config ? gt(core.config, "databasePath") : "", *slash = strrchr(db, '/');
+  char dir[300], path[400], url[420];
+  snprintf(dir, sizeof dir, "%.*s/pictures", slash ? (int)(slash - db) : 1, slash ? db : ".");
+  mkdir(dir, 0700);
+  snprintf(path, sizeof path, "%s/%s-%s-%lld-%d.jpg", dir, kind, id, (long long)now(), (int)size);
+  FILE *f = fopen(path, "wb");
+  if (f) {
+    jbyte *bytes = size ? (*e)->GetByteArrayElements(e, image, NULL) : NULL;
+    if (bytes) fwrite(bytes, 1, size, f), (*e)->ReleaseByteArrayElements(e, image, bytes, JNI_ABORT);
+    fclose(f);
+  }
+  snprintf(url, sizeof url, "file://%s", path);
   fs(pic, "url", url), fj(pic, "lastUpdatedAt", now());
 }
 JNIEXPORT void JNICALL NC(do_1userSetProfilePicture)(ME, jbyteArray image, jobject cb) {
@@ -1014,7 +1027,7 @@ JNIEXPORT void JNICALL NC(do_1userSetProfilePicture)(ME, jbyteArray image, jobje
   NEED_USER
   jsize n = image ? (*e)->GetArrayLength(e, image) : 0;
   if (!n) { fail(e, cb, InvalidRequest); return; }
-  picture(go(core.me, "profilePicture"), "users", gt(core.me, "id"), n);
+  picture(e, go(core.me, "profilePicture"), "users", gt(core.me, "id"), image);
   profile_changed(e);
   done(e, cb);
 }
@@ -1242,7 +1255,7 @@ JNIEXPORT void JNICALL NC(do_1updateGroupPicture)(ME, jstring gid, jbyteArray im
   NEED_USER
   obj *g = group_or_fail(e, gid, cb);
   if (!g) return;
-  picture(go(g, "picture"), "groups", gt(g, "id"), image ? (*e)->GetArrayLength(e, image) : 0);
+  picture(e, go(g, "picture"), "groups", gt(g, "id"), image);
   group_changed(e, g, cb);
 }
 JNIEXPORT void JNICALL NC(do_1leaveGroup)(ME, jstring jid, jobject cb) {

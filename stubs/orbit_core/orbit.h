@@ -12,6 +12,7 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <sys/stat.h>
 #include <time.h>
 
 /* Only the JNI entry points (JNIEXPORT) leave the library; everything else stays hidden. */
