@@ -162,8 +162,8 @@ class CallsTest {
 
         hold("Gus")
         await { (home.callControls.value as? CallState.Ongoing)?.connected == true }
-        ShadowLooper.idleMainLooper()
-        assertEquals("In a call with Gus", service.lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
+        // CallService posts the talk's notification from its IO job, after the state turns connected.
+        await { service.lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE) == "In a call with Gus" }
         compose.runOnUiThread { home.closeConversation() }
         await { home.callControls.value == CallState.None }
     }
