@@ -164,6 +164,7 @@ class GroupScreensTest {
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor("Use this picture")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Image Picker")).fetchSemanticsNodes().isNotEmpty() }
         Screens.save(activity, "group_picture")
         rule.onNode(hasText("Use this picture") and hasClickAction()).performClick()
         rule.waitUntilAtLeastOneExists(hasContentDescription("Group picture"), 10_000)

@@ -15,6 +15,7 @@ import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -23,6 +24,7 @@ import com.amplitude.core.platform.DestinationPlugin
 import milavel.core.ffi.analytics.amplitude.ClientManager
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -49,6 +51,7 @@ import java.util.concurrent.TimeUnit
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlin.math.abs
 
 /** A new user goes through onboarding from the app's start, typing and tapping as on a phone. */
 @OptIn(ExperimentalTestApi::class)
@@ -113,14 +116,16 @@ class OnboardingTest {
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 120, 60)) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadow.receiveResult(request!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor("Use this photo")
+        // The picked photo shows once loaded; it is kept as the screen then draws it.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Image Picker")).fetchSemanticsNodes().isNotEmpty() }
         Screens.save(rule.activity, "onboarding_profile_photo")
         rule.onNodeWithText("Use this photo").performClick()
         // The picture is kept as the screen draws it.
         rule.mainClock.advanceTimeBy(500)
-        Screens.save(rule.activity, "onboarding_profile_saved")
         val appState = AppDependencies.instance.appManager.appState
         rule.waitUntil(20_000) { appState.localUserNotOnboarded().get().profile.profilePicture.url().isNotEmpty() }
         waitFor("Add your name")
+        Screens.save(rule.activity, "onboarding_profile_saved")
         rule.onNodeWithText("Add your name").performClick()
         waitFor("Your name")
         rule.onNode(hasSetTextAction()).performTextReplacement("Ana")
@@ -136,8 +141,11 @@ class OnboardingTest {
         // The header's name shows above the buttons.
         val name = rule.onNode(hasText("Ana") and !hasSetTextAction()).fetchSemanticsNode().boundsInRoot
         val button = rule.onNodeWithText("Add your friends").fetchSemanticsNode().boundsInRoot
-        Screens.save(rule.activity, "onboarding_profile_done")
+        val done = Screens.save(rule.activity, "onboarding_profile_done")
         assertTrue("$name over $button", name.bottom <= button.top)
+        // The header's avatar shows the chosen photo.
+        val shown = BitmapFactory.decodeFile(done.path).let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
+        assertTrue(shown.count { abs(Color.red(it) - 200) + abs(Color.green(it) - 120) + abs(Color.blue(it) - 60) < 30 } > 400)
         rule.onNodeWithText("Add your friends").performClick()
         rule.waitUntil(20_000) { step() !is AuthState.SetProfile }
         assertTrue(appState.localUserOnboarded().get().profile.profilePicture.url().isNotEmpty())

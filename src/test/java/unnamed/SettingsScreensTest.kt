@@ -238,6 +238,7 @@ class SettingsScreensTest {
     /** Keeps the picture shown, which then replaces [before] in the core, and the panel closes. */
     private fun confirmThePicture(before: String?) {
         waitFor("Use this picture")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Image Picker")).fetchSemanticsNodes().isNotEmpty() }
         Screens.save(rule.activity, "update_avatar_picked")
         rule.onNodeWithText("Use this picture").performClick()
         // The picker captures 200 ms after the tap, and the test clock moves by itself only with frames.
