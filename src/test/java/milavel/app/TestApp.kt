@@ -7,7 +7,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
+import kotlinx.coroutines.cancel
 import milavel.core.ffi.webrtc.ClientManager
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
+import milavel.core.ffi.analytics.amplitude.ClientManager as AmplitudeClients
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.AppDependencies
@@ -24,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * signed out). The phone has granted the permissions the app needs, so onboarding goes past its
  * permissions step as for a user who granted them before.
  */
-class TestApp : App() {
+class TestApp : App(), TestLifecycleApplication {
     override fun onCreate() {
         CoreContainer.instance = null
         AppDependencies.instance = null
@@ -52,6 +56,20 @@ class TestApp : App() {
         // The media client an earlier test's call made, which the core's start above released: a
         // new process has none until the core's next call sets one up.
         ClientManager::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, null)
+    }
+
+    override fun beforeTest(method: Method) = Unit
+
+    override fun prepareTest(test: Any) = Unit
+
+    /**
+     * A device ends the Amplitude client's work with its process; Robolectric keeps the JVM and
+     * takes the test's Android down after this, so the work this start's client has not begun is
+     * called off while that Android stands (its network check, run later, would find none and fail
+     * the next test).
+     */
+    override fun afterTest(method: Method) {
+        runCatching { AmplitudeClients.getClient().amplitude }.getOrNull()?.amplitudeScope?.cancel()
     }
 
     /**
