@@ -91,6 +91,7 @@ class MainActivity : ComponentActivity() {
     lateinit var pipController: PipController
     lateinit var appRouteHost: AppRouteHost
     private lateinit var tiktokSso: TikTokSso
+    private var permissionRequestListener: Any? = null
 
     /** Asks the user for a permission; the answer has the permissions read again. */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -100,6 +101,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         PermissionRepository.instance?.requestListener = { permissionLauncher.launch(it.permission) }
+        permissionRequestListener = PermissionRepository.instance?.requestListener
         // The app draws behind the system bars; the overlays pad themselves clear of them.
         enableEdgeToEdge()
         val core = CoreContainer.instance
@@ -200,6 +202,11 @@ class MainActivity : ComponentActivity() {
     override fun onPause() {
         super.onPause()
         reviewController.reviewPending = false
+    }
+
+    override fun onDestroy() {
+        PermissionRepository.instance?.takeIf { it.requestListener === permissionRequestListener }?.requestListener = null
+        super.onDestroy()
     }
 
     /** The user leaves the app (home button, another app): a call goes on in picture-in-picture. */
