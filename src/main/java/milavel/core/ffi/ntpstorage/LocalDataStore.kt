@@ -19,7 +19,7 @@ class LocalDataStore private constructor(private val context: Context) {
         private var instance: LocalDataStore? = null
 
         // The context lambda runs only when no instance exists yet.
-        fun get(applicationContext: () -> Context): LocalDataStore =
+        @Synchronized fun get(applicationContext: () -> Context): LocalDataStore =
             instance ?: LocalDataStore(applicationContext()).also { instance = it }
     }
 
