@@ -115,8 +115,11 @@ object ClientManager {
         // init() is given no Context, so the process Application is looked up; this throws if none
         // exists yet.
         val context = ContextHelper.getApplicationUsingReflection().applicationContext
-        // Overwrites any stored client; the previous one is not released here.
+        // Replaces any stored client and, once the new one is stored, releases the previous one
+        // unless disconnectAndRelease() already did.
+        val previous = this.client
         this.client = Client(context, localUserId, sfuCallback, isDebug.booleanValue())
+        if (previous != null && !previous.room.released) previous.release()
     }
 
     /**
