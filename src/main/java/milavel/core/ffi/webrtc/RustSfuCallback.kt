@@ -70,24 +70,24 @@ class RustSfuCallback(
                 ClientTrackingEvent.Empty.getDefaultInstance()
             )
 
-            is Trace.Event.Reconnecting -> b.setRtcConnected(
-                ProtoMapper.buildConnectionEvent(
-                    event.connectionQuality,
-                    ConnectionState.Connected
-                )
-            )
-
-            is Trace.Event.Disconnected -> b.setRtcConnecting(
+            is Trace.Event.Reconnecting -> b.setRtcConnecting(
                 ProtoMapper.buildConnectionEvent(
                     event.connectionQuality,
                     ConnectionState.Reconnecting
                 )
             )
 
-            is Trace.Event.Connected -> b.setRtcDisconnected(
+            is Trace.Event.Disconnected -> b.setRtcDisconnected(
                 ProtoMapper.buildConnectionEvent(
                     event.connectionQuality,
                     ConnectionState.Disconnected
+                )
+            )
+
+            is Trace.Event.Connected -> b.setRtcConnected(
+                ProtoMapper.buildConnectionEvent(
+                    event.connectionQuality,
+                    ConnectionState.Connected
                 )
             )
 
@@ -174,7 +174,7 @@ class RustSfuCallback(
                             .newBuilder()
                             .setTrackId(e.trackId)
                             .setKind(ProtoMapper.buildTrackKind(e.kind))
-                            .setMuted(true)
+                            .setMuted(e.muted)
                             .build()
                     )
                     .build()
