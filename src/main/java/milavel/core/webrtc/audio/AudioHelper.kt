@@ -92,6 +92,14 @@ class AudioHelper(
                 // Mute can change while the owner is paused, so it is read again on every resume.
                 microphoneMuted.value = audioManager.isMicrophoneMute
             }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                super.onDestroy(owner)
+                // stop() deactivates the switch and releases its device listeners.
+                if (audioSwitch.isInitialized()) {
+                    audioSwitch.value.stop()
+                }
+            }
         })
 
         lifecycleOwner.lifecycleScope.launch(workerDispatcherContext) {
