@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -228,7 +229,7 @@ public fun AddFriend(
                             .wrapContentHeight()
                             .onFocusChanged { isFocused = it.isFocused },
                         textStyle = AppTextStyles.Families.Tertiary.headlineSmall.copy(color = AppTheme.colors.primaryText),
-                        keyboardOptions = KeyboardOptions.Default,
+                        keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Send),
                         keyboardActions = KeyboardActions(onSend = { action?.invoke() ?: focusManager.clearFocus(false) }),
                         singleLine = true,
                         cursorBrush = SolidColor(AppTheme.colors.primaryText),
