@@ -62,6 +62,10 @@ class AddFriendViewModelImpl(
         get() = _pinState
 
     override fun inviteByPin(pinCode: String) {
+        // A new pin ends the outcome an earlier one still shows (a request still sending goes on).
+        if (_pinState.value != FriendRequestState3.Sending.INSTANCE) {
+            invite?.cancel()
+        }
         // The whole flow runs off the main thread and always ends by resetting to Idle.
         invite = scope.launch(Dispatchers.IO) {
             _pinState.value = FriendRequestState3.Sending.INSTANCE
