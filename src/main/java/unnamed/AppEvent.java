@@ -854,11 +854,16 @@ public abstract class AppEvent {
         }
 
         public static final class InviteFriendByPhoneNumber extends InviteEvent {
-            public final String phoneNumber = null;
+            public final String phoneNumber;
 
             public InviteFriendByPhoneNumber() {
+                this(null);
+            }
+
+            public InviteFriendByPhoneNumber(String phoneNumber) {
                 super();
-                Intrinsics.checkNotNullParameter(null, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+                this.phoneNumber = phoneNumber;
             }
 
             @Override
@@ -884,11 +889,16 @@ public abstract class AppEvent {
         }
 
         public static final class InviteContactBySms extends InviteEvent {
-            public final String phoneNumber = null;
+            public final String phoneNumber;
 
             public InviteContactBySms() {
+                this(null);
+            }
+
+            public InviteContactBySms(String phoneNumber) {
                 super();
-                Intrinsics.checkNotNullParameter(null, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+                this.phoneNumber = phoneNumber;
             }
 
             @Override
