@@ -188,9 +188,10 @@ fun BottomSheet(
     LaunchedEffect(isShown.value) {
         if (isShown.value) {
             sheetState.show()
+            onShow()
         } else {
             sheetState.hide()
-            onShow()
+            onHide?.invoke()
         }
     }
 
@@ -199,7 +200,7 @@ fun BottomSheet(
     LaunchedEffect(closeRequests) {
         if (closeRequests > 0) {
             sheetState.hide()
-            onShow()
+            onHide?.invoke()
         }
     }
 
