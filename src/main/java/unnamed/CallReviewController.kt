@@ -119,9 +119,8 @@ class CallReviewController(
             // true.
             val isBidirectional = if (isIdle) {
                 controller.exceptionTracker.logMessage("${value::class.java.simpleName} - ${value.participants}")
-                // all() on an empty list is true, so an Idle update with no entries counts as
-                // bidirectional.
-                value.participants.all { (_, inAudio, inVideo, outAudio, outVideo) ->
+                // An Idle update with no entries does not count as bidirectional.
+                value.participants.isNotEmpty() && value.participants.all { (_, inAudio, inVideo, outAudio, outVideo) ->
                     (inAudio || inVideo) && (outAudio || outVideo)
                 }
             } else {
