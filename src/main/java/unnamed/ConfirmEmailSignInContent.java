@@ -21,6 +21,6 @@ public final class ConfirmEmailSignInContent extends Lambda<Long> implements Fun
         composer.startReplaceGroup(1311422980);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getSurface();
+        return colors.getSecondaryBackground();
     }
 }
