@@ -365,11 +365,11 @@ public final class DialogContainerKt {
                 ComposeCalls.set(composerImpl, contentBoxModifier, modifierSetter);
                 Map value2 = (Map) itemsState.getValue();
                 composerImpl.startReplaceableGroup(-1641370517);
-                boolean z1 = composerImpl.changed(value2);
+                boolean z1 = composerImpl.changed(value2) | composerImpl.changed(index);
                 Object o5 = composerImpl.rememberedValue();
                 if (z1 || o5 == empty) {
-                    // Rebuilt only when J reports the items map changed, or when nothing is stored
-                    // yet. A new index alone, with the same map, keeps the old list.
+                    // Rebuilt only when J reports the items map or index changed, or when nothing
+                    // is stored yet.
                     o5 = CollectionsKt.takeLast(CollectionsKt.toList((Iterable) ((Map) itemsState.getValue()).entrySet()), index);
                     composerImpl.updateRememberedValue(o5);
                 }
