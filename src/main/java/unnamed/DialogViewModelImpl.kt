@@ -36,7 +36,7 @@ class DialogViewModelImpl(scope: CoroutineScope, events: Flow<UiEvent>, private 
     }
 
     private fun openStore() {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)).setPackage("com.android.vending"))
+        activity.startActivityOrElse(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)).setPackage("com.android.vending")) {}
     }
 }
 
