@@ -218,7 +218,7 @@ fun Search(
     val eventListener = LocalFocusManager.current
     val onCapsuleClick: (MemberItem) -> Unit = { member ->
         if (sectionHeaderNumber.value == member.id) {
-            onCandidateToggle(member)
+            onCandidateToggle(member.copy(selected = !member.selected))
             sectionHeaderNumber.value = ""
         } else {
             sectionHeaderNumber.value = member.id
