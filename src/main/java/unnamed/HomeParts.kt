@@ -37,6 +37,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Alignment
@@ -51,6 +52,7 @@ import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -185,6 +187,8 @@ fun ConversationCarousel(
     SideEffect { Haptics.view = WeakReference(view) }
     val scrollState = rememberScrollState()
     val itemX = remember { HashMap<Int, Int>() }
+    val currentFocusLocked = rememberUpdatedState(isFocusLocked)
+    val currentOnScroll = rememberUpdatedState(onScroll)
     LaunchedEffect(scroller.target.value) {
         val (position, animate) = scroller.target.value
         val x = itemX[position] ?: return@LaunchedEffect
@@ -193,7 +197,7 @@ fun ConversationCarousel(
     LaunchedEffect(scrollState) {
         var last = scrollState.value
         snapshotFlow { scrollState.value }.collect {
-            if (!isFocusLocked) onScroll((it - last).toFloat())
+            if (!currentFocusLocked.value) currentOnScroll.value((it - last).toFloat())
             last = it
         }
     }
@@ -225,7 +229,7 @@ fun ConversationCarousel(
                 Modifier
                     .padding(Dimens.rowItemPadding)
                     .onGloballyPositioned {
-                        itemX[index] = it.boundsInRoot().left.toInt() + scrollState.value
+                        itemX[index] = it.positionInRoot().x.toInt() + scrollState.value
                         if (focused) {
                             val bounds = (parent[0]?.takeIf { p -> p.isAttached }?.localBoundingBoxOf(it) ?: it.boundsInRoot()).roundToIntRect()
                             onFocusedItemBounds(bounds)
