@@ -24,11 +24,12 @@ public final class LazySetProvider<T> implements ValueSupplier3 {
             synchronized (this) {
                 local = this.cachedSet;
                 if (local == null) {
-                    this.cachedSet = local = Collections.newSetFromMap(new ConcurrentHashMap());
+                    local = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (ValueSupplier3<T> provider : this.providers) {
-                            this.cachedSet.add(provider.get());
+                            local.add(provider.get());
                         }
+                        this.cachedSet = local;
                         // Providers are dropped after the first build, so they are asked only
                         // once.
                         this.providers = null;
