@@ -24,6 +24,7 @@ class LegacyGoogleSso(
      * Written by the listeners or the activity result and polled by signIn; null means the current
      * attempt is still running.
      */
+    @Volatile
     private var result: SignInResult<GoogleCredentials>? = null
     private var signingIn: Boolean = false
 
@@ -114,15 +115,19 @@ class LegacyGoogleSso(
         }
 
         // The listeners and the activity result fill in the result asynchronously.
-        while(true) {
-            // Any non-null result ends the attempt, so every path must store a result for this
-            // loop to return.
-            result?.also {
-                signingIn = false
-                return it
-            }
+        try {
+            while(true) {
+                // Any non-null result ends the attempt, so every path must store a result for this
+                // loop to return.
+                result?.also {
+                    signingIn = false
+                    return it
+                }
 
-            delay(100)
+                delay(100)
+            }
+        } finally {
+            signingIn = false
         }
     }
 
