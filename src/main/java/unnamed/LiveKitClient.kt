@@ -267,9 +267,9 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
 
         // The room's events are not replayed: the collector subscribes here, before a connect can
         // emit Connected (whose track sync publishes the microphone asked for), and goes on in IO.
-        scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+        jobs.add(scope.launch(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
             room.events.events.collect { handleRoomEvent(it) }
-        }
+        })
         jobs.add(scope.launch(Dispatchers.IO) {
             outgoingMessages.receiveAsFlow().collect { broadcastMessage(it) }
         })
@@ -554,6 +554,8 @@ class LiveKitClient(val appContext: Context, val localParticipantId: String) : T
         jobs.forEach { it.cancel() }
         jobs.clear()
         room.release()
+        cameraProvider?.let { CameraCapturerUtils.unregisterCameraProvider(it) }
+        callbackRegistry.callbacks.remove(callback)
     }
 
     fun checkNotReleased() {
