@@ -120,9 +120,11 @@ class NotificationHelper(
                         putExtra("notification_is_fsi", true)
                     }
                     setFullScreenIntent(
+                        // A negative code (-1 - requestCode) keeps this PendingIntent apart from every
+                        // content intent, whose codes are 0 or above.
                         PendingIntent.getActivity(
                             app,
-                            requestCode,
+                            -1 - requestCode,
                             fullScreenIntent,
                             PendingIntent.FLAG_UPDATE_CURRENT or
                                 PendingIntent.FLAG_IMMUTABLE
