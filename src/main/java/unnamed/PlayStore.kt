@@ -8,7 +8,9 @@ import com.google.android.play.core.ktx.requestAppUpdateInfo
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 import milavel.app.MainActivity
 
 class PlayStore(activity: MainActivity) : DataSourceApi {
@@ -29,8 +31,10 @@ class PlayStore(activity: MainActivity) : DataSourceApi {
       manager.launchReviewFlow(activity, review).await()
     } catch (e: Exception) {
       // The review flow failed, so the previous timestamp is put back
-      with(PlayStoreStore) { activity.dataStore }.edit { prefs ->
-        prefs[PlayStoreStore.lastReviewKey] = started
+      withContext(NonCancellable) {
+        with(PlayStoreStore) { activity.dataStore }.edit { prefs ->
+          prefs[PlayStoreStore.lastReviewKey] = started
+        }
       }
     }
   }
