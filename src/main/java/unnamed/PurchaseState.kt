@@ -20,7 +20,8 @@ sealed interface PurchaseState {
 class PurchaseStateUpdate(val manager: AppUpdateManager, val info: AppUpdateInfo) : PurchaseState {
     /** Starts the store's flexible update over [activity]; [onState] hears each install state until the install ends. */
     fun startUpdate(activity: Activity, onState: (InstallProgress) -> Unit) {
-        manager.registerListener(object : InstallStateUpdatedListener {
+        listener?.let { manager.unregisterListener(it) }
+        val stateListener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: InstallState) {
                 val status = when (state.installStatus()) {
                     InstallStatus.PENDING, InstallStatus.INSTALLING -> InstallProgress.Status.Pending
@@ -35,9 +36,16 @@ class PurchaseStateUpdate(val manager: AppUpdateManager, val info: AppUpdateInfo
                 if (status.ordinal >= InstallProgress.Status.Installed.ordinal) manager.unregisterListener(this)
                 onState(InstallProgress(status, state.bytesDownloaded(), state.totalBytesToDownload()))
             }
-        })
-        manager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), UPDATE_REQUEST_CODE)
+        }
+        listener = stateListener
+        manager.registerListener(stateListener)
+        if (!manager.startUpdateFlowForResult(info, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE), UPDATE_REQUEST_CODE)) {
+            manager.unregisterListener(stateListener)
+            listener = null
+        }
     }
+
+    private var listener: InstallStateUpdatedListener? = null
 
     /** An install state of the update; AppUpdateCoordinator reads [status] by its order. */
     class InstallProgress(val status: Status, val bytesDownloaded: Long, val totalBytesToDownload: Long) {
