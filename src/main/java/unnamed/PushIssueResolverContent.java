@@ -21,6 +21,6 @@ public final class PushIssueResolverContent extends Lambda<Long> implements Func
         composer.startReplaceGroup(321489765);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getSurface();
+        return colors.getSecondaryBackground();
     }
 }
