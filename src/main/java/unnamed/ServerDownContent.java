@@ -21,6 +21,6 @@ public final class ServerDownContent extends Lambda<Long> implements Function2<C
         composer.startReplaceGroup(1992909629);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getAlertText();
+        return colors.getAlertBackground();
     }
 }
