@@ -21,6 +21,6 @@ public final class SignInContent extends Lambda<Long> implements Function2<Compo
         composer.startReplaceGroup(-1545957536);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getSurface();
+        return colors.getSecondaryBackground();
     }
 }
