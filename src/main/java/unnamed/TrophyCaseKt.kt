@@ -129,7 +129,7 @@ fun TrophyItemContent(
         derivedStateOf { ((rowWidth.intValue - edgePadding * 2) / maxLine).toInt() }
     }
     val textMeasurer = rememberTextMeasurer()
-    val fontSize = remember {
+    val fontSize = remember(boxWidth) {
         derivedStateOf {
             fitFontSize(textMeasurer, (boxWidth.value - entryPadding * 2f).toInt())
         }
@@ -254,8 +254,8 @@ fun Grid(
                 TextStyle(fontSize = fontSize.value)
             ).size.width.toFloat()
             val cellHeight = space * 2.0f + lockSize
-            // Integer division counts only full rows of four: 8 items give 2 rows of cellHeight.
-            val rowsHeight = items.value.size / 4 * cellHeight
+            // Rounds up so a partial last row counts too: 9 items give 3 rows of cellHeight.
+            val rowsHeight = (items.value.size + 3) / 4 * cellHeight
             (gridSize.value.height - rowsHeight - start - end).coerceAtLeast(0f)
         }
     }
