@@ -23,7 +23,7 @@ class ZipAddFileCoroutine(
             if (file.isDirectory) {
                 // The trailing slash marks a directory entry and becomes the name prefix for the
                 // children.
-                val str = path + "/" + file.name + "/"
+                val str = path + file.name + "/"
                 zipOut.putNextEntry(ZipEntry(str))
                 zipOut.closeEntry()
                 // listFiles gives null if the directory can't be read; the empty directory entry
