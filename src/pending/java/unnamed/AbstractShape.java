@@ -151,7 +151,7 @@ public abstract class AbstractShape extends BaseShape {
             AbstractShape shape = s.getOuter();
             ChangeNotifier.notify(shape, changeType);
             if (p != ShapeProperties.strokeDashOffset) {
-                throw null;
+                return;
             }
         }
 
