@@ -125,9 +125,9 @@ public final class ActionComposablesKt {
                         description = uncheckedDescription;
                     }
                     contentComposer.K(1935401155);
-                    // This is the same field as checkedState, so a checked box draws a background
+                    // This is the state this content was composed for, so a checked box draws a background
                     // and an unchecked one draws a border.
-                    boolean filled = current.a;
+                    boolean filled = checked;
                     androidx.compose.ui.d background;
                     if (filled) {
                         background = androidx.compose.foundation.a.b(empty, current.c.invoke(contentComposer, 0).a, gy5.a);
