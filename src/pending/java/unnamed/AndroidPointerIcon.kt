@@ -10,7 +10,7 @@ class AndroidPointerIcon : PointerIconType {
         return true
     }
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = AndroidPointerIcon::class.java.hashCode()
 
     override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"
 }
