@@ -25,6 +25,7 @@ public final class AnimationSet {
         // Repeated calls are ignored until every animator has ended or cancel has run.
         if (isStarted)
             return;
+        isStarted = true;
         for (ViewAnimator animator : animators) {
             // The default of -1 leaves each animator's own delay in place.
             if (startDelay >= 0) animator.setStartDelay(startDelay);
@@ -34,12 +35,12 @@ public final class AnimationSet {
                 View view = animator.viewRef.get();
                 if (view != null) view.animate().setInterpolator(interpolator);
             }
-            // The adapter is attached only if a listener is set when start runs.
-            if (listener != null) animator.setListener(listenerAdapter);
+            // The adapter is always attached so that every end is counted.
+            animator.setListener(listenerAdapter);
             View view = animator.viewRef.get();
             if (view != null) view.animate().start();
+            else listenerAdapter.onAnimationEnd();
         }
-        isStarted = true;
     }
 
     public final void cancel() {
