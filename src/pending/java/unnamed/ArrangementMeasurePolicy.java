@@ -60,7 +60,7 @@ public interface ArrangementMeasurePolicy extends RowColumnPolicy {
 
         // A row's cross axis is vertical, so direction is fixed to Ltr. Only columns pass the real
         // layout direction to the measurer.
-        return measurer.measure(x - mainAxisSize(placeable), isHorizontal() ? LayoutDirection.Ltr : layoutDirection, placeable, y);
+        return measurer.measure(x - crossAxisSize(placeable), isHorizontal() ? LayoutDirection.Ltr : layoutDirection, placeable, y);
     }
 
     ChildMeasurer getFallbackMeasurer();
