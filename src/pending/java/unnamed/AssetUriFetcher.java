@@ -38,7 +38,7 @@ public final class AssetUriFetcher implements SuspendResultSource {
                         break segments;
                     }
                     if (size == 1) {
-                        list = Log2.singletonList(CollectionsKt2.single(pathSegments));
+                        list = Log2.singletonList(this.uri.getLastPathSegment());
                         break segments;
                     }
                     arrayList = new ArrayList(size);
