@@ -20,6 +20,9 @@ public final class AutoSizeTextPainter extends Painter {
   
   public final long maxFontSize;
   
+  // Style fitted to lastSize, reused while the draw size stays the same
+  private TextStyleSpec fittedStyle;
+  
   public AutoSizeTextPainter(TextLayoutFactory textMeasurer, long backgroundColor, String text, float padding, TextStyleSpec style) {
     Intrinsics.checkNotNullParameter(textMeasurer, "textMeasurer");
     Intrinsics.checkNotNullParameter(text, "text");
@@ -31,6 +34,7 @@ public final class AutoSizeTextPainter extends Painter {
     this.baseStyle = TextStyleSpec.copy(0, 16777215, 0L, 0L, 0L, 0L, null, null, style, null, null, null, null);
     // Upper bound for the fitted font size, taken from the style passed in.
     this.maxFontSize = style.spanStyle.fontSize;
+    this.fittedStyle = this.baseStyle;
   }
   
   @Override
@@ -68,11 +72,13 @@ public final class AutoSizeTextPainter extends Painter {
       long fontSize = UtilKt.packUnit(f4, 4294967296L);
       UtilKt.checkSameType(fontSize, maxSize);
       if (Float.compare(TextUnits.getValue(fontSize), TextUnits.getValue(maxSize)) >= 0) {
-        TextStyleSpec.copy(0, 16777213, 0L, this.maxFontSize, 0L, 0L, null, null, style, null, null, null, null);
+        style = TextStyleSpec.copy(0, 16777213, 0L, this.maxFontSize, 0L, 0L, null, null, style, null, null, null, null);
       } else if (f4 > 1.0F) {
-        TextStyleSpec.copy(0, 16777213, 0L, UtilKt.packUnit(f4 - 1.0F, 4294967296L), 0L, 0L, null, null, style, null, null, null, null);
+        style = TextStyleSpec.copy(0, 16777213, 0L, UtilKt.packUnit(f4 - 1.0F, 4294967296L), 0L, 0L, null, null, style, null, null, null, null);
       } 
+      this.fittedStyle = style;
     } 
+    style = this.fittedStyle;
     TextLayoutResult textLayoutResult1 = TextLayoutFactory.measure(this.textMeasurer, this.text, style);
     DrawScope.drawRectDefault(drawScope, this.backgroundColor, 0L, 0L, null, 126);
     // Centres the layout: (area − layout) / 2 on each axis.
