@@ -12,13 +12,13 @@ suspend fun ButtonElevationAnimation(
     interactionSource: Event?
 ) {
     // Skip when already at the target, so a running or finished animation is not restarted.
-    if (elevationAnimatable.value.value == targetElevation) return
+    if (elevationAnimatable.targetValue.value == targetElevation) return
     // Disabled buttons jump straight to the target elevation without animating.
     if (!enabled) {
         elevationAnimatable.snapTo(Dp(targetElevation))
     } else {
-        // Interaction that corresponds to the elevation currently shown
-        val interaction = when (elevationAnimatable.value.value) {
+        // Interaction that corresponds to the elevation currently targeted
+        val interaction = when (elevationAnimatable.targetValue.value) {
             // Pressed is checked first, so it wins if several state values are equal.
             elevationValues.pressedValue -> EventTypes.EventTypeB(0L)
             elevationValues.focusedValue -> EventStart()
