@@ -22,14 +22,14 @@ class CallResolverImpl(
                 hasOpenCall(callRepository.uiState.value)
             )
     /**
-     * True only for Connected; every other state, including Loading, maps to false.
+     * True only for Loading; every other state, including Connected, maps to false.
      */
     val isConnecting =
         LoadingFlow(callRepository.uiState)
             .stateIn(
                 scope,
                 SharingStarted.Eagerly,
-                callRepository.uiState.value is CallState.Connected
+                callRepository.uiState.value is CallState.Loading
             )
     override val callState =
         CallStateFlow(callRepository.uiState)
@@ -70,7 +70,7 @@ class CallResolverImpl(
             private val downstream: FlowCollector<Boolean>
         ) : FlowCollector<CallState> {
             override suspend fun emit(value: CallState) {
-                downstream.emit(value is CallState.Connected)
+                downstream.emit(value is CallState.Loading)
             }
         }
     }
