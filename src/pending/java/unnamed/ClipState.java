@@ -50,9 +50,9 @@ public abstract class ClipState {
                 return false;
             }
             final Enabled enabled = (Enabled)o;
-            // Clips compare by identity, so two equal but distinct clips give unequal states. The
-            // hash stays consistent because identical clips share a hash.
-            return this.clip == enabled.clip;
+            // Clips compare by equality, so two equal but distinct clips give equal states. The
+            // hash stays consistent because equal clips share a hash.
+            return this.clip.equals(enabled.clip);
         }
 
         @Override
