@@ -20,7 +20,6 @@ public final class CollectCallStateContinuation extends ContinuationImpl
         // Setting the sign bit of label tells collectCallState it is being resumed with this frame
         // rather than called afresh.
         this.label |= Integer.MIN_VALUE;
-        CallService.access$collectCallState(this.this$0, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return CallService.access$collectCallState(this.this$0, this);
     }
 }
