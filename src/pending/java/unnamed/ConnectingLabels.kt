@@ -127,15 +127,17 @@ internal fun ConnectingLabels(callStateState: State<CallState>, isLockerVisibleS
                 label = "ackIssueTextAnimation"
             ) { text ->
                 if (text != null) {
-                    drawLabel(
-                        text = text,
-                        style = AppTypography.Labels.Secondary.style,
-                        alpha = lightPosition
-                    )
+                    Column {
+                        drawLabel(
+                            text = text,
+                            style = AppTypography.Labels.Secondary.style,
+                            alpha = lightPosition
+                        )
 
-                    // The spacer sits inside AnimatedContent so the gap appears and disappears
-                    // along with the secondary text.
-                    Spacer(modifier = Modifier.height(Dimens.labelPadding))
+                        // The spacer sits inside AnimatedContent so the gap appears and disappears
+                        // along with the secondary text.
+                        Spacer(modifier = Modifier.height(Dimens.labelPadding))
+                    }
                 }
             }
         }
