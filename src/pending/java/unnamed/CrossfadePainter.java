@@ -131,7 +131,7 @@ public final class CrossfadePainter extends Painter {
             // The start painter is never drawn again after the fade ends.
             this.startPainter = null;
         } else {
-            MutableIntStateImpl counter = this.repeatCount;
+            MutableIntState counter = this.repeatCount;
             // Changes a snapshot state value on every frame that is not the last.
             counter.setIntValue(counter.getIntValue() + 1);
         }
@@ -160,7 +160,7 @@ public final class CrossfadePainter extends Painter {
             drawSize = SizeUtils2.scaleSize(intrinsicSize, scale);
         }
 
-        SnapshotMutableState colorFilter = this.colorFilter2;
+        MutableState colorFilter = this.colorFilter2;
         // Without a usable receiver size there is nothing to center in, so it draws with no inset.
         if (size == 9205357640488583168L || PackedSize.isEmptyPacked(size)) {
             painter.draw(
