@@ -25,7 +25,7 @@ class DragStateController(
     ) {
         coroutineScope {
             // A new drag of equal or higher priority cancels the one running here.
-            dragMutex.mutate(MutatePriority.UserInput) {
+            dragMutex.mutate(dragPriority) {
                 block(dragScope)
             }
         }
