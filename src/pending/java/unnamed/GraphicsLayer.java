@@ -97,12 +97,18 @@ public final class GraphicsLayer {
                     }
                     // From API 30, Outline.setPath accepts any path; earlier versions only take
                     // convex paths through setConvexPath.
+                    boolean pathRejected = false;
                     if (Build.VERSION.SDK_INT >= 30) {
                         o.setPath(nativePath);
                     } else {
-                        o.setConvexPath(nativePath);
+                        try {
+                            o.setConvexPath(nativePath);
+                        } catch (IllegalArgumentException e) {
+                            o.setEmpty();
+                            pathRejected = true;
+                        }
                     }
-                    clipRequired = !o.canClip();
+                    clipRequired = pathRejected || !o.canClip();
                     cachedPath = p;
                     o.setAlpha(layer.getAlpha());
                     // Bounds are rounded to whole pixels, so 99.6 by 50.4 gives 100 by 50.
