@@ -16,8 +16,9 @@ import milavel.core.androidffi.UserProfile;
 public final class GroupMapper {
 
   /**
-   * Maps the FFI group to GroupId; every FFI timestamp is scaled from seconds to milliseconds,
-   * e.g. 1700000000 becomes 1700000000000.
+   * Maps the FFI group to GroupId; every FFI timestamp but the picture's lastUpdatedAt (kept as the
+   * FFI gives it, like a profile picture's) is scaled from seconds to milliseconds, e.g. 1700000000
+   * becomes 1700000000000.
    */
   public static final GroupId toGroupModel(Group group) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "<this>");
