@@ -102,10 +102,10 @@ class HomeViewModel2(
 
     /**
      * True until the logo has been tapped once, and afterwards whenever the progress list holds an
-     * achievement not in seenAchievements. Example: tapped, seen {A}, progress {A, B} gives true.
+     * unlocked achievement not in seenAchievements. Example: tapped, seen {A}, unlocked {A, B} gives true.
      */
     val hasNewAchievements: StateFlow<Boolean> = combine(
-        achievements.map { progress -> progress.orEmpty().map { it.achievement }.toSet() },
+        achievements.map { progress -> progress.orEmpty().filter { it.isUnlocked }.map { it.achievement }.toSet() },
         seenAchievements,
         logoTapped
     ) { unlocked, seen, tapped -> !tapped || !seen.containsAll(unlocked) }
@@ -127,8 +127,7 @@ class HomeViewModel2(
         .distinctUntilChanged()
 
     /**
-     * Eager, so .value is current when conversationItems reads it. The filter keeps only
-     * conversations whose ownerId equals the local user id.
+     * The filter keeps only conversations whose ownerId equals the local user id.
      */
     val conversationList = combine(localUser, conversationsRepository.conversations) { userId, conversations ->
         conversations.filter { it.ownerId == userId }
@@ -212,17 +211,17 @@ class HomeViewModel2(
         .stateIn(scope, SharingStarted.Lazily, StatusBanner.None)
 
     /**
-     * conversationList is read by its current value rather than combined, so the items rebuild
-     * only when one of these five flows emits, not when the conversation list alone changes.
+     * conversationList is combined with the connection, so the items rebuild when any of these
+     * flows emits, including when the conversation list alone changes.
      */
     val conversationItems = combine(
-        appRepository.connection,
+        combine(appRepository.connection, conversationList) { connectionStatus, conversations -> connectionStatus to conversations },
         callBanner,
         onlineFriends,
         callTimer,
         statusBanner
-    ) { connectionStatus, banner, friends, timer, status ->
-        HomeItems.build(conversationList.value, connectionStatus, banner, friends, timer, status)
+    ) { (connectionStatus, conversations), banner, friends, timer, status ->
+        HomeItems.build(conversations, connectionStatus, banner, friends, timer, status)
     }
         .stateIn(scope, SharingStarted.Lazily, emptyList())
 
