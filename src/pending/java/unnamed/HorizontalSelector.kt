@@ -72,7 +72,7 @@ fun <T : SelectorItem> HorizontalSelector(
     // that state.
     val listState = remember(viewport) { LazyListState(0, scrollToOffset) }
 
-    LaunchedEffect(controller, listState) {
+    LaunchedEffect(controller, listState, items.size) {
         controller.resolver = object : IndexResolver.Resolver {
             override suspend fun resolve(
                 index: Int,
