@@ -182,7 +182,7 @@ public final class IdleIndicator {
       float scale2 = showAnimatedValue.getValue().floatValue();
       androidx.compose.ui.d rescaledModifier = HelperFunctions.scale(scaledModifier, scale2, scale2);
       FillElement fillMaxSize = androidx.compose.foundation.layout.h.c;
-      androidx.compose.ui.d boxModifier = rescaledModifier.then(fillMaxSize);
+      androidx.compose.ui.d boxModifier = scaledModifier.then(fillMaxSize);
       MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(Alignment.Companion.center, false);
       int currentCompositeKeyHash = p.compoundKeyHash;
       LayoutNodeRef currentComposition = p.currentCompositionLocalMap();
