@@ -67,7 +67,7 @@ public final class ImageCursor extends BaseCursor
                 if( this.pendingCount == 0 )
                 {
                     // Each image gets a progress gauge and delegate on demand before this callback
-                    // is added to its listeners.
+                    // is removed from its listeners.
                     for( final Image image : this.images )
                     {
                         if( image.progressGauge == null )
@@ -79,7 +79,7 @@ public final class ImageCursor extends BaseCursor
                         {
                             image.progressGauge.delegate = image.progressGauge.new Delegate();
                         }
-                        image.progressGauge.delegate.listener = ListenerUtils.addListener(image.progressGauge.delegate.listener, this);
+                        image.progressGauge.delegate.listener = ListenerUtils.removeListener(image.progressGauge.delegate.listener, this);
                     }
                     // centerX and centerY are always 0.0, so this places the hotspot at the
                     // top-left pixel of the first image.
