@@ -52,6 +52,7 @@ public final class ImmutableAwareMap<K, V> extends LinkedHashMap<K, V> {
 
     public ImmutableAwareMap(Map<K, V> map) {
         super(map);
+        mutable = true;
     }
 
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
