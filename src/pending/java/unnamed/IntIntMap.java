@@ -114,7 +114,8 @@ public abstract class IntIntMap {
                         final int value = values[index];
                         // Compares values through the other map's lookup, so the two slot layouts
                         // may differ.
-                        if (value != map.get(key)) {
+                        final int otherIndex = map.findIndex(key);
+                        if (otherIndex < 0 || value != map.values[otherIndex]) {
                             return false;
                         }
                     }
