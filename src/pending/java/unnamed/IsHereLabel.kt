@@ -64,7 +64,7 @@ fun IsHereLabel(
 
   // The label is shown at most once per call, and not when the user was already here before it
   var inCallBeforeDisplay by remember { mutableStateOf(false) }
-  var isHereVisible by remember { mutableStateOf(true) }
+  var isHereVisible by remember { mutableStateOf(false) }
 
   // While no call rings or runs, remember whether the user is already here, so a call that starts
   // with them here never shows the label. The first IsHere seen during a call shows it once. Later
