@@ -100,6 +100,7 @@ public abstract class ListenerList<K, V> extends ArrayRemover {
             int primaryTotal = this.primaryCount;
             SecondaryListener<? super K, ? super V>[] secondary = this.secondaryListeners;
             int secondaryTotal = this.secondaryCount;
+            boolean wasDispatching = this.dispatching;
             try {
                 this.dispatching = true;
                 // All primaries run before any secondary. Primaries get only the payload, and
@@ -121,8 +122,8 @@ public abstract class ListenerList<K, V> extends ArrayRemover {
                     }
                 }
             } finally {
-                // finally clears the flag even if a handler rethrows.
-                this.dispatching = false;
+                // finally restores the flag even if a handler rethrows.
+                this.dispatching = wasDispatching;
             }
         }
 
