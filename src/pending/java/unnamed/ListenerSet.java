@@ -160,6 +160,7 @@ public abstract class ListenerSet<T extends Listenable<T>> extends ArrayRemover 
             final int targetCount = this.targetCount;
             final Listener[] listeners = this.listeners;
             final int listenerCount = this.listenerCount;
+            final boolean wasDispatching = this.dispatching;
 
             try {
                 this.dispatching = true;
@@ -183,9 +184,9 @@ public abstract class ListenerSet<T extends Listenable<T>> extends ArrayRemover 
                     }
                 }
             } finally {
-                // Cleared in finally, so an Error escaping a callback does not leave every later
+                // Restored in finally, so an Error escaping a callback does not leave every later
                 // change copying.
-                dispatching = false;
+                dispatching = wasDispatching;
             }
         }
 
