@@ -38,7 +38,7 @@ internal open class SnapshotMutableFloatStateImpl(value: Float) : StateObjectImp
         set(value) {
             val current = current(next)
             // Only write a new record when the value actually changes.
-            if (current.value != value) {
+            if (current.value != value && !(current.value.isNaN() && value.isNaN())) {
                 val record = next
                 val snapshot: Snapshot
                 // Choosing the snapshot and overwriting the record happen under one lock, so a
