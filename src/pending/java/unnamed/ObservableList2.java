@@ -468,6 +468,7 @@ public final class ObservableListIterator extends ObservableIterator implements 
             throw exc;
             }
         index++;
+        lastReturned = -1;
         }
 
     @Override
@@ -505,8 +506,8 @@ public final class ObservableListIterator extends ObservableIterator implements 
     public final void set(final E e)
         {
         checkModCount();
-        // lastReturned is -1 only after remove, so set straight after a remove throws
-        // IllegalStateException.
+        // lastReturned is -1 before any next or previous and after remove or add, so set at
+        // those points throws IllegalStateException.
         if (lastReturned != -1)
             {
             ObservableList2.this.notifyChange(Collections.singletonList(e),
@@ -535,7 +536,7 @@ public class ObservableIterator implements Iterator<E>
      * Number of next calls minus removals, relative to offset.
      */
     public int index;
-    public int lastReturned;
+    public int lastReturned = -1;
 
     public ObservableIterator(final Counter counter, final Iterator<E> iterator, final int offset)
         {
@@ -583,10 +584,13 @@ public class ObservableIterator implements Iterator<E>
                 expectedCount = counter.decrement();
                 throw exc;
                 }
-            // A second remove without next throws IllegalStateException. index drops because the
-            // following elements shift down by one.
+            // A second remove without next throws IllegalStateException. index drops after a next
+            // because the following elements shift down by one.
+            if (lastReturned < index)
+                {
+                index--;
+                }
             lastReturned = -1;
-            index--;
             }
         else
             {
@@ -979,11 +983,11 @@ public final void notifyFiltered(final List<E> elements, final int offset, final
                 changeEvents[totalChanges + 2] = offset + i + 1;
                 totalChanges                   += 2;
                 }
-            else if (changeEvents[totalChanges - 1] == offset + i)
+            else if (changeEvents[totalChanges] == offset + i)
                 {
                 // A match right after the current range extends that range. For example, matches
                 // at 1, 2 and 4 with offset 0 give 1,3,4,5.
-                changeEvents[totalChanges - 1] = offset + i + 1;
+                changeEvents[totalChanges] = offset + i + 1;
                 }
             else
                 {
