@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class PausableFrameClock(
     private val delegate: MonotonicFrameClock,
@@ -21,7 +22,11 @@ class PausableFrameClock(
             suspendCancellableCoroutine<Unit> { continuation ->
 
                 synchronized(frameWaiters.lock) {
-                    frameWaiters.awaiters.add(continuation)
+                    if (frameWaiters.isOpen) {
+                        continuation.resume(Unit)
+                    } else {
+                        frameWaiters.awaiters.add(continuation)
+                    }
                 }
 
                 // A cancelled waiter is passed to FrameWaiterRemover together with the list.
