@@ -348,7 +348,7 @@ public final class PhysicsBody {
 	}
 	
 	public final boolean isEnabled() {
-		return (flags & 8) == 8;
+		return (flags & 0x20) == 0x20;
 	}
 	
 	/**
@@ -419,9 +419,9 @@ public final class PhysicsBody {
 				final Vec2 fatLower = (Vec2) b.min;
 				final Object fatUpperObject = b.max;
 				
-				if (fatLower.x > lower.x && fatLower.y > lower.y) {
+				if (fatLower.x <= lower.x && fatLower.y <= lower.y) {
 					final Vec2 fatUpper = (Vec2) fatUpperObject;
-					if (upper.x > fatUpper.x && upper.y > fatUpper.y) {
+					if (upper.x <= fatUpper.x && upper.y <= fatUpper.y) {
 						continue;
 					}
 				}
