@@ -162,7 +162,7 @@ public final class PolygonShape extends CollisionShape {
 
         // Inertia tensor relative to the local origin.
         massData.inertia = density * I;
-        massData.inertia += massData.mass * (MutableVec2.dot(massData.center, massData.center));
+        massData.inertia += massData.mass * (MutableVec2.dot(massData.center, massData.center) - MutableVec2.dot(centroidSum, centroidSum));
     }
 
     @Override
