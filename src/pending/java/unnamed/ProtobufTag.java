@@ -20,7 +20,7 @@ public final class ProtobufTag implements ProtobufField {
       boolean result = false;
       if (this == other) {
          return true;
-      } else if (!(other instanceof ProtobufField)) {
+      } else if (!(other instanceof ProtobufTag)) {
          return false;
       } else {
          ProtobufTag that = (ProtobufTag)(ProtobufField)other;
