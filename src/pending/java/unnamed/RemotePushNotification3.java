@@ -206,8 +206,8 @@ public final class RemotePushNotification3 {
 
       public GroupEvent(RemotePushNotification3.NotificationKind.GroupEvent.GroupMember2 author, RemotePushNotification3.NotificationKind.GroupEvent.GroupChange groupKind) {
         super();
-        // Only groupKind is passed to this check; author is not, yet hashCode below still
-        // dereferences author.
+        // Only groupKind is passed to this check; author is not, and hashCode below treats a
+        // null author as 0.
         Intrinsics.f(groupKind, "groupKind");
         this.author = author;
         this.groupKind = groupKind;
@@ -222,9 +222,9 @@ public final class RemotePushNotification3 {
       }
 
       public final int hashCode() {
-        // 31 * author + groupKind. A null author throws NullPointerException here, even though
-        // equals handles null through areEqual.
-        int i = 31 * this.author.hashCode();
+        // 31 * author + groupKind. A null author contributes 0, matching how equals handles null
+        // through areEqual.
+        int i = 31 * ((this.author == null) ? 0 : this.author.hashCode());
         return i + this.groupKind.hashCode();
       }
 
