@@ -85,7 +85,8 @@ class RemoteTrackPublication(
 
         super.setTrack(track)
         track?.let {
-            // This collector lives until a later track change cancels it.
+            // This collector lives until a later setTrack call cancels it.
+            collectJob?.cancel()
             collectJob = CoroutineScope(ioDispatcher).launch {
                 track.eventBus.events.flow.collect {
                     when (it) {
