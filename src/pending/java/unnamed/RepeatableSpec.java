@@ -62,6 +62,6 @@ public final class RepeatableSpec<V extends VectorValue> implements FiniteVector
     public final V getPlayedValue(long playTime, V initialValue, V initialVelocity, V targetValue) {
         long delay = this.delayNanos;
         long duration = this.iterationDuration;
-        return playTime + delay > duration ? getValue(duration - delay, initialValue, initialVelocity, targetValue) : initialVelocity;
+        return playTime + delay > duration ? getVelocity(duration - delay, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 }
