@@ -110,6 +110,7 @@ public abstract class RoomEvent extends b50 {
 
         public TranscriptionReceived(Room room, ArrayList permissions, Participant participant, bc7 publication) {
             super(room);
+            this.permissions = permissions;
 		}
     }
 
