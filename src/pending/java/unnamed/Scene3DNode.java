@@ -35,7 +35,7 @@ public final class Scene3DNode extends Node {
     @Override
     public final void onNodeEffectChanged() {
         InvalidationType effect = InvalidationType.NODE_EFFECT;
-        throw null;
+        NodeUtils.invalidate(this, effect);
     }
 
     /**
