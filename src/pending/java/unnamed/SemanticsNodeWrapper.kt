@@ -218,7 +218,7 @@ class SemanticsNodeWrapper(
         }
         if (isMergingSemanticsOfDescendants()) {
             val list = mutableListOf<SemanticsNodeWrapper>()
-            collectUnmergedDescendants(list)
+            collectUnmergedDescendants(list, includeDeactivatedNodes)
             return list
         }
         return getFilteredChildren(sortByGeometry, includeDeactivatedNodes)
@@ -239,6 +239,19 @@ class SemanticsNodeWrapper(
                 list.add(child)
             } else if (!child.config.isClearingSemantics) {
                 child.collectUnmergedDescendants(list)
+            }
+        }
+    }
+
+    private fun collectUnmergedDescendants(
+        list: MutableList<SemanticsNodeWrapper>,
+        includeDeactivatedNodes: Boolean
+    ) {
+        for (child in getFilteredChildren(mergingEnabled = false, includeDeactivatedNodes = includeDeactivatedNodes)) {
+            if (child.isMergingSemanticsOfDescendants()) {
+                list.add(child)
+            } else if (!child.config.isClearingSemantics) {
+                child.collectUnmergedDescendants(list, includeDeactivatedNodes)
             }
         }
     }
