@@ -38,7 +38,9 @@ public final class SequenceMatcher extends AbstractMatcher {
                 Set<MatchEntry> set = setArr[k];
                 MatchSet matchSet = matchSetArr[k];
                 if (set != null) {
-                    set.addAll(matchSet);
+                    if (matchSet != null) {
+                        set.addAll(matchSet);
+                    }
                 } else {
                     // A null slot takes the collected set directly.
                     setArr[k] = matchSet;
@@ -143,7 +145,9 @@ public final class SequenceMatcher extends AbstractMatcher {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         List<NodeMatcher> list = this.matchers;
-        sb.append(list.get(0));
+        if (!list.isEmpty()) {
+            sb.append(list.get(0));
+        }
         // Interleaves as m0 c0 m1 c1 m2.
         for (int i = 1; i < list.size(); i++) {
             sb.append(this.combinators.get(i - 1));
