@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,10 +14,11 @@ class SfuIssueFlatMapCoroutine(
     ) {
         // emitAll suspends until the chosen flow completes, so switching depends on the caller
         // cancelling this call.
+        coroutineScope {
         collector.emitAll(
             if (value) {
-                val coroutineScope = repository.scope
-                // Both state flows live in repository.scope, so they stay active after this
+                val coroutineScope = this
+                // Both state flows live in this call's scope, so they stop when this
                 // collector leaves.
                 val sfuStateRepository = repository.sfuStateRepository()
                 lk.u(
@@ -35,5 +37,6 @@ class SfuIssueFlatMapCoroutine(
                 )
             } else FlowWrapper(IssueFallbackLambda(2, null)),
         )
+        }
     }
 }
