@@ -37,10 +37,11 @@ public final class ShadowComposedModifier extends Lambda implements TriFunction 
             float blurRadiusPx = DpConversions.toPx(this.blurRadius, composer);
             float offsetPx = DpConversions.toPx(this.offset, composer);
             composer.startReplaceGroup(107279406);
+            boolean invalid = composer.changed(color) | composer.changed(blurRadiusPx);
             Object it = composer.rememberedValue();
-            // The paint is built only when the slot is empty, so it keeps the color and stroke
-            // width from its first composition.
-            if (it == Composer.Companion.EMPTY) {
+            // The paint is built when the slot is empty or when the color or stroke width has
+            // changed since the last composition.
+            if (invalid || it == Composer.Companion.EMPTY) {
                 AndroidPaint createPaint = PaintFactory.create();
                 it = createPaint;
                 createPaint.setStyle(1);
