@@ -9,6 +9,10 @@ import java.util.List;
 public final class SnapshotScope extends MutableSnapshot {
 
     public SnapshotScope(int id, SnapshotIdSet invalid) {
+        super(id, invalid, (Function1) null, applyObserver());
+    }
+
+    private static Function1<Object, Unit> applyObserver() {
         Function1<Object, Unit> observer;
         // A single apply observer is used directly. Otherwise every observer is wrapped in a chain
         // that calls them in list order.
@@ -20,7 +24,7 @@ public final class SnapshotScope extends MutableSnapshot {
                 observer = new ObserverChain(applyObservers);
             }
         }
-        super(id, invalid, (Function1) null, observer);
+        return observer;
     }
 
     @Override
