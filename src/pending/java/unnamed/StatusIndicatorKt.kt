@@ -83,7 +83,7 @@ public fun StatusIndicatorImage(
     val scaleX = remember { Animatable(1.0f) }
     val scaleY = remember { Animatable(1.0f) }
 
-    val shouldStartAnimation = remember { derivedStateOf { progress > 0.0f } }
+    val shouldStartAnimation = remember(progress > 0.0f) { derivedStateOf { progress > 0.0f } }
 
     // Both scale effects restart whenever this value changes. The X axis animates without bounce
     // and the Y axis with bounce.
