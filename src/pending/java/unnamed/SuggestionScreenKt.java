@@ -190,7 +190,7 @@ public final class SuggestionScreenKt {
                     public final Object invoke(Object o1) {
                         sn3 gridScope = (sn3) o1;
                         Intrinsics.f(gridScope, "$this$LazyVerticalGrid");
-                        List items = ((wp6) suggestionsState).getValue();
+                        List items = (List) ((wp6) suggestionsState).getValue();
                         int size = items.size();
                         // Items are keyed through SuggestionKeySelector, so each cell keeps its
                         // identity when the list changes.
