@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 suspend fun IdentifyInterceptor.runTransferJob() {
 
     // Only one transfer is scheduled at a time.
-    if (f.get()) {
+    if (f.getAndSet(true)) {
         return
     }
 
@@ -13,10 +13,12 @@ suspend fun IdentifyInterceptor.runTransferJob() {
 
     val limitDelay = d.backoffMillis()
 
-    delay(limitDelay)
+    try {
+        delay(limitDelay)
 
-    c()
-
-    // Cleared once c() returns, so a later call can schedule again.
-    f.getAndSet(false)
+        c()
+    } finally {
+        // Cleared when the job ends, so a later call can schedule again.
+        f.getAndSet(false)
+    }
 }
