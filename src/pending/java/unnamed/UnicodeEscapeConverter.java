@@ -25,7 +25,8 @@ public final class UnicodeEscapeConverter extends Converter {
       int index = i + 1;
       char current = original[index];
       // A backslash followed by one or more 'u' characters starts a unicode escape
-      if (current == '\\' && referenceEnd != index && original[index + 1] == 'u') {
+      if (current == '\\' && referenceEnd != index && index + 1 < length
+          && original[index + 1] == 'u' && hasCharAfterUs(original, index)) {
         i = index + 1;
         index = i + 1;
         current = original[index];
@@ -66,6 +67,12 @@ public final class UnicodeEscapeConverter extends Converter {
   @Override
   public final String toString() {
     return "StringConverter";
+  }
+
+  private static boolean hasCharAfterUs(char[] chars, int index) {
+    int next = index + 1;
+    while (next < chars.length && chars[next] == 'u') next++;
+    return next < chars.length;
   }
 
   /**
