@@ -44,7 +44,7 @@ public final class UnitValue {
 
     @Override
     public final int hashCode() {
-        double work = value;
+        double work = value > 0.0 ? 1.0 : value < 0.0 ? -1.0 : 0.0;
         long bits;
         long kernel = HashCodes.combine(work, 629L, 37L);
         bits = (long) unit.hashCode() + kernel;
