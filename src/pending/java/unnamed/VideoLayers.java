@@ -112,7 +112,7 @@ public final class VideoLayers {
             // 641. A spatial count of 0 gives an empty list.
             layers = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(range, 10));
             IntProgressionIterator iterator = range.iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 int i = iterator.nextInt();
                 GeneratedMessageLite.Builder builder = LivekitModels$VideoLayer.newBuilder();
                 builder.copyOnWrite();
