@@ -106,7 +106,7 @@ fun VideoRenderer(
     DisposableEffect(room, track) {
         onDispose {
             rendererRef.value?.let { renderer ->
-                currentTrack.value?.removeRenderer(renderer)
+                currentTrack.value?.removeRenderer(timeStampProxies.remove(renderer) ?: renderer)
             }
             // Clearing currentTrack makes the next bindTrackSink call treat any track as new and
             // attach to it.
@@ -117,6 +117,7 @@ fun VideoRenderer(
     DisposableEffect(currentCompositeKeyHash.toString()) {
         onDispose {
             val rendererLocal = rendererRef.value
+            rendererLocal?.let { currentTrack.value?.removeRenderer(timeStampProxies.remove(it) ?: it) }
             // The reference is cleared before release, so later reads see null instead of a
             // released renderer.
             rendererRef.value = null
@@ -135,7 +136,7 @@ fun VideoRenderer(
             tracker.lastVisible = visible
             tracker.lastDimensions = dimensions
         }
-        .pointerInput(Unit) {
+        .pointerInput(zoomController, onZoomChange) {
             detectZoomGestures(ZoomRatioUpdater(onZoomChange, zoomController), true)
         }
         .then(blurModifier)
@@ -174,10 +175,16 @@ fun VideoRenderer(
         },
         modifier = pointerModifier,
         update = { renderer ->
+            renderer.setScalingType(
+                if (scaleType == ScaleType.Fit) RendererCommon.ScalingType.SCALE_ASPECT_FIT
+                else RendererCommon.ScalingType.SCALE_ASPECT_FILL
+            )
             bindTrackSink(tracker, currentTrack, rendererRef, lastFrameTimeState, track, renderer)
         },
     )
 }
+
+private val timeStampProxies = HashMap<VideoSink, VideoSink>()
 
 fun bindTrackSink(
     tracker: CoordsTracker,
@@ -191,12 +198,13 @@ fun bindTrackSink(
     // one. A null track just detaches.
     if (currentTrackState.value != track) {
         surfaceState.value?.let { untrackedSink ->
-            currentTrackState.value?.removeRenderer(untrackedSink)
+            currentTrackState.value?.removeRenderer(timeStampProxies.remove(untrackedSink) ?: untrackedSink)
         }
         currentTrackState.value = null
         currentTrackState.value = track
         // The proxy forwards frames to the sink and records each arrival time for the stall check.
         val setTimeStampProxy: VideoSink = FrameListener(sink, FrameTimeSetter(lastFrameTimeState))
+        timeStampProxies[sink] = setTimeStampProxy
         track?.let {
             // Remote tracks also receive the coordinates tracker.
             if (it is RemoteTrack) {
