@@ -66,6 +66,7 @@ public final class WebSocketSignalListener extends WebSocketListenerBase {
             // The listener is no longer active.
             return;
         }
+        connected.set(false);
         Reference ref = listener;
         if (ref != null) {
             SignalListener signalListener = (SignalListener) ref.get();
