@@ -21,6 +21,6 @@ public final class EmailSignInContent extends Lambda<Long> implements Function2<
         composer.startReplaceGroup(391673548);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getSurface();
+        return colors.getSecondaryBackground();
     }
 }

@@ -21,6 +21,6 @@ public final class RequestAgeContent extends Lambda<Long> implements Function2<C
         composer.startReplaceGroup(1664381298);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getSurface();
+        return colors.getSecondaryBackground();
     }
 }

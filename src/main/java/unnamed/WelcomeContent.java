@@ -21,6 +21,6 @@ public final class WelcomeContent extends Lambda<Long> implements Function2<Comp
         composer.startReplaceGroup(253076328);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getSurface();
+        return colors.getSecondaryBackground();
     }
 }
