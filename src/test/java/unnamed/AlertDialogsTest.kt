@@ -73,6 +73,18 @@ class AlertDialogsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(title)).fetchSemanticsNodes().isEmpty() }
     }
 
+    @Test
+    fun withoutThePlayStoreTheUpdateAlertsButtonOnlyClosesTheAlert() {
+        val activity = rule.activity
+        // As on a device, an intent that no installed app handles is refused; no Play Store is installed.
+        shadowOf(activity.application).checkActivities(true)
+        AppCallbackProducer(activity.applicationContext, coreEventChannel()).onAppNeedsUpdate()
+        val title = activity.getString(R.string.components_home_video_calls_update_alert_title)
+        rule.waitUntilAtLeastOneExists(hasText(title), 10_000)
+        rule.onNodeWithText(activity.getString(R.string.components_home_video_calls_update_alert_action)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(title)).fetchSemanticsNodes().isEmpty() }
+    }
+
     /** The channel the core's events reach the app's event flow by: the producer its sharing job runs. */
     @Suppress("UNCHECKED_CAST")
     private fun coreEventChannel(): SendChannel<UiEvent> {
