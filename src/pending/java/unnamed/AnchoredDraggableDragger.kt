@@ -13,7 +13,7 @@ class AnchoredDraggableDragger<T>(
      */
     private val dragScope = DragDelegate(anchoredState)
 
-    // The requested priority is ignored; drags always run with user-input priority.
+    // A new drag of equal or higher priority cancels the one running here.
     override suspend fun drag(dragPriority: MutatePriority, block: suspend DragScope.() -> Unit) =
-        anchoredState.mutate(MutatePriority.UserInput) { dragScope.block() }
+        anchoredState.mutate(dragPriority) { dragScope.block() }
 }
