@@ -547,6 +547,19 @@ class HomeTest {
     }
 
     @Test
+    fun aGroupsTalkNoOneJoinedAsksNoReview() {
+        homeWithGroupFocused("+33622448855", "+33600000085", "Oda")
+        runInApp { with(PlayStoreStore) { compose.activity.dataStore }.edit { it.remove(PlayStoreStore.lastReviewKey) } }
+        compose.onAllNodes(hasText("Band") and !hasClickAction())[0].performTouchInput { down(center); up() }
+        await { (compose.activity.home.callControls.value as? CallState.Ongoing)?.connected == true }
+        compose.runOnUiThread { compose.activity.home.closeConversation() }
+        await { CallStateHolder.instance!!.uiState.value is CallMediaState.Idle }
+        // Longer than the review job waits before it asks.
+        turn(3_000) { reviewAsked() }
+        assertFalse(reviewAsked())
+    }
+
+    @Test
     fun leavingTheAppDuringACallEntersPictureInPictureAndWithoutOneItDoesNot() {
         openHomeWithFriend("+33622448833", "+33600000073", "Kai")
         InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(compose.activity)
