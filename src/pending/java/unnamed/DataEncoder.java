@@ -12,7 +12,7 @@ public final class DataEncoder implements Encoder2 {
     }
 
     @Override
-    public final void configure(Object from, Object to) throws IOException {
+    public final void encode(Object from, Object to) throws IOException {
         DataBuilder value = (DataBuilder) from;
         EncoderContext context = (EncoderContext) to;
         throw null;

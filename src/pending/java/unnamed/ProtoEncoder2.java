@@ -16,7 +16,7 @@ public final class ProtoEncoder2 implements Encoder2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodableMessage message = (EncodableMessage) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;
