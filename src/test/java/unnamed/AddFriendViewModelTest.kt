@@ -57,6 +57,20 @@ class AddFriendViewModelTest {
         assertTrue(events.isEmpty())
     }
 
+    /** A pin sent while the last failure still shows (for 1.5 s): its sent outcome shows its full second. */
+    @Test
+    fun aPinSentWhileAFailureShowsShowsSentItsFullSecond() {
+        val viewModel = signedIn("+33600000016")
+        viewModel.inviteByPin((viewModel.uiState.value as AddFriendUiState.Loaded).myPin)
+        viewModel.awaitPinState { it is FriendRequestState3.Failed }
+        Thread.sleep(1_200)
+        val sentAt = System.currentTimeMillis()
+        viewModel.inviteByPin("abd2345")
+        viewModel.awaitPinState { it is FriendRequestState3.Sent }
+        viewModel.awaitPinState { it !is FriendRequestState3.Sent }
+        assertTrue(System.currentTimeMillis() - sentAt >= 1_000)
+    }
+
     /** Signs in to an account of the test's own: the stand-in keeps accounts between tests. */
     private fun signedIn(phone: String): AddFriendViewModelImpl {
         signIn(phone)
