@@ -24,6 +24,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.test.platform.app.InstrumentationRegistry
@@ -104,6 +105,20 @@ class FriendsScreensTest {
         assertTrue(requests.friends.value.any { it.recipient.pinCode == "qrs2345" })
         // Back on the friend center, the request shows as sent.
         waitFor("1 sent")
+    }
+
+    /** A full pin sent with the keyboard's Send key, as with the arrow. */
+    @Test
+    fun aPinSentWithTheKeyboardsSendKeySendsARequest() {
+        onboardWithFriend("+33645000014", "Ugo")
+        open(AppRoute.FriendCenter)
+        waitFor("Add a friend")
+        rule.onNodeWithText("Add a friend").performClick()
+        waitFor("Enter your friend's PIN")
+        rule.onNode(hasSetTextAction()).performTextReplacement("wxy2345")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        waitFor("Friend request sent")
+        assertTrue(requests.friends.value.any { it.recipient.pinCode == "wxy2345" })
     }
 
     /** Add friend reopened while the state holder still shows the last request as sent (for 1 s): the new screen shows the form. */
