@@ -171,6 +171,23 @@ class FriendsScreensTest {
         assertEquals("smsto:+33611112222", sms.dataString)
     }
 
+    /** On a phone without an SMS app (a Wi-Fi tablet), a contact's Invite opens nothing and the list stays. */
+    @Test
+    fun aContactsInviteWithoutAnSmsAppLeavesTheListOpen() {
+        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        onboardWithFriend("+33645000015", "Vic")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        open(AppRoute.InviteByAddressBook)
+        waitFor("Zoe Martin")
+        shadowOf(activity.application).checkActivities(true)
+        rule.onNodeWithText("Invite").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Zoe Martin").assertExists()
+        // The core keeps its address book for the process: emptied for the tests that follow.
+        shadowOf(activity.application).denyPermissions(Manifest.permission.READ_CONTACTS)
+        core.getRecordStore().core.appManager.networkClient.addressBookLoad()
+    }
+
     @Test
     fun aReceivedRequestIsAcceptedOnTheRequestsScreen() {
         onboardWithFriend("+33645000003", "Eve")
