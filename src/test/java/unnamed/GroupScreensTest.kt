@@ -82,6 +82,22 @@ class GroupScreensTest {
         rule.onNodeWithText("Create").assertExists()
     }
 
+    /** On New group, the chosen friend's capsule above the list, tapped once to mark it and again, unchooses them. */
+    @Test
+    fun aChosenFriendsCapsuleTappedTwiceUnchoosesThem() {
+        onboardWithFriend("+33646000008", "Kit")
+        open(AppRoute.FriendCenter)
+        waitFor("New group")
+        rule.onNode(hasText("New group") and hasClickAction()).performClick()
+        rule.waitUntilAtLeastOneExists(hasText("Add"), 20_000)
+        rule.onNode(hasText("Add")).performClick()
+        rule.waitUntil(10_000) { activity.candidateRepository.candidates.value.any { it.selected } }
+        // New group's nodes come last: the capsule, then the friend's row.
+        val kit = hasText("Kit") and hasClickAction()
+        repeat(2) { rule.onAllNodes(kit).let { it[it.fetchSemanticsNodes().size - 2] }.performClick() }
+        rule.waitUntil(10_000) { activity.candidateRepository.candidates.value.none { it.selected } }
+    }
+
     @Test
     fun aGroupIsRenamedOnEditGroup() {
         onboardWithFriend("+33646000003", "Eli")
