@@ -269,7 +269,7 @@ class OnboardingViewModelImpl(
             }
             is AuthAction.ConfirmPhoneSignIn -> {
                 @Suppress("UNCHECKED_CAST")
-                val onVerified = ResultCallback3(requireCallback(callback), this, SignInProvider.Phone) as (EmailEvent) -> Unit
+                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, SignInProvider.Phone) as (EmailEvent) -> Unit
                 authRepository.scope.launch { ConfirmPhoneSignInAction(authRepository, step.code, onVerified).run() }
             }
             is AuthAction.EmailSignIn -> {
@@ -287,7 +287,7 @@ class OnboardingViewModelImpl(
             }
             is AuthAction.ConfirmEmailSignIn -> {
                 @Suppress("UNCHECKED_CAST")
-                val onVerified = ResultCallback3(requireCallback(callback), this, SignInProvider.Email) as (EmailEvent) -> Unit
+                val onVerified = CodeVerifiedCallback(requireCallback(callback), this, SignInProvider.Email) as (EmailEvent) -> Unit
                 authRepository.scope.launch { ConfirmEmailSignInSuspendLambda(authRepository, step.code, onVerified) }
             }
             is AuthAction.Profile -> {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 
 import milavel.core.androidffi.SignInProvider;
 
-public final class ResultCallback3 extends Lambda implements Function1 {
+public final class CodeVerifiedCallback extends Lambda implements Function1 {
     public final OnboardingViewModelImpl event;
     public final SignInProvider viewModel;
     public final Function1<Boolean, Unit> callback;
 
-    public ResultCallback3(Function1<? super Boolean, Unit> function1, OnboardingViewModelImpl onboardingViewModelImpl, SignInProvider source) {
+    public CodeVerifiedCallback(Function1<? super Boolean, Unit> function1, OnboardingViewModelImpl onboardingViewModelImpl, SignInProvider source) {
         super(1);
         this.callback = (Function1<Boolean, Unit>) function1;
         this.event = onboardingViewModelImpl;
