@@ -784,8 +784,8 @@ public final class EditGroupKt {
          }
       }
       Function4 content = (Function4) ComposableLambdaKt.rememberComposableLambda(-1176872097, true, new StepContent(), composer, 54);
-      // The current step drives the content, and StepTransition2 picks the slide direction from it.
-      AnimatedContentKt.AnimatedContent(value, null, StepTransition2.Instance, null, "NewGroup_AnimatedContent_Step", null, content, composer, 1597824, 42);
+      // The current step drives the content, and EditGroupStepTransition picks the slide direction from it.
+      AnimatedContentKt.AnimatedContent(value, null, EditGroupStepTransition.Instance, null, "NewGroup_AnimatedContent_Step", null, content, composer, 1597824, 42);
       composer.endNode();
       ScopeUpdateScope scopeImpl = composer.endRestartGroup();
       if (scopeImpl != null) {

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless singleton passed as the transition spec for the step content.
  */
-public final class StepTransition2 extends Lambda implements Function1 {
-    public static final StepTransition2 Instance = new StepTransition2(1);
+public final class EditGroupStepTransition extends Lambda implements Function1 {
+    public static final EditGroupStepTransition Instance = new EditGroupStepTransition(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -41,7 +41,7 @@ public final class StepTransition2 extends Lambda implements Function1 {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
 
-    public StepTransition2(int arity) {
+    public EditGroupStepTransition(int arity) {
         super(arity);
     }
 }
