@@ -543,10 +543,10 @@ public final class NewGroupComposables {
                     return Unit.INSTANCE;
                 }
             }
-            // The current step and StepTransition are passed along with the content, so a step
+            // The current step and NewGroupStepTransition are passed along with the content, so a step
             // change runs the slide defined there.
             Function4 stepContent = (Function4) ComposableLambdaKt.rememberComposableLambda(-2088038367, true, new StepContent(), restartComposer, 54);
-            AnimatedContentKt.AnimatedContent(currentStep, null, StepTransition.INSTANCE, null, "NewGroup_AnimatedContent_Step", null, stepContent,
+            AnimatedContentKt.AnimatedContent(currentStep, null, NewGroupStepTransition.INSTANCE, null, "NewGroup_AnimatedContent_Step", null, stepContent,
                     restartComposer, 1597824, 42);
             restartComposer.endNode();
             // The cancel sheet is only composed while its flag is true. Clearing the flag from

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Slide transition between the steps of the new group flow; the direction follows the step order.
  */
-public final class StepTransition extends Lambda implements Function1 {
-    public static final StepTransition INSTANCE = new StepTransition(1);
+public final class NewGroupStepTransition extends Lambda implements Function1 {
+    public static final NewGroupStepTransition INSTANCE = new NewGroupStepTransition(1);
 
     @Override
     public final Object invoke(Object o) {
@@ -41,7 +41,7 @@ public final class StepTransition extends Lambda implements Function1 {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
 
-    public StepTransition(int arity) {
+    public NewGroupStepTransition(int arity) {
         super(arity);
     }
 }
