@@ -14,7 +14,7 @@ class CallServiceViewModelImpl(
     callRepository: CallStateHolder,
     friendsRepository: FriendsRepository,
     groupsRepository: GroupsRepository,
-    pushRepository: ViewStateController,
+    pushRepository: PushRepository,
     exceptionTracker: ExceptionTracker,
     analyticsRegistry: AnalyticsRegistry,
 ) : CallController {

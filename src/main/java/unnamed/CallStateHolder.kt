@@ -16,7 +16,7 @@ class CallStateHolder(
     val scope: CoroutineScope,
     private val friendsRepository: FriendsRepository,
     private val groupsRepository: GroupsRepository,
-    pushRepository: ViewStateController,
+    pushRepository: PushRepository,
 ) {
     val dispatcher: CoroutineDispatcher = client.coroutineContext
     val callConnection = CallProcessor(client, scope)
@@ -50,7 +50,7 @@ class CallStateHolder(
         }
         scope.launch { CallCollectionTask(this@CallStateHolder)() }
         synchronized(pushRepository.listeners) {
-            pushRepository.listeners.add(ViewStateController.PushListener { _, notification ->
+            pushRepository.listeners.add(PushRepository.PushListener { _, notification ->
                 val conversation = notification.conversation
                 if (notification.type is RemotePushNotification2.NotificationType.Voip &&
                     conversation is RemotePushNotification2.Conversation.Friend2 && callState.value == CallState.None

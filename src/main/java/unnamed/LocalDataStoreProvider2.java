@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Creates the push token repository ({@link ViewStateController}) on the foundation store. */
+/** Creates the push token repository ({@link PushRepository}) on the foundation store. */
 public final class LocalDataStoreProvider2 extends Lambda implements Function0
 {
     public final CoreContainer owner;
@@ -26,7 +26,7 @@ public final class LocalDataStoreProvider2 extends Lambda implements Function0
             // Push registration is consented to, as the app's start has it.
             final Function0<Boolean> provider = () -> Boolean.TRUE;
             final LifecycleCoroutineScope lifecycleScope = owner.lifecycleScope;
-            return new ViewStateController(dependencies, lifecycleScope, instance, provider);
+            return new PushRepository(dependencies, lifecycleScope, instance, provider);
         }
         throw new IllegalStateException("LocalDataStore is not initialized");
     }

@@ -29,11 +29,11 @@ import milavel.core.androidffi.RemotePushNotificationKind;
  * listeners, and a system notification is posted only when no listener consumes it.
  */
 public final class PushHandler implements PushReceiver {
-    public final ViewStateController pushRepository;
+    public final PushRepository pushRepository;
     public final NotificationHelper notifier;
     public final LocalUserRepository userRepository;
 
-    public PushHandler(ViewStateController pushRepository, NotificationHelper notifier, LocalUserRepository userRepository) {
+    public PushHandler(PushRepository pushRepository, NotificationHelper notifier, LocalUserRepository userRepository) {
         BlockerIssueMapper service = BlockerIssueMapper.FCM;
         this.pushRepository = pushRepository;
         this.notifier = notifier;
@@ -51,7 +51,7 @@ public final class PushHandler implements PushReceiver {
         }
 
         // Decode the raw payload through the native core
-        ViewStateController repository = this.pushRepository;
+        PushRepository repository = this.pushRepository;
         AppDependencies core = repository.repository;
         // The whole remote payload is serialized back to JSON and handed to the core as bytes in
         // TextEncoding.CHARSET. An empty Optional from the core means the payload could not be
@@ -306,7 +306,7 @@ public final class PushHandler implements PushReceiver {
 
         if (notification != null) {
             // A registered listener that consumes the push suppresses the system notification
-            ViewStateController controller = this.pushRepository;
+            PushRepository controller = this.pushRepository;
             // Listeners are called while the listeners list is locked, so a listener must not add
             // or remove listeners on another thread and wait for that to finish. The first
             // listener that returns true stops the loop, and later listeners are not called.
@@ -314,7 +314,7 @@ public final class PushHandler implements PushReceiver {
                 ArrayList listeners = controller.listeners;
                 handled = 0;
                 for (Object listener : listeners) {
-                    if (((ViewStateController.PushListener) listener).onPushReceived(item, notification)) {
+                    if (((PushRepository.PushListener) listener).onPushReceived(item, notification)) {
                         handled = 1;
                         break;
                     }
@@ -436,7 +436,7 @@ public final class PushHandler implements PushReceiver {
     @Override
     public final void onNewToken(String token) {
         BlockerIssueMapper service = BlockerIssueMapper.FCM;
-        ViewStateController controller = pushRepository;
+        PushRepository controller = pushRepository;
         SetUserPushTokenCoroutine coroutine = new SetUserPushTokenCoroutine(controller, service, token);
         BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }

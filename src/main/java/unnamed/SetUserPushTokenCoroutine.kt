@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun setUserPushTokenCoroutine(
-    pushData: ViewStateController,
+    pushData: PushRepository,
     language: BlockerIssueMapper,
     pushData2: String,
 ) {
@@ -19,13 +19,13 @@ internal suspend fun setUserPushTokenCoroutine(
         // flag is left as it was.
         if (pushData2.length == 0) {
             if (pushData.enabled) {
-                ViewStateController.setEnabled(pushData, false)
+                PushRepository.setEnabled(pushData, false)
                 if ((LogEngine.loggers ?: error("LogEngine is not initialized")).any { it.level.ordinal <= 4 }) {
                     (LogEngine.loggers ?: error("LogEngine is not initialized")).filter { it.level.ordinal <= 4 }.forEach { logger -> logger.log(LogLevel.Error, null, "pushToken is empty") }
                 }
             }
         } else {
-            ViewStateController.setEnabled(pushData, true)
+            PushRepository.setEnabled(pushData, true)
         }
     }
     // Only the token for the given provider is replaced; the other keeps its stored value. Both
@@ -52,7 +52,7 @@ internal suspend fun setUserPushTokenCoroutine(
 
 /** Sends one provider's new push token to the core, as a block launched on the push repository's scope. */
 class SetUserPushTokenCoroutine(
-    private val pushData: ViewStateController,
+    private val pushData: PushRepository,
     private val language: BlockerIssueMapper,
     private val token: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -60,11 +60,11 @@ class SetUserPushTokenCoroutine(
 }
 
 /** Stores the FCM token in the repository's preferences. */
-class FcmTokenUpdate(private val pushData: ViewStateController, private val token: String) : suspend (CoroutineScope) -> Unit {
+class FcmTokenUpdate(private val pushData: PushRepository, private val token: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = pushData.prefs.setFcmPushToken(token)
 }
 
 /** Stores the HMS token in the repository's preferences. */
-class HmsTokenUpdate(private val pushData: ViewStateController, private val token: String) : suspend (CoroutineScope) -> Unit {
+class HmsTokenUpdate(private val pushData: PushRepository, private val token: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = pushData.prefs.setHmsPushToken(token)
 }

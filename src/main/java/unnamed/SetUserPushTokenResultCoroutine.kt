@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun setUserPushTokenResultCoroutine(pushData: ViewStateController): ResultWrapper<*> {
+internal suspend fun setUserPushTokenResultCoroutine(pushData: PushRepository): ResultWrapper<*> {
     val serverRepository = pushData.repository
     val name = pushData.name
     val token = pushData.token

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class TrackEmptyTokenAction internal constructor(
-    private val pushRepository: ViewStateController,
+    private val pushRepository: PushRepository,
     private val emptyToken: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = perform()

@@ -6,14 +6,14 @@ import java.util.List;
 /**
  * A push listener that always returns false, so it only observes incoming pushes.
  */
-public final class VoipNotificationListener implements ViewStateController.PushListener {
+public final class VoipNotificationListener implements PushRepository.PushListener {
     public final CallServiceViewModelImpl engine;
 
     public VoipNotificationListener(CallServiceViewModelImpl engine) {
         this.engine = engine;
     }
 
-    @Override // unnamed.ViewStateController.PushListener
+    @Override // unnamed.PushRepository.PushListener
     public final boolean onPushReceived(Item item, RemotePushNotification2 remotePushNotification) {
         Item.Priority priority;
         priority = Item.Priority.HIGH;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ViewStateController {
+public final class PushRepository {
     public final ArrayList listeners;
     public final CoroutineScope scope;
     public final LocalDataStore2 prefs;
@@ -25,7 +25,7 @@ public final class ViewStateController {
      * name and token start as empty strings and enabled starts true. InitContinuation is started
      * on the given scope when the controller is built.
      */
-    public ViewStateController(AppDependencies repository, LifecycleCoroutineScope coroutineScope, LocalDataStore2 prefs, Function0<Boolean> provider) {
+    public PushRepository(AppDependencies repository, LifecycleCoroutineScope coroutineScope, LocalDataStore2 prefs, Function0<Boolean> provider) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.repository = repository;
         this.scope = coroutineScope;
@@ -38,10 +38,10 @@ public final class ViewStateController {
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitContinuation(this));
     }
 
-    public static final void setEnabled(ViewStateController viewStateController, boolean z) {
+    public static final void setEnabled(PushRepository pushRepository, boolean z) {
         // The field is set before the action is queued, so the action sees the new value.
-        viewStateController.enabled = z;
-        BuildersKt.launch(viewStateController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEmptyTokenAction(viewStateController, z));
+        pushRepository.enabled = z;
+        BuildersKt.launch(pushRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackEmptyTokenAction(pushRepository, z));
     }
 
     public interface PushListener {
