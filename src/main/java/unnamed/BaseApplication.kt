@@ -48,7 +48,7 @@ open class BaseApplication : Application() {
         // The call repository, and CallService's view of it, which starts the service for a call.
         val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getLogger(), core.getDatabase(), pushRepository)
         CallStateHolder.instance = calls
-        val callService = CallServiceViewModelImpl(core.getProfileStore(), calls, core.getLogger(), core.getDatabase(), pushRepository,
+        val callService = CallServiceViewModelImpl(core.getAppRepository(), calls, core.getLogger(), core.getDatabase(), pushRepository,
             core.getSettingsStore(), AnalyticsRegistry.instance!!)
         ServiceHub.INSTANCE = ServiceHub(this, callService)
         ServiceManager.instance = ServiceManager(callService)

@@ -18,7 +18,7 @@ public final class CoreContainer {
     public static CoreContainer instance;
     public final LifecycleCoroutineScope lifecycleScope;
     public final Lazy repositoryProvider;
-    public final Lazy profileStore;
+    public final Lazy appRepository;
     public final Lazy recordStore;
     public final Lazy preferences;
     public final Lazy settingsStore;
@@ -50,7 +50,7 @@ public final class CoreContainer {
         }
         LocalDataStore2.instance = new LocalDataStore2(context);
         this.repositoryProvider = LazyKt.lazy(new RepositoryProvider(this));
-        this.profileStore = LazyKt.lazy(new ScopedSessionFactory(this));
+        this.appRepository = LazyKt.lazy(new AppRepositoryFactory(this));
         this.recordStore = LazyKt.lazy(new RecordStoreFactory(this));
         this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
         this.settingsStore = AppDependencies.instance.exceptionTracker;
@@ -68,8 +68,8 @@ public final class CoreContainer {
         return instance;
     }
 
-    public final AppRepository getProfileStore() {
-        return (AppRepository) this.profileStore.getValue();
+    public final AppRepository getAppRepository() {
+        return (AppRepository) this.appRepository.getValue();
     }
 
     public final AuthRepository getRecordStore() {

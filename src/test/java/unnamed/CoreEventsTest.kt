@@ -42,7 +42,7 @@ class CoreEventsTest {
     @Test
     fun aPokeFromAFriendReachesTheAppRepository() {
         val pokes = CopyOnWriteArrayList<IncomingPoke>()
-        core.lifecycleScope.launch { core.getProfileStore().incomingPokes.collect { pokes.add(it) } }
+        core.lifecycleScope.launch { core.getAppRepository().incomingPokes.collect { pokes.add(it) } }
         signIn("+33611122233")
 
         push("""{"kind":"Poke","friend_id":"lea","poke_kind":"Laugh"}""")
@@ -73,7 +73,7 @@ class CoreEventsTest {
         val token = (mailed.result.getCompleted() as ResultWrapper.Success).value.challengeId
         assertFalse(auth.isAuthenticated.value)
 
-        core.getProfileStore().handleIntent("https://localhost/magic-link?token=$token")
+        core.getAppRepository().handleIntent("https://localhost/magic-link?token=$token")
 
         await { auth.isAuthenticated.value }
         assertTrue(auth.isAuthenticated.value)

@@ -174,7 +174,7 @@ class HomeTest {
 
         await { compose.onAllNodesWithText(string(com.milavel.app.R.string.mute_unsilence_app)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(com.milavel.app.R.string.mute_unsilence_app)).assertIsDisplayed()
-        assertTrue(core.getProfileStore().silencedFlow.value)
+        assertTrue(core.getAppRepository().silencedFlow.value)
         await { unlocked(AchievementKind.MutedApp) }
         assertTrue(unlocked(AchievementKind.MutedApp))
     }

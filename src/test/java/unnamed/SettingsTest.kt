@@ -30,7 +30,7 @@ class SettingsTest {
         localUser,
         AnalyticsRegistry().apply { register(object : AnalyticsEventHandler { override fun trackEvent(event: AnalyticsEvent) { events += event } }) },
         HapticsRepository(LocalDataStore.getInstance()),
-        core.getProfileStore(),
+        core.getAppRepository(),
         core.getSettingsStore(),
     )
 

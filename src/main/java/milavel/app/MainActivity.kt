@@ -113,7 +113,7 @@ class MainActivity : ComponentActivity() {
         val onboardingState = OnboardingStepResolver(
             this, core.getRecordStore(), core.getPreferences(),
             needsSetup = permissions.grantStates.filterNotNull(), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
-            pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getProfileStore().isBackendDown,
+            pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getAppRepository().isBackendDown,
         )
         // TikTok's authorization opens in its app, else in the browser; the redirect comes back
         // as a link (handleIntent).
@@ -134,7 +134,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
         settingsActions = SettingsViewModel(
             this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, haptics,
-            core.getProfileStore(), core.getSettingsStore(),
+            core.getAppRepository(), core.getSettingsStore(),
         )
         // The root destination comes from the local user's onboarding step; until it is known the
         // Router keeps the splash over the last stored root.
@@ -145,7 +145,7 @@ class MainActivity : ComponentActivity() {
             AppDependencies.instance, permissions,
         )
         friendCenter = FriendCenterViewModelImpl(
-            lifecycleScope, core.getPreferences(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getProfileStore(),
+            lifecycleScope, core.getPreferences(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getAppRepository(),
             AnalyticsRegistry.instance!!,
         )
         friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
@@ -164,7 +164,7 @@ class MainActivity : ComponentActivity() {
         val audioHelper = AudioHelper(this, this)
         deviceChooser = DeviceChooserViewModelImpl(lifecycleScope, audioHelper)
         muteController = ConversationMuteController(
-            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getProfileStore(),
+            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getAppRepository(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         // The Play store's update offer, shown as Home's banner.
@@ -173,7 +173,7 @@ class MainActivity : ComponentActivity() {
         reviewController = CallReviewController(lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
         pipController = PipController(this, lifecycleScope, CallStateHolder.instance!!)
         home = HomeViewModelImpl(
-            lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getProfileStore(), muteController.ringerMode,
+            lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getAppRepository(), muteController.ringerMode,
             appUpdateCoordinator.state, audioHelper,
         )
         // The trophy case lists the achievements the core reports through its events.
@@ -222,7 +222,7 @@ class MainActivity : ComponentActivity() {
 
     /** A link the app was opened with goes to the core; an opened notification's payload to its helper. */
     private fun handleIntent(intent: Intent) {
-        intent.data?.let { CoreContainer.Companion.require().getProfileStore().handleIntent(it.toString()) }
+        intent.data?.let { CoreContainer.Companion.require().getAppRepository().handleIntent(it.toString()) }
         intent.data?.takeIf { it.buildUpon().clearQuery().build().toString() == tiktokSso.redirectUri }?.let { tiktokSso.onRedirect(it) }
         intent.getBundleExtra("notification_payload")?.let { payload ->
             NotificationHelper.instance?.let { lifecycleScope.launch { handleIntentContinuation(it, payload) } }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-public final class ScopedSessionFactory extends Lambda implements Function0 {
+public final class AppRepositoryFactory extends Lambda implements Function0 {
 
     public final CoreContainer owner;
 
-    public ScopedSessionFactory(CoreContainer owner) {
+    public AppRepositoryFactory(CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
