@@ -19,7 +19,7 @@ public final class CoreContainer {
     public final LifecycleCoroutineScope lifecycleScope;
     public final Lazy repositoryProvider;
     public final Lazy appRepository;
-    public final Lazy recordStore;
+    public final Lazy authRepository;
     public final Lazy preferences;
     public final Lazy settingsStore;
     public final Lazy logger;
@@ -51,7 +51,7 @@ public final class CoreContainer {
         LocalDataStore2.instance = new LocalDataStore2(context);
         this.repositoryProvider = LazyKt.lazy(new RepositoryProvider(this));
         this.appRepository = LazyKt.lazy(new AppRepositoryFactory(this));
-        this.recordStore = LazyKt.lazy(new RecordStoreFactory(this));
+        this.authRepository = LazyKt.lazy(new AuthRepositoryFactory(this));
         this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
         this.settingsStore = AppDependencies.instance.exceptionTracker;
         this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
@@ -72,8 +72,8 @@ public final class CoreContainer {
         return (AppRepository) this.appRepository.getValue();
     }
 
-    public final AuthRepository getRecordStore() {
-        return (AuthRepository) this.recordStore.getValue();
+    public final AuthRepository getAuthRepository() {
+        return (AuthRepository) this.authRepository.getValue();
     }
 
     public final ExceptionTracker getSettingsStore() {

@@ -36,7 +36,7 @@ public final class LocalUserRepositoryFactory extends Lambda implements Function
         Context context = this.$context;
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        AuthRepository recordState = appCore.getRecordStore();
+        AuthRepository authRepository = appCore.getAuthRepository();
         // Uses the directory "localUserRepository" under the app's files dir. The mkdir result is
         // not checked, so a failed create goes unnoticed here.
         File file = new File(new File(context.getFilesDir().getAbsolutePath()), "localUserRepository");
@@ -44,6 +44,6 @@ public final class LocalUserRepositoryFactory extends Lambda implements Function
             file.mkdir();
         }
         Unit unit = Unit.INSTANCE;
-        return new LocalUserRepository(lifecycleScope, resources, recordState, file, CoreContainer.requireInstance());
+        return new LocalUserRepository(lifecycleScope, resources, authRepository, file, CoreContainer.requireInstance());
     }
 }

@@ -14,7 +14,7 @@ public final class RetryAction extends Lambda implements Function0
     
     @Override
     public final Object invoke() {
-        this.core.getRecordStore().retry();
+        this.core.getAuthRepository().retry();
         return Unit.INSTANCE;
     }
 }

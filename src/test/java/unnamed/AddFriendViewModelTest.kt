@@ -34,7 +34,7 @@ class AddFriendViewModelTest {
 
         // The recipient accepts: inviting the same PIN again names the friend instead.
         val push = """{"kind":"FriendRequestAccepted","friend_id":"pin:abc2345","author_name":"Bea"}"""
-        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(push.toByteArray())
+        core.getAuthRepository().core.appManager.onRemotePushNotificationReceived(push.toByteArray())
         await { runInApp { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
         viewModel.inviteByPin("abc2345")
         val failed = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed

@@ -55,7 +55,7 @@ class CoreEventsTest {
     @Test
     fun theCoresSignOutSignsTheAppOut() {
         signIn("+33611122233")
-        val auth = core.getRecordStore()
+        val auth = core.getAuthRepository()
         await { auth.isAuthenticated.value }
 
         // Signed out by the core itself, not through the app's sign-out.
@@ -67,7 +67,7 @@ class CoreEventsTest {
 
     @Test
     fun aConfirmedMagicLinkSignsTheAppIn() {
-        val auth = core.getRecordStore()
+        val auth = core.getAuthRepository()
         val mailed = Handle<SignInEmailMagicLinkNetworkSuccess>(deps.lifecycleScope, deps.coroutineContext)
         appManager.networkClient.signInByEmailMagicLink("ana@example.org", EmailMagicLinkCallback(mailed))
         val token = (mailed.result.getCompleted() as ResultWrapper.Success).value.challengeId

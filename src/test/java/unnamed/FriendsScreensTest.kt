@@ -185,7 +185,7 @@ class FriendsScreensTest {
         rule.onNodeWithText("Zoe Martin").assertExists()
         // The core keeps its address book for the process: emptied for the tests that follow.
         shadowOf(activity.application).denyPermissions(Manifest.permission.READ_CONTACTS)
-        core.getRecordStore().core.appManager.networkClient.addressBookLoad()
+        core.getAuthRepository().core.appManager.networkClient.addressBookLoad()
     }
 
     @Test
@@ -203,7 +203,7 @@ class FriendsScreensTest {
     @Test
     fun eachTapOnAFriendRequestNotificationOpensTheRequests() {
         onboardWithFriend("+33645000013", "Rio")
-        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+        core.getAuthRepository().core.appManager.onRemotePushNotificationReceived(
             """{"kind":"FriendRequestReceived","author_id":"user-sam","author_name":"Sam"}""".toByteArray()
         )
         runInApp { requests.reloadRequests() }
@@ -232,8 +232,8 @@ class FriendsScreensTest {
     @Test
     fun aSentRequestIsSentAgainThenCancelled() {
         onboardWithFriend("+33645000008", "Jo")
-        val client = core.getRecordStore().core.appManager.networkClient
-        client.friendshipInviteByPhoneNumber("+33645000088", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)))
+        val client = core.getAuthRepository().core.appManager.networkClient
+        client.friendshipInviteByPhoneNumber("+33645000088", VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, core.getAuthRepository().core.coroutineContext)))
         runInApp { requests.reloadRequests() }
         val sentAt = appState().friendRequestsOutgoing().single().createdAt
         open(AppRoute.FriendCenter)
@@ -298,7 +298,7 @@ class FriendsScreensTest {
         rule.onNodeWithText("Leave group").performClick()
         waitFor("Leave this group?")
         rule.onNodeWithText("Leave").performClick()
-        rule.waitUntil(10_000) { core.getRecordStore().core.appManager.appState.groupList().none { it.id == token } }
+        rule.waitUntil(10_000) { core.getAuthRepository().core.appManager.appState.groupList().none { it.id == token } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Band")).fetchSemanticsNodes().isEmpty() }
     }
 
@@ -314,7 +314,7 @@ class FriendsScreensTest {
         waitFor("Mute for")
         rule.onNodeWithText("One hour").performClick()
         rule.waitUntil(10_000) {
-            core.getRecordStore().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil > 0
+            core.getAuthRepository().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil > 0
         }
         // Muted, the group's actions, opened again, offer to unmute it.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Mute for")).fetchSemanticsNodes().isEmpty() }
@@ -324,13 +324,13 @@ class FriendsScreensTest {
         waitFor("Unmute")
         rule.onNodeWithText("Unmute").performClick()
         rule.waitUntil(10_000) {
-            core.getRecordStore().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil == 0L
+            core.getAuthRepository().core.appManager.appState.groupList().first { it.id == token }.localMuteStatus.mutedUntil == 0L
         }
     }
 
     /** A request from [name] reaches the user, who opens it from the friend center. */
     private fun openReceivedRequest(id: String, name: String) {
-        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+        core.getAuthRepository().core.appManager.onRemotePushNotificationReceived(
             """{"kind":"FriendRequestReceived","author_id":"$id","author_name":"$name"}""".toByteArray()
         )
         runInApp { requests.reloadRequests() }
@@ -352,7 +352,7 @@ class FriendsScreensTest {
         rule.mainClock.advanceTimeBy(1_000)
     }
 
-    private fun appState() = core.getRecordStore().core.appManager.appState
+    private fun appState() = core.getAuthRepository().core.appManager.appState
 
     private fun onboardWithFriend(phone: String, friend: String) {
         activity = launchHomeWithFriend(rule, phone, friend)

@@ -60,8 +60,8 @@ class GroupScreensTest {
         Screens.save(activity, "new_group_details")
         rule.onNode(hasText("Create") and hasClickAction()).performClick()
 
-        rule.waitUntil(10_000) { core.getRecordStore().core.appManager.appState.groupList().any { it.name == "Band" } }
-        val group = core.getRecordStore().core.appManager.appState.groupList().single { it.name == "Band" }
+        rule.waitUntil(10_000) { core.getAuthRepository().core.appManager.appState.groupList().any { it.name == "Band" } }
+        val group = core.getAuthRepository().core.appManager.appState.groupList().single { it.name == "Band" }
         assertEquals(setOf(activity.candidateRepository.localUserId.value, friendId()), group.members.map { it.profile.id }.toSet())
         // The flow closes onto the friend center, which lists the group.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Create")).fetchSemanticsNodes().isEmpty() }
@@ -78,7 +78,7 @@ class GroupScreensTest {
         waitFor("Give your group a name")
         waitFor("Choose a picture for your group")
         Screens.save(activity, "new_group_no_name")
-        assertTrue(core.getRecordStore().core.appManager.appState.groupList().isEmpty())
+        assertTrue(core.getAuthRepository().core.appManager.appState.groupList().isEmpty())
         rule.onNodeWithText("Create").assertExists()
     }
 
@@ -186,7 +186,7 @@ class GroupScreensTest {
         rule.waitUntilAtLeastOneExists(hasContentDescription("Group picture"), 10_000)
     }
 
-    private fun group(id: String) = core.getRecordStore().core.appManager.appState.groupList().firstOrNull { it.id == id }
+    private fun group(id: String) = core.getAuthRepository().core.appManager.appState.groupList().firstOrNull { it.id == id }
 
     /** Opens Edit group from the group's actions on the friend center. */
     private fun openEditGroup() {

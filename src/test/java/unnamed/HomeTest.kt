@@ -227,7 +227,7 @@ class HomeTest {
     fun aPokeFromAFriendPlaysOverHome() {
         openHomeWithFriend("+33622446601", "+33600000069", "Ivy")
         focus("Ivy")
-        core.getRecordStore().core.appManager.onRemotePushNotificationReceived(
+        core.getAuthRepository().core.appManager.onRemotePushNotificationReceived(
             """{"kind":"Poke","friend_id":"phone:+33600000069","poke_kind":"Laugh"}""".toByteArray()
         )
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneSignInTest {
     private val core = CoreContainer.Companion.require()
-    private val auth = core.getRecordStore()
+    private val auth = core.getAuthRepository()
     private val localUser = core.getPreferences()
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 class SettingsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val core = CoreContainer.Companion.require()
-    private val auth = core.getRecordStore()
+    private val auth = core.getAuthRepository()
     private val localUser = core.getPreferences()
     private val events = mutableListOf<AnalyticsEvent>()
     private val settings = SettingsViewModel(

@@ -46,7 +46,7 @@ fun awaitLocalUser(done: (ProfileState?) -> Boolean): ProfileState? {
 
 /** Signs in by phone and the code the stand-in sends (the number's last six digits reversed); the event tells whether it knew the user. */
 fun signIn(phone: String): EmailEvent? {
-    val auth = core.getRecordStore()
+    val auth = core.getAuthRepository()
     runInApp { SignInByPhoneJob(auth, phone) {}.run() }
     var event: EmailEvent? = null
     runInApp { ConfirmPhoneSignInAction(auth, phone.takeLast(6).reversed()) { event = it }.run() }
@@ -65,7 +65,7 @@ fun signUp(phone: String, picture: Boolean = false): EmailEvent? {
 
 /** The local user invites [phone], whose acceptance as [name] the core then receives by push. */
 fun friendAccepts(phone: String, name: String) {
-    val auth = core.getRecordStore()
+    val auth = core.getAuthRepository()
     auth.core.appManager.networkClient.friendshipInviteByPhoneNumber(phone, VoidCallbackImpl(Handle<Unit>(core.lifecycleScope, auth.core.coroutineContext)))
     auth.core.appManager.onRemotePushNotificationReceived(
         """{"kind":"FriendRequestAccepted","friend_id":"phone:$phone","author_name":"$name"}""".toByteArray()
@@ -93,13 +93,13 @@ fun launchHomeWithFriend(rule: ComposeTestRule, phone: String, friend: String): 
 
 /** A group [name] of the local user and their friend [friend] (else the first), made through the core as another device would; its id. */
 fun groupWith(name: String, friend: String? = null): String {
-    val network = core.getRecordStore().core.appManager.networkClient
+    val network = core.getAuthRepository().core.appManager.networkClient
     var token = ""
     network.createGroupCreationToken(ByteArray(0), object : ResultCallbackString {
         override fun on_success(result: String) { token = result }
         override fun on_error(error: ApiError) {}
     })
-    val created = Handle<Unit>(core.lifecycleScope, core.getRecordStore().core.coroutineContext)
+    val created = Handle<Unit>(core.lifecycleScope, core.getAuthRepository().core.coroutineContext)
     val member = core.getLogger().friends.value.first { friend == null || it.profile.firstName == friend }.profile.id
     network.createGroup(member, name, token, VoidCallbackImpl(created))
     runInApp { created.await() }

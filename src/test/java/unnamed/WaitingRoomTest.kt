@@ -36,7 +36,7 @@ class WaitingRoomTest {
     @Test
     fun theRoomSharesThePinAndPollsUntilAnInvitedFriendAccepts() {
         val core = CoreContainer.Companion.require()
-        val auth = core.getRecordStore()
+        val auth = core.getAuthRepository()
         val client = auth.core.appManager.networkClient
         val done = { Handle<Unit>(auth.scope, auth.core.coroutineContext) }
         client.signIn("+33633557799", true, SignInCallback(Handle<SignInNetworkSuccess>(auth.scope, auth.core.coroutineContext)))

@@ -111,7 +111,7 @@ class MainActivity : ComponentActivity() {
         // core's backend state join the onboarding steps.
         val permissions = PermissionRepository.instance!!
         val onboardingState = OnboardingStepResolver(
-            this, core.getRecordStore(), core.getPreferences(),
+            this, core.getAuthRepository(), core.getPreferences(),
             needsSetup = permissions.grantStates.filterNotNull(), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
             pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getAppRepository().isBackendDown,
         )
@@ -122,7 +122,7 @@ class MainActivity : ComponentActivity() {
             TikTokAuth(this).authorizeWithApp(AuthRequest(tiktokSso.clientKey, "user.info.basic", tiktokSso.redirectUri, verifier, false, null, null))
         }
         onboarding = OnboardingViewModelImpl(
-            this, lifecycleScope, onboardingState, core.getRecordStore(), permissions, core.getPreferences(),
+            this, lifecycleScope, onboardingState, core.getAuthRepository(), permissions, core.getPreferences(),
             GoogleSso(this, appState.googleSignInClientId().orEmpty()),
             LegacyGoogleSso(this, appState.googleSignInClientId()),
             tiktokSso,

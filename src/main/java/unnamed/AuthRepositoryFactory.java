@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates the {@link AuthRepository} bound to the lifecycle scope of the owner. */
-public final class RecordStoreFactory extends Lambda implements Function0 {
+public final class AuthRepositoryFactory extends Lambda implements Function0 {
     public final CoreContainer owner;
 
-    public RecordStoreFactory(CoreContainer owner) {
+    public AuthRepositoryFactory(CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
