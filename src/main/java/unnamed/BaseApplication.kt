@@ -27,7 +27,7 @@ open class BaseApplication : Application() {
         AnalyticsRegistry.instance = AnalyticsRegistry().apply {
             register(AnalyticsEventTracker(AnalyticsTracker(CoreContainer.requireInstance().appManager)))
         }
-        FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getPreferences()))
+        FirebaseInitializer.instance = FirebaseInitializer(this, ProcessLifecycleOwner.get(), PushHandler(pushRepository, notifications, core.getLocalUserRepository()))
         LocalDataStore.instance = LocalDataStore(this)
         SfuStateRepository.instance = SfuStateRepository.Config()
         // The permissions the app asks for (MainActivity sets who asks the user), and the battery

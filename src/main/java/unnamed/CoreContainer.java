@@ -20,7 +20,7 @@ public final class CoreContainer {
     public final Lazy repositoryProvider;
     public final Lazy appRepository;
     public final Lazy authRepository;
-    public final Lazy preferences;
+    public final Lazy localUserRepository;
     public final Lazy settingsStore;
     public final Lazy logger;
     public final Lazy localDataStoreProvider;
@@ -52,7 +52,7 @@ public final class CoreContainer {
         this.repositoryProvider = LazyKt.lazy(new RepositoryProvider(this));
         this.appRepository = LazyKt.lazy(new AppRepositoryFactory(this));
         this.authRepository = LazyKt.lazy(new AuthRepositoryFactory(this));
-        this.preferences = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
+        this.localUserRepository = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
         this.settingsStore = AppDependencies.instance.exceptionTracker;
         this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
         this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
@@ -92,8 +92,8 @@ public final class CoreContainer {
         return (GroupsRepository) this.database.getValue();
     }
 
-    public final LocalUserRepository getPreferences() {
-        return (LocalUserRepository) this.preferences.getValue();
+    public final LocalUserRepository getLocalUserRepository() {
+        return (LocalUserRepository) this.localUserRepository.getValue();
     }
 
     public static final class Companion {

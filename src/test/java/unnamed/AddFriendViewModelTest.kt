@@ -74,7 +74,7 @@ class AddFriendViewModelTest {
     /** Signs in to an account of the test's own: the stand-in keeps accounts between tests. */
     private fun signedIn(phone: String): AddFriendViewModelImpl {
         signIn(phone)
-        val viewModel = AddFriendViewModelImpl(core.lifecycleScope, core.getPreferences(), requests, friends, analytics, AppDependencies.instance, PermissionRepository.instance!!)
+        val viewModel = AddFriendViewModelImpl(core.lifecycleScope, core.getLocalUserRepository(), requests, friends, analytics, AppDependencies.instance, PermissionRepository.instance!!)
         await { viewModel.uiState.value is AddFriendUiState.Loaded }
         return viewModel
     }

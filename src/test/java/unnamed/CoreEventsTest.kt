@@ -82,7 +82,7 @@ class CoreEventsTest {
     @Test
     fun aNameSetInTheCoreIsReadBackByTheLocalUserRepository() {
         signIn("+33611122233")
-        val localUser = core.getPreferences().localUser
+        val localUser = core.getLocalUserRepository().localUser
         await { localUser.value is ProfileState.DefinedProfile }
 
         appManager.networkClient.userSetName("Zoé", "", VoidCallbackImpl(Handle<Unit>(deps.lifecycleScope, deps.coroutineContext)))

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class PhoneSignInTest {
     private val core = CoreContainer.Companion.require()
     private val auth = core.getAuthRepository()
-    private val localUser = core.getPreferences()
+    private val localUser = core.getLocalUserRepository()
 
     @Test
     fun phoneAndCodeLeaveAnOnboardingUser() {

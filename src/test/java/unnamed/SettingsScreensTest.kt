@@ -155,7 +155,7 @@ class SettingsScreensTest {
         Screens.save(rule.activity, "edit_name")
         rule.onNodeWithText("Save").performClick()
 
-        val localUser = CoreContainer.Companion.require().getPreferences()
+        val localUser = CoreContainer.Companion.require().getLocalUserRepository()
         await(20_000, rule) { (localUser.localUser.value as? ProfileState.DefinedProfile)?.name == "Grace" }
         assertEquals("Grace", runInApp { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
         // The editor closed itself.
@@ -174,7 +174,7 @@ class SettingsScreensTest {
         waitFor("Let's go")
         assertEquals(RootDestination.Onboarding, rule.activity.routerHost.destination.value)
         val core = CoreContainer.Companion.require()
-        assertTrue(runInApp { core.getPreferences().core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        assertTrue(runInApp { core.getLocalUserRepository().core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
         // Logging out keeps the account: the core knows the user who signs in again.
         assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33666778800"))
     }
@@ -226,7 +226,7 @@ class SettingsScreensTest {
     /** From Settings through Edit profile to the avatar update; gives the core's picture before it. */
     private fun openAvatarUpdate(phone: String, friendPhone: String): String? {
         openSettingsAsANewUserWithAFriend(phone, friendPhone)
-        val before = pictureOf(CoreContainer.Companion.require().getPreferences())
+        val before = pictureOf(CoreContainer.Companion.require().getLocalUserRepository())
         rule.onNodeWithText("Edit profile").performScrollTo().performClick()
         waitFor("Change image")
         rule.onNodeWithText("Change image").performClick()
@@ -243,7 +243,7 @@ class SettingsScreensTest {
         rule.onNodeWithText("Use this picture").performClick()
         // The picker captures 200 ms after the tap, and the test clock moves by itself only with frames.
         rule.mainClock.advanceTimeBy(1_000)
-        await(20_000, rule) { pictureOf(CoreContainer.Companion.require().getPreferences()) != before }
+        await(20_000, rule) { pictureOf(CoreContainer.Companion.require().getLocalUserRepository()) != before }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Use this picture")).fetchSemanticsNodes().isEmpty() }
     }
 
@@ -270,7 +270,7 @@ class SettingsScreensTest {
         signUp(phone, picture = true)
         friendAccepts(friendPhone, "Bea")
         // Back as a returning user, whose profile the core has whole.
-        runInApp { signOut(core.getPreferences()) }
+        runInApp { signOut(core.getLocalUserRepository()) }
         signIn(phone)
         rule.waitUntil(20_000) {
             runInApp { core.getLogger().reloadFriends() }

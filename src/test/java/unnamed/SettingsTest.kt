@@ -22,7 +22,7 @@ class SettingsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val core = CoreContainer.Companion.require()
     private val auth = core.getAuthRepository()
-    private val localUser = core.getPreferences()
+    private val localUser = core.getLocalUserRepository()
     private val events = mutableListOf<AnalyticsEvent>()
     private val settings = SettingsViewModel(
         app,

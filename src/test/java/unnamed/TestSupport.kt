@@ -39,7 +39,7 @@ fun <T> runInApp(block: suspend () -> T): T {
 
 /** The local user once [done] holds for it. */
 fun awaitLocalUser(done: (ProfileState?) -> Boolean): ProfileState? {
-    val localUser = core.getPreferences().localUser
+    val localUser = core.getLocalUserRepository().localUser
     await { done(localUser.value) }
     return localUser.value
 }
@@ -55,7 +55,7 @@ fun signIn(phone: String): EmailEvent? {
 
 /** Signs [phone] in and gives the profile onboarding asks for: the name Ada, the age 30 and, with [picture], a picture. */
 fun signUp(phone: String, picture: Boolean = false): EmailEvent? {
-    val localUser = core.getPreferences()
+    val localUser = core.getLocalUserRepository()
     val event = signIn(phone)
     runInApp { UpdateNameTask(localUser, "Ada")() }
     runInApp { SetAgeTask(localUser, 30) {}() }

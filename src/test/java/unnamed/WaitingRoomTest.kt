@@ -50,7 +50,7 @@ class WaitingRoomTest {
         rule.runOnUiThread { auth.mapSignInResult(confirmed.result.getCompleted()) }
 
         rule.waitUntilAtLeastOneExists(hasText("Add your friends to start talking"), 20_000)
-        val pin = (core.getPreferences().localUser.value as ProfileState.DefinedProfile).pinCode
+        val pin = (core.getLocalUserRepository().localUser.value as ProfileState.DefinedProfile).pinCode
         rule.waitUntilAtLeastOneExists(hasText(pin), 5_000)
         Screens.save(rule.activity, "waiting_room")
 

@@ -111,7 +111,7 @@ class MainActivity : ComponentActivity() {
         // core's backend state join the onboarding steps.
         val permissions = PermissionRepository.instance!!
         val onboardingState = OnboardingStepResolver(
-            this, core.getAuthRepository(), core.getPreferences(),
+            this, core.getAuthRepository(), core.getLocalUserRepository(),
             needsSetup = permissions.grantStates.filterNotNull(), isPending = BatteryOptimizationHelper.instance.ignoringBatteryOptimizations,
             pushIssue = FirebaseInitializer.instance?.userTokenProvider ?: flowOf(PushIssue.None), isBackendDown = core.getAppRepository().isBackendDown,
         )
@@ -122,37 +122,37 @@ class MainActivity : ComponentActivity() {
             TikTokAuth(this).authorizeWithApp(AuthRequest(tiktokSso.clientKey, "user.info.basic", tiktokSso.redirectUri, verifier, false, null, null))
         }
         onboarding = OnboardingViewModelImpl(
-            this, lifecycleScope, onboardingState, core.getAuthRepository(), permissions, core.getPreferences(),
+            this, lifecycleScope, onboardingState, core.getAuthRepository(), permissions, core.getLocalUserRepository(),
             GoogleSso(this, appState.googleSignInClientId().orEmpty()),
             LegacyGoogleSso(this, appState.googleSignInClientId()),
             tiktokSso,
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
-        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger())
+        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getLogger())
         // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
         val haptics = HapticsRepository()
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
         settingsActions = SettingsViewModel(
-            this, lifecycleScope, core.getPreferences(), AnalyticsRegistry.instance!!, haptics,
+            this, lifecycleScope, core.getLocalUserRepository(), AnalyticsRegistry.instance!!, haptics,
             core.getAppRepository(), core.getSettingsStore(),
         )
         // The root destination comes from the local user's onboarding step; until it is known the
         // Router keeps the splash over the last stored root.
         val mainRoute = MainRouteResolverImpl(onboardingState.currentStep, core.getLogger().friends).mainRoute
         addFriend = AddFriendViewModelImpl(
-            lifecycleScope, core.getPreferences(), core.getSyncManager(), core.getLogger(),
+            lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getLogger(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
             AppDependencies.instance, permissions,
         )
         friendCenter = FriendCenterViewModelImpl(
-            lifecycleScope, core.getPreferences(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getAppRepository(),
+            lifecycleScope, core.getLocalUserRepository(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getAppRepository(),
             AnalyticsRegistry.instance!!,
         )
         friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
-        friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getPreferences(), core.getLogger())
+        friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getLocalUserRepository(), core.getLogger())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
-        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getPreferences())
-        editGroupState = EditGroupStateImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getPreferences())
+        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getLocalUserRepository())
+        editGroupState = EditGroupStateImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getLocalUserRepository())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
