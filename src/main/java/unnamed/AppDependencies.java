@@ -35,7 +35,7 @@ public final class AppDependencies {
     public final AppStateHolder sessionStore;
     public final Lazy purchaseService;
     /** The one tracker of the app's error reports, which the local user's fetcher tells who is signed in. */
-    public final Lazy exceptionTracker = LazyKt.lazy(LocalDataStoreProvider.INSTANCE);
+    public final Lazy exceptionTracker = LazyKt.lazy(ExceptionTrackerFactory.INSTANCE);
 
     public AppDependencies(Context context, CoreConfig config, LifecycleCoroutineScope scope, CoroutineDispatcher ioDispatchers) {
         this.appContext = context;

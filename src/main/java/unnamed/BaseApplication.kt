@@ -49,7 +49,7 @@ open class BaseApplication : Application() {
         val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getLogger(), core.getDatabase(), pushRepository)
         CallStateHolder.instance = calls
         val callService = CallServiceViewModelImpl(core.getAppRepository(), calls, core.getLogger(), core.getDatabase(), pushRepository,
-            core.getSettingsStore(), AnalyticsRegistry.instance!!)
+            core.getExceptionTracker(), AnalyticsRegistry.instance!!)
         ServiceHub.INSTANCE = ServiceHub(this, callService)
         ServiceManager.instance = ServiceManager(callService)
     }

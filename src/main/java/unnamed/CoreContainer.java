@@ -21,7 +21,7 @@ public final class CoreContainer {
     public final Lazy appRepository;
     public final Lazy authRepository;
     public final Lazy localUserRepository;
-    public final Lazy settingsStore;
+    public final Lazy exceptionTracker;
     public final Lazy logger;
     public final Lazy localDataStoreProvider;
     public final Lazy database;
@@ -53,7 +53,7 @@ public final class CoreContainer {
         this.appRepository = LazyKt.lazy(new AppRepositoryFactory(this));
         this.authRepository = LazyKt.lazy(new AuthRepositoryFactory(this));
         this.localUserRepository = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
-        this.settingsStore = AppDependencies.instance.exceptionTracker;
+        this.exceptionTracker = AppDependencies.instance.exceptionTracker;
         this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
         this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
         this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));
@@ -76,8 +76,8 @@ public final class CoreContainer {
         return (AuthRepository) this.authRepository.getValue();
     }
 
-    public final ExceptionTracker getSettingsStore() {
-        return (ExceptionTracker) this.settingsStore.getValue();
+    public final ExceptionTracker getExceptionTracker() {
+        return (ExceptionTracker) this.exceptionTracker.getValue();
     }
 
     public final FriendRequestsRepository getSyncManager() {

@@ -31,7 +31,7 @@ class SettingsTest {
         AnalyticsRegistry().apply { register(object : AnalyticsEventHandler { override fun trackEvent(event: AnalyticsEvent) { events += event } }) },
         HapticsRepository(LocalDataStore.getInstance()),
         core.getAppRepository(),
-        core.getSettingsStore(),
+        core.getExceptionTracker(),
     )
 
     @Test

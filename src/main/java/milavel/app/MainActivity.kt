@@ -134,7 +134,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
         settingsActions = SettingsViewModel(
             this, lifecycleScope, core.getLocalUserRepository(), AnalyticsRegistry.instance!!, haptics,
-            core.getAppRepository(), core.getSettingsStore(),
+            core.getAppRepository(), core.getExceptionTracker(),
         )
         // The root destination comes from the local user's onboarding step; until it is known the
         // Router keeps the splash over the last stored root.
@@ -168,9 +168,9 @@ class MainActivity : ComponentActivity() {
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         // The Play store's update offer, shown as Home's banner.
-        appUpdateCoordinator = AppUpdateCoordinator(this, lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
+        appUpdateCoordinator = AppUpdateCoordinator(this, lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getExceptionTracker())
         // After a call with two-way media, the Play store's review prompt.
-        reviewController = CallReviewController(lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getSettingsStore())
+        reviewController = CallReviewController(lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getExceptionTracker())
         pipController = PipController(this, lifecycleScope, CallStateHolder.instance!!)
         home = HomeViewModelImpl(
             lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getAppRepository(), muteController.ringerMode,

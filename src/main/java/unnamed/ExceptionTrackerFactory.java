@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocalDataStoreProvider extends Lambda implements Function0 {
-    public static final LocalDataStoreProvider INSTANCE = new LocalDataStoreProvider(0);
+public final class ExceptionTrackerFactory extends Lambda implements Function0 {
+    public static final ExceptionTrackerFactory INSTANCE = new ExceptionTrackerFactory(0);
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class LocalDataStoreProvider extends Lambda implements Function0 {
         throw new IllegalStateException("LocalDataStore is not initialized");
     }
 
-    public LocalDataStoreProvider(int i) {
+    public ExceptionTrackerFactory(int i) {
         super(i);
     }
 }
