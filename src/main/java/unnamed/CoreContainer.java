@@ -22,7 +22,7 @@ public final class CoreContainer {
     public final Lazy authRepository;
     public final Lazy localUserRepository;
     public final Lazy exceptionTracker;
-    public final Lazy logger;
+    public final Lazy friendsRepository;
     public final Lazy localDataStoreProvider;
     public final Lazy database;
     public final Lazy syncManager;
@@ -54,7 +54,7 @@ public final class CoreContainer {
         this.authRepository = LazyKt.lazy(new AuthRepositoryFactory(this));
         this.localUserRepository = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
         this.exceptionTracker = AppDependencies.instance.exceptionTracker;
-        this.logger = LazyKt.lazy(new ScopedViewModelFactory(this));
+        this.friendsRepository = LazyKt.lazy(new FriendsRepositoryFactory(this));
         this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
         this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));
         this.syncManager = LazyKt.lazy(new SyncManagerFactory(this));
@@ -84,8 +84,8 @@ public final class CoreContainer {
         return (FriendRequestsRepository) this.syncManager.getValue();
     }
 
-    public final FriendsRepository getLogger() {
-        return (FriendsRepository) this.logger.getValue();
+    public final FriendsRepository getFriendsRepository() {
+        return (FriendsRepository) this.friendsRepository.getValue();
     }
 
     public final GroupsRepository getDatabase() {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddFriendViewModelTest {
     private val core = CoreContainer.Companion.require()
-    private val friends = core.getLogger()
+    private val friends = core.getFriendsRepository()
     private val requests = core.getSyncManager()
     private val events = mutableListOf<AnalyticsEvent>()
     private val analytics = AnalyticsRegistry().apply {

@@ -47,7 +47,7 @@ class CallsTest {
         // The profile step's Next, as the onboarding screen sends it once the profile is saved.
         compose.runOnUiThread { compose.activity.onboarding.handleStep(AuthAction.Profile.instance) {} }
         friendAccepts(friendPhone, name)
-        val friends = core.getLogger()
+        val friends = core.getFriendsRepository()
         await {
             runInApp { friends.reloadFriends() }
             friends.friends.value.any { it.profile.firstName == name }

@@ -195,7 +195,7 @@ class FriendsScreensTest {
         Screens.save(activity, "friend_requests")
         rule.onNodeWithText("Accept").performClick()
         // Dan is a friend in the core, and with no request left the screen closes to the friend center.
-        rule.waitUntil(10_000) { runInApp { core.getLogger().reloadFriends() }; core.getLogger().friends.value.any { it.profile.id == "user-dan" } }
+        rule.waitUntil(10_000) { runInApp { core.getFriendsRepository().reloadFriends() }; core.getFriendsRepository().friends.value.any { it.profile.id == "user-dan" } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Accept")).fetchSemanticsNodes().isEmpty() }
         waitFor("Dan")
     }
@@ -225,8 +225,8 @@ class FriendsScreensTest {
         rule.onNodeWithText("Decline").performClick()
         rule.waitUntil(10_000) { appState().friendRequestsIncoming().isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Decline")).fetchSemanticsNodes().isEmpty() }
-        runInApp { core.getLogger().reloadFriends() }
-        assertTrue(core.getLogger().friends.value.none { it.profile.id == "user-kim" })
+        runInApp { core.getFriendsRepository().reloadFriends() }
+        assertTrue(core.getFriendsRepository().friends.value.none { it.profile.id == "user-kim" })
     }
 
     @Test
@@ -281,7 +281,7 @@ class FriendsScreensTest {
         openFriendActions("Erase")
         Screens.save(activity, "friend_actions_erase")
         rule.onAllNodesWithText("Erase").onLast().performClick()
-        rule.waitUntil(10_000) { runInApp { core.getLogger().reloadFriends() }; core.getLogger().friends.value.none { it.profile.firstName == "Finn" } }
+        rule.waitUntil(10_000) { runInApp { core.getFriendsRepository().reloadFriends() }; core.getFriendsRepository().friends.value.none { it.profile.firstName == "Finn" } }
         // Back on the friend center, the friend's row is gone.
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Finn")).fetchSemanticsNodes().isEmpty() }
     }

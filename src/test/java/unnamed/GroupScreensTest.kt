@@ -205,7 +205,7 @@ class GroupScreensTest {
     /** A second friend who accepted the local user's invite. */
     private fun addFriend(phone: String, name: String) {
         friendAccepts(phone, name)
-        runInApp { core.getLogger().reloadFriends() }
+        runInApp { core.getFriendsRepository().reloadFriends() }
     }
 
     /** Opens New group from the friend center, adds the one friend and goes on to the details. */
@@ -221,7 +221,7 @@ class GroupScreensTest {
         waitFor("Group name")
     }
 
-    private fun friendId() = core.getLogger().friends.value.first().profile.id
+    private fun friendId() = core.getFriendsRepository().friends.value.first().profile.id
 
     private fun onboardWithFriend(phone: String, friend: String) {
         activity = launchHomeWithFriend(rule, phone, friend)

@@ -159,7 +159,7 @@ class HomeTest {
         // Back on Mute, which now offers to lift the mute the core holds.
         await { compose.onAllNodesWithText(string(com.milavel.app.R.string.mute_unmute_conversation, "Eve")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(com.milavel.app.R.string.mute_unmute_conversation, "Eve")).assertIsDisplayed()
-        val friend = core.getLogger().friends.value.single { it.profile.firstName == "Eve" }
+        val friend = core.getFriendsRepository().friends.value.single { it.profile.firstName == "Eve" }
         assertTrue(friend.localMuteStatus.mutedUntil > System.currentTimeMillis() / 1000)
         milavel.app.Screens.save(compose.activity, "mute")
     }
@@ -628,7 +628,7 @@ class HomeTest {
     /** Invites [friendPhone], whose acceptance as [friendName] the core then receives, and waits for them on Home. */
     private fun befriend(friendPhone: String, friendName: String) {
         friendAccepts(friendPhone, friendName)
-        val friends = core.getLogger()
+        val friends = core.getFriendsRepository()
         await {
             runInApp { friends.reloadFriends() }
             friends.friends.value.any { it.profile.firstName == friendName }

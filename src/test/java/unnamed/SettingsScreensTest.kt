@@ -273,7 +273,7 @@ class SettingsScreensTest {
         runInApp { signOut(core.getLocalUserRepository()) }
         signIn(phone)
         rule.waitUntil(20_000) {
-            runInApp { core.getLogger().reloadFriends() }
+            runInApp { core.getFriendsRepository().reloadFriends() }
             rule.activity.routerHost.destination.value == RootDestination.Home
         }
         rule.activity.routerHost.router.tryEmit(RouteRequest(AppRoute.Settings))

@@ -79,7 +79,7 @@ fun friendAccepts(phone: String, name: String) {
 fun launchHomeWithFriend(rule: ComposeTestRule, phone: String, friend: String): MainActivity {
     signUp(phone, picture = true)
     friendAccepts(phone.dropLast(1) + "9", friend)
-    runInApp { core.getLogger().reloadFriends() }
+    runInApp { core.getFriendsRepository().reloadFriends() }
     lateinit var activity: MainActivity
     ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
     val end = System.currentTimeMillis() + 20_000
@@ -100,7 +100,7 @@ fun groupWith(name: String, friend: String? = null): String {
         override fun on_error(error: ApiError) {}
     })
     val created = Handle<Unit>(core.lifecycleScope, core.getAuthRepository().core.coroutineContext)
-    val member = core.getLogger().friends.value.first { friend == null || it.profile.firstName == friend }.profile.id
+    val member = core.getFriendsRepository().friends.value.first { friend == null || it.profile.firstName == friend }.profile.id
     network.createGroup(member, name, token, VoidCallbackImpl(created))
     runInApp { created.await() }
     runInApp { core.getDatabase().reloadGroups() }

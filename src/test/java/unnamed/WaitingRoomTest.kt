@@ -72,6 +72,6 @@ class WaitingRoomTest {
             """{"kind":"FriendRequestAccepted","friend_id":"pin:bea2345","author_name":"Bea"}""".toByteArray()
         )
         rule.waitUntil(10_000) { rule.activity.routerHost.destination.value == RootDestination.Home }
-        assertTrue(core.getLogger().friends.value.any { it.profile.firstName == "Bea" })
+        assertTrue(core.getFriendsRepository().friends.value.any { it.profile.firstName == "Bea" })
     }
 }

@@ -128,7 +128,7 @@ class MainActivity : ComponentActivity() {
             tiktokSso,
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
-        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getLogger())
+        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getFriendsRepository())
         // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
         val haptics = HapticsRepository()
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
@@ -138,21 +138,21 @@ class MainActivity : ComponentActivity() {
         )
         // The root destination comes from the local user's onboarding step; until it is known the
         // Router keeps the splash over the last stored root.
-        val mainRoute = MainRouteResolverImpl(onboardingState.currentStep, core.getLogger().friends).mainRoute
+        val mainRoute = MainRouteResolverImpl(onboardingState.currentStep, core.getFriendsRepository().friends).mainRoute
         addFriend = AddFriendViewModelImpl(
-            lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getLogger(),
+            lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getFriendsRepository(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
             AppDependencies.instance, permissions,
         )
         friendCenter = FriendCenterViewModelImpl(
-            lifecycleScope, core.getLocalUserRepository(), core.getLogger(), core.getDatabase(), core.getSyncManager(), core.getAppRepository(),
+            lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository(), core.getDatabase(), core.getSyncManager(), core.getAppRepository(),
             AnalyticsRegistry.instance!!,
         )
         friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
-        friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getLocalUserRepository(), core.getLogger())
+        friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
-        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getLocalUserRepository())
-        editGroupState = EditGroupStateImpl(lifecycleScope, core.getLogger(), core.getDatabase(), core.getLocalUserRepository())
+        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getFriendsRepository(), core.getDatabase(), core.getLocalUserRepository())
+        editGroupState = EditGroupStateImpl(lifecycleScope, core.getFriendsRepository(), core.getDatabase(), core.getLocalUserRepository())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
@@ -164,7 +164,7 @@ class MainActivity : ComponentActivity() {
         val audioHelper = AudioHelper(this, this)
         deviceChooser = DeviceChooserViewModelImpl(lifecycleScope, audioHelper)
         muteController = ConversationMuteController(
-            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getLogger(), core.getDatabase()), core.getAppRepository(),
+            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getFriendsRepository(), core.getDatabase()), core.getAppRepository(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         // The Play store's update offer, shown as Home's banner.
@@ -173,7 +173,7 @@ class MainActivity : ComponentActivity() {
         reviewController = CallReviewController(lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getExceptionTracker())
         pipController = PipController(this, lifecycleScope, CallStateHolder.instance!!)
         home = HomeViewModelImpl(
-            lifecycleScope, CoreContainer.requireInstance(), core.getLogger(), core.getDatabase(), core.getAppRepository(), muteController.ringerMode,
+            lifecycleScope, CoreContainer.requireInstance(), core.getFriendsRepository(), core.getDatabase(), core.getAppRepository(), muteController.ringerMode,
             appUpdateCoordinator.state, audioHelper,
         )
         // The trophy case lists the achievements the core reports through its events.

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-public final class ScopedViewModelFactory extends Lambda implements Function0 {
+public final class FriendsRepositoryFactory extends Lambda implements Function0 {
 
     public final CoreContainer repository;
 
-    public ScopedViewModelFactory(CoreContainer core) {
+    public FriendsRepositoryFactory(CoreContainer core) {
         super(0);
         this.repository = core;
     }
