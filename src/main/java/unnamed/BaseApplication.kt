@@ -46,9 +46,9 @@ open class BaseApplication : Application() {
             PermissionsWatcherCollector(PermissionsWatcher(PermissionRepository.instance!!, AnalyticsRegistry.instance!!, LocalDataStore.getInstance())).collect()
         }
         // The call repository, and CallService's view of it, which starts the service for a call.
-        val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getFriendsRepository(), core.getDatabase(), pushRepository)
+        val calls = CallStateHolder(CoreContainer.requireInstance(), core.lifecycleScope, core.getFriendsRepository(), core.getGroupsRepository(), pushRepository)
         CallStateHolder.instance = calls
-        val callService = CallServiceViewModelImpl(core.getAppRepository(), calls, core.getFriendsRepository(), core.getDatabase(), pushRepository,
+        val callService = CallServiceViewModelImpl(core.getAppRepository(), calls, core.getFriendsRepository(), core.getGroupsRepository(), pushRepository,
             core.getExceptionTracker(), AnalyticsRegistry.instance!!)
         ServiceHub.INSTANCE = ServiceHub(this, callService)
         ServiceManager.instance = ServiceManager(callService)

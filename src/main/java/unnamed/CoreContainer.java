@@ -24,7 +24,7 @@ public final class CoreContainer {
     public final Lazy exceptionTracker;
     public final Lazy friendsRepository;
     public final Lazy localDataStoreProvider;
-    public final Lazy database;
+    public final Lazy groupsRepository;
     public final Lazy syncManager;
 
     public CoreContainer(Context context, LifecycleOwner appScope) {
@@ -55,7 +55,7 @@ public final class CoreContainer {
         this.localUserRepository = LazyKt.lazy(new LocalUserRepositoryFactory(this, context));
         this.exceptionTracker = AppDependencies.instance.exceptionTracker;
         this.friendsRepository = LazyKt.lazy(new FriendsRepositoryFactory(this));
-        this.database = LazyKt.lazy(new LifecycleScopeFactory(this));
+        this.groupsRepository = LazyKt.lazy(new GroupsRepositoryFactory(this));
         this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));
         this.syncManager = LazyKt.lazy(new SyncManagerFactory(this));
     }
@@ -88,8 +88,8 @@ public final class CoreContainer {
         return (FriendsRepository) this.friendsRepository.getValue();
     }
 
-    public final GroupsRepository getDatabase() {
-        return (GroupsRepository) this.database.getValue();
+    public final GroupsRepository getGroupsRepository() {
+        return (GroupsRepository) this.groupsRepository.getValue();
     }
 
     public final LocalUserRepository getLocalUserRepository() {

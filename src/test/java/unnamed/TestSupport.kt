@@ -103,6 +103,6 @@ fun groupWith(name: String, friend: String? = null): String {
     val member = core.getFriendsRepository().friends.value.first { friend == null || it.profile.firstName == friend }.profile.id
     network.createGroup(member, name, token, VoidCallbackImpl(created))
     runInApp { created.await() }
-    runInApp { core.getDatabase().reloadGroups() }
+    runInApp { core.getGroupsRepository().reloadGroups() }
     return token
 }

@@ -145,14 +145,14 @@ class MainActivity : ComponentActivity() {
             AppDependencies.instance, permissions,
         )
         friendCenter = FriendCenterViewModelImpl(
-            lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository(), core.getDatabase(), core.getSyncManager(), core.getAppRepository(),
+            lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository(), core.getGroupsRepository(), core.getSyncManager(), core.getAppRepository(),
             AnalyticsRegistry.instance!!,
         )
         friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
         friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository())
-        groupAction = GroupActionViewModelImpl(lifecycleScope, core.getDatabase())
-        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getFriendsRepository(), core.getDatabase(), core.getLocalUserRepository())
-        editGroupState = EditGroupStateImpl(lifecycleScope, core.getFriendsRepository(), core.getDatabase(), core.getLocalUserRepository())
+        groupAction = GroupActionViewModelImpl(lifecycleScope, core.getGroupsRepository())
+        candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getFriendsRepository(), core.getGroupsRepository(), core.getLocalUserRepository())
+        editGroupState = EditGroupStateImpl(lifecycleScope, core.getFriendsRepository(), core.getGroupsRepository(), core.getLocalUserRepository())
         routerHost = RouterViewModelImpl(lifecycleScope, mainRoute, LocalDataStore.getInstance())
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
@@ -164,7 +164,7 @@ class MainActivity : ComponentActivity() {
         val audioHelper = AudioHelper(this, this)
         deviceChooser = DeviceChooserViewModelImpl(lifecycleScope, audioHelper)
         muteController = ConversationMuteController(
-            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getFriendsRepository(), core.getDatabase()), core.getAppRepository(),
+            this, lifecycleScope, ConversationListCombiner(lifecycleScope, core.getFriendsRepository(), core.getGroupsRepository()), core.getAppRepository(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
         // The Play store's update offer, shown as Home's banner.
@@ -173,7 +173,7 @@ class MainActivity : ComponentActivity() {
         reviewController = CallReviewController(lifecycleScope, PlayStore(this), CallStateHolder.instance!!, core.getExceptionTracker())
         pipController = PipController(this, lifecycleScope, CallStateHolder.instance!!)
         home = HomeViewModelImpl(
-            lifecycleScope, CoreContainer.requireInstance(), core.getFriendsRepository(), core.getDatabase(), core.getAppRepository(), muteController.ringerMode,
+            lifecycleScope, CoreContainer.requireInstance(), core.getFriendsRepository(), core.getGroupsRepository(), core.getAppRepository(), muteController.ringerMode,
             appUpdateCoordinator.state, audioHelper,
         )
         // The trophy case lists the achievements the core reports through its events.

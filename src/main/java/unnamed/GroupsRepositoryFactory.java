@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates a {@link GroupsRepository} bound to the lifecycle scope of the owner.
  */
-public final class LifecycleScopeFactory extends Lambda implements Function0 {
+public final class GroupsRepositoryFactory extends Lambda implements Function0 {
     public final CoreContainer owner;
 
-    public LifecycleScopeFactory(CoreContainer owner) {
+    public GroupsRepositoryFactory(CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
