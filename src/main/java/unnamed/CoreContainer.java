@@ -25,7 +25,7 @@ public final class CoreContainer {
     public final Lazy friendsRepository;
     public final Lazy localDataStoreProvider;
     public final Lazy groupsRepository;
-    public final Lazy syncManager;
+    public final Lazy friendRequestsRepository;
 
     public CoreContainer(Context context, LifecycleOwner appScope) {
         this.lifecycleScope = LifecycleOwnerKt.getLifecycleScope(appScope);
@@ -57,7 +57,7 @@ public final class CoreContainer {
         this.friendsRepository = LazyKt.lazy(new FriendsRepositoryFactory(this));
         this.groupsRepository = LazyKt.lazy(new GroupsRepositoryFactory(this));
         this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));
-        this.syncManager = LazyKt.lazy(new SyncManagerFactory(this));
+        this.friendRequestsRepository = LazyKt.lazy(new FriendRequestsRepositoryFactory(this));
     }
 
     public static AppDependencies requireInstance() {
@@ -80,8 +80,8 @@ public final class CoreContainer {
         return (ExceptionTracker) this.exceptionTracker.getValue();
     }
 
-    public final FriendRequestsRepository getSyncManager() {
-        return (FriendRequestsRepository) this.syncManager.getValue();
+    public final FriendRequestsRepository getFriendRequestsRepository() {
+        return (FriendRequestsRepository) this.friendRequestsRepository.getValue();
     }
 
     public final FriendsRepository getFriendsRepository() {

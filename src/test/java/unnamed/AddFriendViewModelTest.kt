@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 class AddFriendViewModelTest {
     private val core = CoreContainer.Companion.require()
     private val friends = core.getFriendsRepository()
-    private val requests = core.getSyncManager()
+    private val requests = core.getFriendRequestsRepository()
     private val events = mutableListOf<AnalyticsEvent>()
     private val analytics = AnalyticsRegistry().apply {
         register(object : AnalyticsEventHandler {

@@ -28,7 +28,7 @@ class CoreEventsTest {
 
     @Test
     fun aFriendRequestFromThePushReachesTheRequestsRepository() {
-        val requests = core.getSyncManager()
+        val requests = core.getFriendRequestsRepository()
         signIn("+33611122233")
         // The repository starts listening on a background thread.
         idle(300)

@@ -16,7 +16,7 @@ class FriendRequestsRepositoryTest {
     @Test
     fun anInviteByPinIsListedOnceAsAnOutgoingRequest() {
         signIn("+33612345678")
-        val requests = core.getSyncManager()
+        val requests = core.getFriendRequestsRepository()
 
         assertEquals("abc2345", runInApp { requests.inviteByPinCode("abc2345") }?.pinCode)
         assertEquals(listOf("abc2345"), requests.friends.value.map { it.recipient.pinCode })

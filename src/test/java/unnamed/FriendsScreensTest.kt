@@ -54,7 +54,7 @@ class FriendsScreensTest {
     private lateinit var activity: MainActivity
 
     private val core = CoreContainer.Companion.require()
-    private val requests = core.getSyncManager()
+    private val requests = core.getFriendRequestsRepository()
 
     private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
 

@@ -65,7 +65,7 @@ class WaitingRoomTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(pin))
 
         // An invite by PIN is waited for, until a push says it was accepted.
-        runBlocking { core.getSyncManager().inviteByPinCode("bea2345") }
+        runBlocking { core.getFriendRequestsRepository().inviteByPinCode("bea2345") }
         rule.waitUntilAtLeastOneExists(hasText("Waiting for", substring = true), 10_000)
         Screens.save(rule.activity, "waiting_room_invited")
         auth.core.appManager.onRemotePushNotificationReceived(

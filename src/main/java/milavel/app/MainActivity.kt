@@ -128,7 +128,7 @@ class MainActivity : ComponentActivity() {
             tiktokSso,
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
-        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getFriendsRepository())
+        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getLocalUserRepository(), core.getFriendRequestsRepository(), core.getFriendsRepository())
         // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
         val haptics = HapticsRepository()
         lifecycleScope.launch { HapticsInitJob(haptics).run() }
@@ -140,15 +140,15 @@ class MainActivity : ComponentActivity() {
         // Router keeps the splash over the last stored root.
         val mainRoute = MainRouteResolverImpl(onboardingState.currentStep, core.getFriendsRepository().friends).mainRoute
         addFriend = AddFriendViewModelImpl(
-            lifecycleScope, core.getLocalUserRepository(), core.getSyncManager(), core.getFriendsRepository(),
+            lifecycleScope, core.getLocalUserRepository(), core.getFriendRequestsRepository(), core.getFriendsRepository(),
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
             AppDependencies.instance, permissions,
         )
         friendCenter = FriendCenterViewModelImpl(
-            lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository(), core.getGroupsRepository(), core.getSyncManager(), core.getAppRepository(),
+            lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository(), core.getGroupsRepository(), core.getFriendRequestsRepository(), core.getAppRepository(),
             AnalyticsRegistry.instance!!,
         )
-        friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getSyncManager())
+        friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getFriendRequestsRepository())
         friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getGroupsRepository())
         candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getFriendsRepository(), core.getGroupsRepository(), core.getLocalUserRepository())
