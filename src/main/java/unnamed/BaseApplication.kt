@@ -23,7 +23,7 @@ open class BaseApplication : Application() {
             Intent(this, MainActivity::class.java), ArrayList(ChannelGroupSpec.entries), ArrayList(ChannelSpec.entries))
         NotificationHelper.instance = notifications
         FirebaseLocalDataStore.instance = FirebaseLocalDataStore(this)
-        val pushRepository = core.localDataStoreProvider.value as PushRepository
+        val pushRepository = core.pushRepository.value as PushRepository
         AnalyticsRegistry.instance = AnalyticsRegistry().apply {
             register(AnalyticsEventTracker(AnalyticsTracker(CoreContainer.requireInstance().appManager)))
         }

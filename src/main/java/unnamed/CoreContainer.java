@@ -23,7 +23,7 @@ public final class CoreContainer {
     public final Lazy localUserRepository;
     public final Lazy exceptionTracker;
     public final Lazy friendsRepository;
-    public final Lazy localDataStoreProvider;
+    public final Lazy pushRepository;
     public final Lazy groupsRepository;
     public final Lazy friendRequestsRepository;
 
@@ -56,7 +56,7 @@ public final class CoreContainer {
         this.exceptionTracker = AppDependencies.instance.exceptionTracker;
         this.friendsRepository = LazyKt.lazy(new FriendsRepositoryFactory(this));
         this.groupsRepository = LazyKt.lazy(new GroupsRepositoryFactory(this));
-        this.localDataStoreProvider = LazyKt.lazy(new LocalDataStoreProvider2(this));
+        this.pushRepository = LazyKt.lazy(new PushRepositoryFactory(this));
         this.friendRequestsRepository = LazyKt.lazy(new FriendRequestsRepositoryFactory(this));
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates the push token repository ({@link PushRepository}) on the foundation store. */
-public final class LocalDataStoreProvider2 extends Lambda implements Function0
+public final class PushRepositoryFactory extends Lambda implements Function0
 {
     public final CoreContainer owner;
     
-    public LocalDataStoreProvider2(final CoreContainer owner) {
+    public PushRepositoryFactory(final CoreContainer owner) {
         super(0);
         this.owner = owner;
     }
