@@ -61,7 +61,7 @@ public final class AppRouteHost {
      * Only context is null-checked here. Every other dependency is stored as given, so a null one
      * shows up only when its route uses it.
      */
-    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, AuthFlowSourceImpl authFlow, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, MuteSettingsStoreImpl friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
+    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, AuthFlowSourceImpl authFlow, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onboarding = onboarding;

@@ -23,7 +23,7 @@ import unnamed.AnalyticsRegistry
 import unnamed.AuthFlowSourceImpl
 import unnamed.FriendActionViewModelImpl
 import unnamed.GroupActionViewModelImpl
-import unnamed.MuteSettingsStoreImpl
+import unnamed.FriendRequestsHandler
 import unnamed.FriendCenterViewModelImpl
 import unnamed.CandidateRepositoryImpl
 import unnamed.EditGroupStateImpl
@@ -77,7 +77,7 @@ class MainActivity : ComponentActivity() {
     lateinit var appInfoState: AppInfoStateImpl
     lateinit var addFriend: AddFriendViewModelImpl
     lateinit var friendCenter: FriendCenterViewModelImpl
-    lateinit var friendRequests: MuteSettingsStoreImpl
+    lateinit var friendRequests: FriendRequestsHandler
     lateinit var friendAction: FriendActionViewModelImpl
     internal lateinit var groupAction: GroupActionViewModelImpl
     lateinit var candidateRepository: CandidateRepositoryImpl
@@ -148,7 +148,7 @@ class MainActivity : ComponentActivity() {
             lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository(), core.getGroupsRepository(), core.getFriendRequestsRepository(), core.getAppRepository(),
             AnalyticsRegistry.instance!!,
         )
-        friendRequests = MuteSettingsStoreImpl(lifecycleScope, core.getFriendRequestsRepository())
+        friendRequests = FriendRequestsHandler(lifecycleScope, core.getFriendRequestsRepository())
         friendAction = FriendActionViewModelImpl(this, lifecycleScope, core.getLocalUserRepository(), core.getFriendsRepository())
         groupAction = GroupActionViewModelImpl(lifecycleScope, core.getGroupsRepository())
         candidateRepository = CandidateRepositoryImpl(lifecycleScope, core.getFriendsRepository(), core.getGroupsRepository(), core.getLocalUserRepository())

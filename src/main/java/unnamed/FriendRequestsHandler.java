@@ -17,12 +17,12 @@ import milavel.core.androidffi.InvitationAction;
  * The MuteSettingsStore methods map onto friend-request actions: the conversations side holds the
  * received (pending) requests, the all side the sent ones.
  */
-public final class MuteSettingsStoreImpl implements MuteSettingsStore {
+public final class FriendRequestsHandler implements MuteSettingsStore {
     public final StateFlow<List<FriendRequestAction>> incoming;
     public final FriendRequestsRepository repository;
     public final StateFlow<List<FriendRequest>> outgoing;
 
-    public MuteSettingsStoreImpl(LifecycleCoroutineScope scope, FriendRequestsRepository friendRequestsRepository) {
+    public FriendRequestsHandler(LifecycleCoroutineScope scope, FriendRequestsRepository friendRequestsRepository) {
         Intrinsics.checkNotNullParameter(friendRequestsRepository, "friendRequestsRepository");
         this.repository = friendRequestsRepository;
         // Both flows are converted once, tied to scope, and mapped per item. The getters always
