@@ -14,8 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import milavel.core.androidffi.InvitationAction;
 
 /**
- * The MuteSettingsStore methods map onto friend-request actions: the conversations side holds the
- * received (pending) requests, the all side the sent ones.
+ * The received (pending) requests are accepted or rejected, the sent ones sent again or cancelled.
  */
 public final class FriendRequestsHandler implements MuteSettingsStore {
     public final StateFlow<List<FriendRequestAction>> incoming;
@@ -32,24 +31,24 @@ public final class FriendRequestsHandler implements MuteSettingsStore {
     }
 
     @Override
-    public final StateFlow<List<FriendRequestAction>> getMutedConversations() {
+    public final StateFlow<List<FriendRequestAction>> getReceivedRequests() {
         return this.incoming;
     }
 
     @Override
-    public final StateFlow<List<FriendRequest>> getMutedAll() {
+    public final StateFlow<List<FriendRequest>> getSentRequests() {
         return this.outgoing;
     }
 
     @Override
-    public final void setConversationMute(FriendRequestAction request) {
+    public final void accept(FriendRequestAction request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // Accepts the request with this id. clearConversationMute rejects it instead.
+        // Accepts the request with this id. reject rejects it instead.
         this.repository.inviteFriend(request.id, InvitationAction.Accept);
     }
 
     @Override
-    public final void setAllMute(FriendRequest request) {
+    public final void resend(FriendRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         FriendRequestsRepository friendRequestsRepository = this.repository;
         friendRequestsRepository.getClass();
@@ -60,13 +59,13 @@ public final class FriendRequestsHandler implements MuteSettingsStore {
     }
 
     @Override
-    public final void clearConversationMute(FriendRequestAction request) {
+    public final void reject(FriendRequestAction request) {
         Intrinsics.checkNotNullParameter(request, "request");
         this.repository.inviteFriend(request.id, InvitationAction.Reject);
     }
 
     @Override
-    public final void clearAllMute(FriendRequest request) {
+    public final void cancel(FriendRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         FriendRequestsRepository friendRequestsRepository = this.repository;
         friendRequestsRepository.getClass();

@@ -68,11 +68,11 @@ public final class FriendRequestsKt {
         if ((i2 & 91) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            // getMutedConversations feeds the Incoming side and getMutedAll feeds the Outgoing
+            // getReceivedRequests feeds the Incoming side and getSentRequests feeds the Outgoing
             // side throughout this method. Swapping them swaps the labels, the counts and the rows
             // shown.
-            final State stateCollectAsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getMutedConversations(), (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7);
-            final State stateCollectAsState2 = FlowExtKt.collectAsStateWithLifecycle(viewModel.getMutedAll(), (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7);
+            final State stateCollectAsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getReceivedRequests(), (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7);
+            final State stateCollectAsState2 = FlowExtKt.collectAsStateWithLifecycle(viewModel.getSentRequests(), (LifecycleOwner) null, null, null, composerImplStartRestartGroup, 0, 7);
             final Object empty = Composer.Companion.getEmpty();
             composerImplStartRestartGroup.startReplaceGroup(744762431);
             // Each derived state is keyed on the collected list instance, so a new list object
@@ -278,7 +278,7 @@ public final class FriendRequestsKt {
                         public final Object invoke(Object obj) {
                             FriendRequestAction friendRequestAction = (FriendRequestAction) obj;
                             Intrinsics.checkNotNullParameter(friendRequestAction, "it");
-                            viewModel.setConversationMute(friendRequestAction);
+                            viewModel.accept(friendRequestAction);
                             return Unit.INSTANCE;
                         }
                     }
@@ -292,7 +292,7 @@ public final class FriendRequestsKt {
                         public final Object invoke(Object obj) {
                             FriendRequestAction friendRequestAction = (FriendRequestAction) obj;
                             Intrinsics.checkNotNullParameter(friendRequestAction, "it");
-                            viewModel.clearConversationMute(friendRequestAction);
+                            viewModel.reject(friendRequestAction);
                             return Unit.INSTANCE;
                         }
                     }
@@ -315,7 +315,7 @@ public final class FriendRequestsKt {
                         public final Object invoke(Object obj) {
                             FriendRequest friendRequest = (FriendRequest) obj;
                             Intrinsics.checkNotNullParameter(friendRequest, "it");
-                            viewModel.setAllMute(friendRequest);
+                            viewModel.resend(friendRequest);
                             return Unit.INSTANCE;
                         }
                     }
@@ -329,7 +329,7 @@ public final class FriendRequestsKt {
                         public final Object invoke(Object obj) {
                             FriendRequest friendRequest = (FriendRequest) obj;
                             Intrinsics.checkNotNullParameter(friendRequest, "it");
-                            viewModel.clearAllMute(friendRequest);
+                            viewModel.cancel(friendRequest);
                             return Unit.INSTANCE;
                         }
                     }

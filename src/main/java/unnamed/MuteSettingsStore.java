@@ -5,19 +5,19 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Holds the friend requests: the received ones to accept (set) or reject (clear), and the sent ones to
- * send again (set) or cancel (clear).
+ * Holds the friend requests: the received ones to accept or reject, and the sent ones to send again
+ * or cancel.
  */
 public interface MuteSettingsStore {
-   StateFlow<List<FriendRequestAction>> getMutedConversations();
+   StateFlow<List<FriendRequestAction>> getReceivedRequests();
 
-   StateFlow<List<FriendRequest>> getMutedAll();
+   StateFlow<List<FriendRequest>> getSentRequests();
 
-   void setConversationMute(FriendRequestAction action);
+   void accept(FriendRequestAction action);
 
-   void setAllMute(FriendRequest request);
+   void resend(FriendRequest request);
 
-   void clearConversationMute(FriendRequestAction action);
+   void reject(FriendRequestAction action);
 
-   void clearAllMute(FriendRequest request);
+   void cancel(FriendRequest request);
 }
