@@ -36,7 +36,7 @@ public final class AppRouteHost {
     public final HomeViewModel home;
     public final DeviceChooserViewModel<?> deviceChooser;
     public final FriendCenterViewModel friendCenter;
-    public final MuteSettingsStore friendRequests;
+    public final FriendRequestsViewModel friendRequests;
     public final AddFriendViewModel addFriend;
     public final CandidateRepository candidateRepository;
     public final EditGroupState editGroupState;

@@ -16,7 +16,7 @@ import milavel.core.androidffi.InvitationAction;
 /**
  * The received (pending) requests are accepted or rejected, the sent ones sent again or cancelled.
  */
-public final class FriendRequestsHandler implements MuteSettingsStore {
+public final class FriendRequestsHandler implements FriendRequestsViewModel {
     public final StateFlow<List<FriendRequestAction>> incoming;
     public final FriendRequestsRepository repository;
     public final StateFlow<List<FriendRequest>> outgoing;

@@ -51,7 +51,7 @@ public final class FriendRequestsKt {
      * 112. An empty slot is filled here from the composer's comparison: 4 or 2 for viewModel, 32
      * or 16 for close.
      */
-    public static final void FriendRequests(MuteSettingsStore viewModel, Function0<Unit> close, Composer composer, final int i) {
+    public static final void FriendRequests(FriendRequestsViewModel viewModel, Function0<Unit> close, Composer composer, final int i) {
         int i2 = i;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(close, "close");

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds the friend requests: the received ones to accept or reject, and the sent ones to send again
  * or cancel.
  */
-public interface MuteSettingsStore {
+public interface FriendRequestsViewModel {
    StateFlow<List<FriendRequestAction>> getReceivedRequests();
 
    StateFlow<List<FriendRequest>> getSentRequests();
