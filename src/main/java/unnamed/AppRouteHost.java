@@ -32,7 +32,7 @@ public final class AppRouteHost {
 
     public final Context context;
     public final OnboardingViewModel onboarding;
-    public final AuthFlowSource authFlow;
+    public final WaitingRoomViewModel waitingRoom;
     public final HomeViewModel home;
     public final DeviceChooserViewModel<?> deviceChooser;
     public final FriendCenterViewModel friendCenter;
@@ -61,11 +61,11 @@ public final class AppRouteHost {
      * Only context is null-checked here. Every other dependency is stored as given, so a null one
      * shows up only when its route uses it.
      */
-    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, AuthFlowSourceImpl authFlow, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
+    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, WaitingRoomViewModelImpl waitingRoom, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onboarding = onboarding;
-        this.authFlow = authFlow;
+        this.waitingRoom = waitingRoom;
         this.home = home;
         this.deviceChooser = deviceChooser;
         this.friendCenter = friendCenter;
@@ -185,7 +185,7 @@ public final class AppRouteHost {
                     }
                 }
                 ShareTextCallback shareText = new ShareTextCallback();
-                WaitingRoomKt.WaitingRoom(this.authFlow, toSettingsFromGroupPicture, toAddFriend, shareText, composerImpl, 8);
+                WaitingRoomKt.WaitingRoom(this.waitingRoom, toSettingsFromGroupPicture, toAddFriend, shareText, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 3 -> {

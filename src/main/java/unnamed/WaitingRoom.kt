@@ -310,7 +310,7 @@ fun BoxScope.RootUi(label: String,
 }
 
 @Composable
-fun WaitingRoom(viewModel: AuthFlowSource,
+fun WaitingRoom(viewModel: WaitingRoomViewModel,
                 showSettings: () -> Unit,
                 showAddFriend: () -> Unit,
                 shareText: (String) -> Unit) {

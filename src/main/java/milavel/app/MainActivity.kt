@@ -20,7 +20,7 @@ import unnamed.PlayStore
 import unnamed.AddFriendViewModelImpl
 import milavel.core.webrtc.audio.AudioHelper
 import unnamed.AnalyticsRegistry
-import unnamed.AuthFlowSourceImpl
+import unnamed.WaitingRoomViewModelImpl
 import unnamed.FriendActionViewModelImpl
 import unnamed.GroupActionViewModelImpl
 import unnamed.FriendRequestsHandler
@@ -72,7 +72,7 @@ class MainActivity : ComponentActivity() {
     lateinit var debugOverlayViewModel: DebugOverlayViewModelImpl
     lateinit var visibilityHolder: VisibilityHolder
     lateinit var onboarding: OnboardingViewModelImpl
-    lateinit var waitingRoom: AuthFlowSourceImpl
+    lateinit var waitingRoom: WaitingRoomViewModelImpl
     lateinit var settingsActions: SettingsViewModel
     lateinit var appInfoState: AppInfoStateImpl
     lateinit var addFriend: AddFriendViewModelImpl
@@ -128,7 +128,7 @@ class MainActivity : ComponentActivity() {
             tiktokSso,
             AnalyticsRegistry.instance ?: AnalyticsRegistry().also { AnalyticsRegistry.instance = it },
         )
-        waitingRoom = AuthFlowSourceImpl(lifecycleScope, core.getLocalUserRepository(), core.getFriendRequestsRepository(), core.getFriendsRepository())
+        waitingRoom = WaitingRoomViewModelImpl(lifecycleScope, core.getLocalUserRepository(), core.getFriendRequestsRepository(), core.getFriendsRepository())
         // The vibrations setting: read from key:hapticsEnabled, then kept there and in Haptics.
         val haptics = HapticsRepository()
         lifecycleScope.launch { HapticsInitJob(haptics).run() }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * What the waiting room reads: the local user's profile and the friends it waits for, plus
  * refresh(); implementations decide what refresh reads again.
  */
-public interface AuthFlowSource {
+public interface WaitingRoomViewModel {
 
     public StateFlow<ProfileState> getProfile();
     

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
  * The waiting room's state holder: the local user's profile, the people the user invited and
  * waits for, and a refresh that polls the core for new friendships and reads the lists again.
  */
-class AuthFlowSourceImpl(
+class WaitingRoomViewModelImpl(
     private val scope: CoroutineScope,
     private val localUserRepository: LocalUserRepository,
     private val friendRequestsRepository: FriendRequestsRepository,
     private val friendsRepository: FriendsRepository,
-) : AuthFlowSource {
+) : WaitingRoomViewModel {
     private val pendingFriends: StateFlow<List<Friend>> = friendRequestsRepository.friends
         .map { invitations -> invitations.map(::Friend) }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
