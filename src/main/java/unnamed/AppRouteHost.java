@@ -24,8 +24,8 @@ import milavel.app.PlayEffectRef;
 import milavel.app.ToggleVisibilityRef;
 
 /**
- * Hosts every route's screen. It holds the state holders and picture callbacks, and RouteContent
- * composes the screen that matches a route. The same groupPictureChooser and groupPictureEditor
+ * Hosts every route's screen. It holds the state holders and dialog callbacks, and RouteContent
+ * composes the screen that matches a route. The same showDialog and dismissDialog
  * instances go to every screen that takes them.
  */
 public final class AppRouteHost {
@@ -46,8 +46,8 @@ public final class AppRouteHost {
     public final SettingsActions settingsActions;
     public final MuteController muteController;
     public final TrophyCaseState trophyState;
-    public final Function1<DialogEntry, Unit> groupPictureChooser;
-    public final Function1<DialogEntry, Unit> groupPictureEditor;
+    public final Function1<DialogEntry, Unit> showDialog;
+    public final Function1<DialogEntry, Unit> dismissDialog;
     /**
      * Receives AnimationSource values. The home route calls it with a GhostAnimation.
      */
@@ -61,7 +61,7 @@ public final class AppRouteHost {
      * Only context is null-checked here. Every other dependency is stored as given, so a null one
      * shows up only when its route uses it.
      */
-    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, WaitingRoomViewModelImpl waitingRoom, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef groupPictureChooser, DismissDialogRef groupPictureEditor, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
+    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, WaitingRoomViewModelImpl waitingRoom, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef showDialog, DismissDialogRef dismissDialog, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onboarding = onboarding;
@@ -79,8 +79,8 @@ public final class AppRouteHost {
         this.settingsActions = settingsActions;
         this.muteController = muteController;
         this.trophyState = trophyState;
-        this.groupPictureChooser = groupPictureChooser;
-        this.groupPictureEditor = groupPictureEditor;
+        this.showDialog = showDialog;
+        this.dismissDialog = dismissDialog;
         this.navController = navController;
         this.routeCallback = routeCallback;
     }
@@ -126,9 +126,9 @@ public final class AppRouteHost {
                 }
                 GhostCallback ghostCallback = new GhostCallback();
                 NavigateToUnSilentApp toUnSilentApp = new NavigateToUnSilentApp(nav);
-                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
-                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.routeCallback, ghostCallback, toUnSilentApp, pictureChooser, pictureEditor, composerImpl, 72, 0);
+                Function1<DialogEntry, Unit> showDialog = this.showDialog;
+                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
+                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.routeCallback, ghostCallback, toUnSilentApp, showDialog, dismissDialog, composerImpl, 72, 0);
                 composerImpl.endReplaceableGroup();
             }
             case 1 -> {
@@ -157,7 +157,7 @@ public final class AppRouteHost {
                     }
                 }
                 OpenInstagramUrl openInstagramUrl = new OpenInstagramUrl();
-                OnboardingScreenKt.OnboardingScreen(this.onboarding, toLegalStuffFromFriends, toSendFeedbackFromFriends, openInstagramUrl, this.groupPictureChooser, this.groupPictureEditor, composerImpl, 8);
+                OnboardingScreenKt.OnboardingScreen(this.onboarding, toLegalStuffFromFriends, toSendFeedbackFromFriends, openInstagramUrl, this.showDialog, this.dismissDialog, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 2 -> {
@@ -231,9 +231,9 @@ public final class AppRouteHost {
                 composerImpl.startReplaceableGroup(1535758886);
                 NavigateToNewGroupPictureChooser toNewGroupPictureChooser = new NavigateToNewGroupPictureChooser(nav);
                 PopBackFromGroupPicture popBackFromGroupPicture = new PopBackFromGroupPicture(nav);
-                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
-                NewGroupComposables.NewGroup(this.candidateRepository, pictureChooser, pictureEditor, toNewGroupPictureChooser, popBackFromGroupPicture, composerImpl, 8);
+                Function1<DialogEntry, Unit> showDialog = this.showDialog;
+                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
+                NewGroupComposables.NewGroup(this.candidateRepository, showDialog, dismissDialog, toNewGroupPictureChooser, popBackFromGroupPicture, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 9 -> {
@@ -247,9 +247,9 @@ public final class AppRouteHost {
                 GroupKey groupKey = new GroupKey(groupId);
                 NavigateToEditGroupPictureChooser toEditGroupPictureChooser = new NavigateToEditGroupPictureChooser(nav);
                 PopBackFromGroupEditor popBackFromGroupEditor = new PopBackFromGroupEditor(nav);
-                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
-                EditGroupKt.EditGroup(this.editGroupState, groupKey, pictureChooser, pictureEditor, toEditGroupPictureChooser, popBackFromGroupEditor, composerImpl, 8);
+                Function1<DialogEntry, Unit> showDialog = this.showDialog;
+                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
+                EditGroupKt.EditGroup(this.editGroupState, groupKey, showDialog, dismissDialog, toEditGroupPictureChooser, popBackFromGroupEditor, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 10 -> {
@@ -282,9 +282,9 @@ public final class AppRouteHost {
                 }
                 FriendActionArgs friendKey = new FriendActionArgs(friendId);
                 PopBackFromFriendDetailRoute popBackFromFriendDetailRoute = new PopBackFromFriendDetailRoute(nav);
-                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
-                FriendActionsKt.FriendActions(this.friendAction, friendKey, pictureChooser, pictureEditor, popBackFromFriendDetailRoute, composerImpl, 8);
+                Function1<DialogEntry, Unit> showDialog = this.showDialog;
+                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
+                FriendActionsKt.FriendActions(this.friendAction, friendKey, showDialog, dismissDialog, popBackFromFriendDetailRoute, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 14 -> {
@@ -299,9 +299,9 @@ public final class AppRouteHost {
                 NavigateToEditGroup toEditGroup = new NavigateToEditGroup(nav);
                 NavigateToMuteDurationForGroupId toMuteDurationForGroupId = new NavigateToMuteDurationForGroupId(nav);
                 PopBackFromGroupDetail popBackFromGroupDetail = new PopBackFromGroupDetail(nav);
-                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
-                GroupActionKt.GroupAction(this.groupAction, groupActionKey, toEditGroup, toMuteDurationForGroupId, pictureChooser, pictureEditor, popBackFromGroupDetail, composerImpl, 8);
+                Function1<DialogEntry, Unit> showDialog = this.showDialog;
+                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
+                GroupActionKt.GroupAction(this.groupAction, groupActionKey, toEditGroup, toMuteDurationForGroupId, showDialog, dismissDialog, popBackFromGroupDetail, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 15 -> {
@@ -454,9 +454,9 @@ public final class AppRouteHost {
                 NavigateToMuteDurationFromProfile toMuteDurationFromProfile = new NavigateToMuteDurationFromProfile(nav);
                 NavigateToSendFeedbackFromProfile toSendFeedbackFromProfile = new NavigateToSendFeedbackFromProfile(nav);
                 PopBackFromMuteOptions popBackFromMuteOptions = new PopBackFromMuteOptions(nav);
-                Function1<DialogEntry, Unit> pictureChooser = this.groupPictureChooser;
-                Function1<DialogEntry, Unit> pictureEditor = this.groupPictureEditor;
-                DangerZoneCardKt.DangerZoneCard(this.settingsActions, toMuteDurationFromProfile, toSendFeedbackFromProfile, pictureChooser, pictureEditor, popBackFromMuteOptions, composerImpl, 8);
+                Function1<DialogEntry, Unit> showDialog = this.showDialog;
+                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
+                DangerZoneCardKt.DangerZoneCard(this.settingsActions, toMuteDurationFromProfile, toSendFeedbackFromProfile, showDialog, dismissDialog, popBackFromMuteOptions, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 22 -> {
