@@ -51,17 +51,17 @@ public final class AppRouteHost {
     /**
      * Receives AnimationSource values. The home route calls it with a GhostAnimation.
      */
-    public final Function1<AnimationSource, Unit> navController;
+    public final Function1<AnimationSource, Unit> playEffect;
     /**
      * Passed unchanged to Home; no other route uses it.
      */
-    public final Function0<Unit> routeCallback;
+    public final Function0<Unit> toggleDebugOverlay;
 
     /**
      * Only context is null-checked here. Every other dependency is stored as given, so a null one
      * shows up only when its route uses it.
      */
-    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, WaitingRoomViewModelImpl waitingRoom, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef showDialog, DismissDialogRef dismissDialog, PlayEffectRef navController, ToggleVisibilityRef routeCallback) {
+    public AppRouteHost(Context context, OnboardingViewModelImpl onboarding, WaitingRoomViewModelImpl waitingRoom, HomeViewModelImpl home, DeviceChooserViewModelImpl deviceChooser, FriendCenterViewModelImpl friendCenter, FriendRequestsHandler friendRequests, AddFriendViewModelImpl addFriend, CandidateRepositoryImpl candidateRepository, EditGroupStateImpl editGroupState, AppInfoStateImpl appInfoState, FriendActionViewModelImpl friendAction, GroupActionViewModelImpl groupAction, SettingsViewModel settingsActions, ConversationMuteController muteController, TrophyCaseStateImpl trophyState, ShowDialogRef showDialog, DismissDialogRef dismissDialog, PlayEffectRef playEffect, ToggleVisibilityRef toggleDebugOverlay) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onboarding = onboarding;
@@ -81,8 +81,8 @@ public final class AppRouteHost {
         this.trophyState = trophyState;
         this.showDialog = showDialog;
         this.dismissDialog = dismissDialog;
-        this.navController = navController;
-        this.routeCallback = routeCallback;
+        this.playEffect = playEffect;
+        this.toggleDebugOverlay = toggleDebugOverlay;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class AppRouteHost {
                 NavigateToFriendCenterThenAddFriend toFriendCenterThenAddFriend = new NavigateToFriendCenterThenAddFriend(nav);
                 HandleConversationResult handleConversationResult = new HandleConversationResult(nav);
                 NavigateToTrophyCase toTrophyCase = new NavigateToTrophyCase(nav);
-                // Starts the ghost animation through navController. It captures the host, not nav.
+                // Starts the ghost animation through playEffect. It captures the host, not nav.
                 final class GhostCallback extends Lambda implements Function0 {
                     public GhostCallback() {
                         super(0);
@@ -120,7 +120,7 @@ public final class AppRouteHost {
 
                     @Override
                     public final Object invoke() {
-                        AppRouteHost.this.navController.invoke(new AnimationSource.GhostAnimation(0));
+                        AppRouteHost.this.playEffect.invoke(new AnimationSource.GhostAnimation(0));
                         return Unit.INSTANCE;
                     }
                 }
@@ -128,7 +128,7 @@ public final class AppRouteHost {
                 NavigateToUnSilentApp toUnSilentApp = new NavigateToUnSilentApp(nav);
                 Function1<DialogEntry, Unit> showDialog = this.showDialog;
                 Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.routeCallback, ghostCallback, toUnSilentApp, showDialog, dismissDialog, composerImpl, 72, 0);
+                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.toggleDebugOverlay, ghostCallback, toUnSilentApp, showDialog, dismissDialog, composerImpl, 72, 0);
                 composerImpl.endReplaceableGroup();
             }
             case 1 -> {
