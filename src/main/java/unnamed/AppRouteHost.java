@@ -126,9 +126,7 @@ public final class AppRouteHost {
                 }
                 GhostCallback ghostCallback = new GhostCallback();
                 NavigateToUnSilentApp toUnSilentApp = new NavigateToUnSilentApp(nav);
-                Function1<DialogEntry, Unit> showDialog = this.showDialog;
-                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.toggleDebugOverlay, ghostCallback, toUnSilentApp, showDialog, dismissDialog, composerImpl, 72, 0);
+                HomeKtKt.Home(this.home, this.deviceChooser, toFriendCenter, toFriendCenterThenAddFriend, handleConversationResult, toTrophyCase, this.toggleDebugOverlay, ghostCallback, toUnSilentApp, this.showDialog, this.dismissDialog, composerImpl, 72, 0);
                 composerImpl.endReplaceableGroup();
             }
             case 1 -> {
@@ -231,9 +229,7 @@ public final class AppRouteHost {
                 composerImpl.startReplaceableGroup(1535758886);
                 NavigateToNewGroupPictureChooser toNewGroupPictureChooser = new NavigateToNewGroupPictureChooser(nav);
                 PopBackFromGroupPicture popBackFromGroupPicture = new PopBackFromGroupPicture(nav);
-                Function1<DialogEntry, Unit> showDialog = this.showDialog;
-                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                NewGroupComposables.NewGroup(this.candidateRepository, showDialog, dismissDialog, toNewGroupPictureChooser, popBackFromGroupPicture, composerImpl, 8);
+                NewGroupComposables.NewGroup(this.candidateRepository, this.showDialog, this.dismissDialog, toNewGroupPictureChooser, popBackFromGroupPicture, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 9 -> {
@@ -247,9 +243,7 @@ public final class AppRouteHost {
                 GroupKey groupKey = new GroupKey(groupId);
                 NavigateToEditGroupPictureChooser toEditGroupPictureChooser = new NavigateToEditGroupPictureChooser(nav);
                 PopBackFromGroupEditor popBackFromGroupEditor = new PopBackFromGroupEditor(nav);
-                Function1<DialogEntry, Unit> showDialog = this.showDialog;
-                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                EditGroupKt.EditGroup(this.editGroupState, groupKey, showDialog, dismissDialog, toEditGroupPictureChooser, popBackFromGroupEditor, composerImpl, 8);
+                EditGroupKt.EditGroup(this.editGroupState, groupKey, this.showDialog, this.dismissDialog, toEditGroupPictureChooser, popBackFromGroupEditor, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 10 -> {
@@ -282,9 +276,7 @@ public final class AppRouteHost {
                 }
                 FriendActionArgs friendKey = new FriendActionArgs(friendId);
                 PopBackFromFriendDetailRoute popBackFromFriendDetailRoute = new PopBackFromFriendDetailRoute(nav);
-                Function1<DialogEntry, Unit> showDialog = this.showDialog;
-                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                FriendActionsKt.FriendActions(this.friendAction, friendKey, showDialog, dismissDialog, popBackFromFriendDetailRoute, composerImpl, 8);
+                FriendActionsKt.FriendActions(this.friendAction, friendKey, this.showDialog, this.dismissDialog, popBackFromFriendDetailRoute, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 14 -> {
@@ -299,9 +291,7 @@ public final class AppRouteHost {
                 NavigateToEditGroup toEditGroup = new NavigateToEditGroup(nav);
                 NavigateToMuteDurationForGroupId toMuteDurationForGroupId = new NavigateToMuteDurationForGroupId(nav);
                 PopBackFromGroupDetail popBackFromGroupDetail = new PopBackFromGroupDetail(nav);
-                Function1<DialogEntry, Unit> showDialog = this.showDialog;
-                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                GroupActionKt.GroupAction(this.groupAction, groupActionKey, toEditGroup, toMuteDurationForGroupId, showDialog, dismissDialog, popBackFromGroupDetail, composerImpl, 8);
+                GroupActionKt.GroupAction(this.groupAction, groupActionKey, toEditGroup, toMuteDurationForGroupId, this.showDialog, this.dismissDialog, popBackFromGroupDetail, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 15 -> {
@@ -454,9 +444,7 @@ public final class AppRouteHost {
                 NavigateToMuteDurationFromProfile toMuteDurationFromProfile = new NavigateToMuteDurationFromProfile(nav);
                 NavigateToSendFeedbackFromProfile toSendFeedbackFromProfile = new NavigateToSendFeedbackFromProfile(nav);
                 PopBackFromMuteOptions popBackFromMuteOptions = new PopBackFromMuteOptions(nav);
-                Function1<DialogEntry, Unit> showDialog = this.showDialog;
-                Function1<DialogEntry, Unit> dismissDialog = this.dismissDialog;
-                DangerZoneCardKt.DangerZoneCard(this.settingsActions, toMuteDurationFromProfile, toSendFeedbackFromProfile, showDialog, dismissDialog, popBackFromMuteOptions, composerImpl, 8);
+                DangerZoneCardKt.DangerZoneCard(this.settingsActions, toMuteDurationFromProfile, toSendFeedbackFromProfile, this.showDialog, this.dismissDialog, popBackFromMuteOptions, composerImpl, 8);
                 composerImpl.endReplaceableGroup();
             }
             case 22 -> {
