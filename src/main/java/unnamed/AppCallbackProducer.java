@@ -355,7 +355,7 @@ public final class AppCallbackProducer extends AppCallbackBase {
     public void onDidUpdateLocalUserAvailability(LocalUserAvailability availability) {
         // The long literal makes the product long, so 1700000000 becomes 1700000000000 without int
         // overflow. Both do-not-disturb flags pass through unchanged.
-        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.UpdateLocalUserAvailability(new FriendRequestState(availability.getIsAppSilencedUntil() * 1000L, availability.getIsSystemDoNotDisturb(), availability.getFollowsSystemDoNotDisturb())));
+        CoroutineCalls.trySend(channel, new UiEvent.AppEvent.UpdateLocalUserAvailability(new UserAvailability(availability.getIsAppSilencedUntil() * 1000L, availability.getIsSystemDoNotDisturb(), availability.getFollowsSystemDoNotDisturb())));
     }
 
     @Override

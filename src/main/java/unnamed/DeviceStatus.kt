@@ -25,7 +25,7 @@ data class BatteryStatus(val state: State, val level: Short, val powerSavingMode
  * The local user's availability: silenced until [appSilencedUntil] (epoch milliseconds, 0 for not
  * silenced), and the system's do-not-disturb state.
  */
-data class FriendRequestState(
+data class UserAvailability(
     val appSilencedUntil: Long,
     val isSystemDoNotDisturb: Boolean,
     val followsSystemDoNotDisturb: Boolean,

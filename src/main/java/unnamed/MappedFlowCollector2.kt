@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlowCollector2(
-    private val downstream: FlowCollector<FriendRequestState>
+    private val downstream: FlowCollector<UserAvailability>
 ) : FlowCollector<Any?> {
     
     /**

@@ -124,14 +124,14 @@ public abstract class UiEvent {
         }
 
         public static final class UpdateLocalUserAvailability extends AppEvent {
-            public final FriendRequestState availability;
+            public final UserAvailability availability;
 
             /**
              * availability is stored without a null check, unlike ConversationFocusChange. A null
              * here still prints as "null" in toString but makes hashCode throw a
              * NullPointerException.
              */
-            public UpdateLocalUserAvailability(FriendRequestState availability) {
+            public UpdateLocalUserAvailability(UserAvailability availability) {
                 this.availability = availability;
             }
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MappedFlow3(
     private val upstream: UpstreamFlow
-) : Flow<FriendRequestState> {
+) : Flow<UserAvailability> {
     /**
      * Each upstream value is passed through MappedFlowCollector2 before reaching the collector.
      */
-    override suspend fun collect(collector: FlowCollector<FriendRequestState>) {
+    override suspend fun collect(collector: FlowCollector<UserAvailability>) {
         upstream.collect(MappedFlowCollector2(collector))
     }
 }
