@@ -78,7 +78,7 @@ public fun AddFriend(
     val failReason by
         remember {
             derivedStateOf {
-                (requestState as? FriendRequestState3.Failed)?.reason
+                (requestState as? FriendRequestState.Failed)?.reason
             }
         }
 
@@ -117,7 +117,7 @@ public fun AddFriend(
     // A null action disables the arrow button and makes the keyboard Send key fall back to
     // clearing focus. It is also null while a request is sending, which blocks duplicate sends.
     val action: (() -> Unit)? =
-        if (isPinFilled && requestState != FriendRequestState3.Sending.INSTANCE) {
+        if (isPinFilled && requestState != FriendRequestState.Sending.INSTANCE) {
             { viewModel.inviteByPin(newFriendPin) }
         } else {
             null
@@ -130,7 +130,7 @@ public fun AddFriend(
     }
 
     // A sent request replaces the whole form with the success view until close runs.
-    if (requestState == FriendRequestState3.Sent.INSTANCE) {
+    if (requestState == FriendRequestState.Sent.INSTANCE) {
         Column(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -176,11 +176,11 @@ public fun AddFriend(
                 // subtitle.
                 val (subtitle, subtitleColor) =
                     when (val reason = failReason) {
-                        is FriendRequestState3.Failed.FailureReason.AlreadyFriend ->
+                        is FriendRequestState.Failed.FailureReason.AlreadyFriend ->
                             stringResource(R.string.friendcenter_add_friend_failed_already_friend, reason.friend.name) to AppTheme.colors.alertText
-                        is FriendRequestState3.Failed.FailureReason.Unknown ->
+                        is FriendRequestState.Failed.FailureReason.Unknown ->
                             stringResource(R.string.friendcenter_add_friend_failed_unknown) to AppTheme.colors.alertText
-                        is FriendRequestState3.Failed.FailureReason.Yourself ->
+                        is FriendRequestState.Failed.FailureReason.Yourself ->
                             stringResource(R.string.friendcenter_add_friend_failed_own_pin) to AppTheme.colors.alertText
                         else ->
                             stringResource(R.string.friendcenter_add_friend_subtitle) to AppTheme.colors.secondaryText
@@ -258,7 +258,7 @@ public fun AddFriend(
                         val buttonAlpha by
                             remember {
                                 derivedStateOf {
-                                    if (requestState == FriendRequestState3.Sending.INSTANCE) 0.0f else 1.0f
+                                    if (requestState == FriendRequestState.Sending.INSTANCE) 0.0f else 1.0f
                                 }
                             }
 
@@ -273,7 +273,7 @@ public fun AddFriend(
                             0L, false, currentComposer, 0, 8 or 0x40 or 0x80,
                         )
 
-                        if (requestState == FriendRequestState3.Sending.INSTANCE) {
+                        if (requestState == FriendRequestState.Sending.INSTANCE) {
                             CircularProgressIndicator(
                                 modifier = Modifier.size(Dimens.progressSize),
                                 color = AppTheme.colors.primaryText,
@@ -299,7 +299,7 @@ public fun AddFriend(
     // Keyed on requestState. If the state changes within the 300 ms, this coroutine is cancelled
     // and close is not called. The delay leaves the success view on screen briefly first.
     LaunchedEffect(requestState) {
-        if (requestState == FriendRequestState3.Sent.INSTANCE) {
+        if (requestState == FriendRequestState.Sent.INSTANCE) {
             focusManager.clearFocus(false)
             newFriendPin = ""
             delay(300L)

@@ -10,7 +10,7 @@ interface AddFriendViewModel {
     val loading: StateFlow<Boolean>
 
     /** The invite by PIN in progress: Idle, Sending, Sent or Failed with a reason. */
-    val pinState: StateFlow<FriendRequestState3>
+    val pinState: StateFlow<FriendRequestState>
 
     fun inviteByPin(pinCode: String)
 

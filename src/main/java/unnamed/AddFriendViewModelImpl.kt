@@ -22,7 +22,7 @@ class AddFriendViewModelImpl(
     private val core: AppDependencies,
     private val permissions: PermissionRepository,
 ) : AddFriendViewModel {
-    private val _pinState: MutableStateFlow<FriendRequestState3> = MutableStateFlow(FriendRequestState3.Idle.INSTANCE)
+    private val _pinState: MutableStateFlow<FriendRequestState> = MutableStateFlow(FriendRequestState.Idle.INSTANCE)
     /** Whether the core's address book has people to invite: the screen's invite row shows then. */
     private val _loading: MutableStateFlow<Boolean> = MutableStateFlow(core.appManager.appState.addressBook().isNotEmpty())
     /** The last invite, whose outcome shows until it ends in Idle. */
@@ -58,23 +58,23 @@ class AddFriendViewModelImpl(
     override val loading: MutableStateFlow<Boolean>
         get() = _loading
 
-    override val pinState: MutableStateFlow<FriendRequestState3>
+    override val pinState: MutableStateFlow<FriendRequestState>
         get() = _pinState
 
     override fun inviteByPin(pinCode: String) {
         // A new pin ends the outcome an earlier one still shows (a request still sending goes on).
-        if (_pinState.value != FriendRequestState3.Sending.INSTANCE) {
+        if (_pinState.value != FriendRequestState.Sending.INSTANCE) {
             invite?.cancel()
         }
         // The whole flow runs off the main thread and always ends by resetting to Idle.
         invite = scope.launch(Dispatchers.IO) {
-            _pinState.value = FriendRequestState3.Sending.INSTANCE
+            _pinState.value = FriendRequestState.Sending.INSTANCE
             
             val currentState = _uiState.value as? AddFriendUiState.Loaded
             // If the profile is not Loaded, currentState is null and a non-null pinCode never
             // matches, so the request goes ahead.
             if (pinCode == currentState?.myPin) {
-                _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Yourself.INSTANCE)
+                _pinState.value = FriendRequestState.Failed(FriendRequestState.Failed.FailureReason.Yourself.INSTANCE)
                 // Failures stay visible for 1.5 seconds before the reset to Idle.
                 delay(1500L)
             } else {
@@ -82,8 +82,8 @@ class AddFriendViewModelImpl(
                 // never re-invited.
                 val existingFriend = withContext(Dispatchers.Default) { InviteFriendBlock(friendsRepository, pinCode).run() }
                 if (existingFriend != null) {
-                    _pinState.value = FriendRequestState3.Failed(
-                        FriendRequestState3.Failed.FailureReason.AlreadyFriend(User(existingFriend.profile.id, existingFriend.profile.firstName))
+                    _pinState.value = FriendRequestState.Failed(
+                        FriendRequestState.Failed.FailureReason.AlreadyFriend(User(existingFriend.profile.id, existingFriend.profile.firstName))
                     )
                     delay(1500L)
                 } else {
@@ -91,9 +91,9 @@ class AddFriendViewModelImpl(
                     // A null result is reported as an Unknown failure, and no event is emitted.
                     if (result != null) {
                         eventSink.logEvent(InviteFriendByPinEvent(result.id))
-                        _pinState.value = FriendRequestState3.Sent.INSTANCE
+                        _pinState.value = FriendRequestState.Sent.INSTANCE
                     } else {
-                        _pinState.value = FriendRequestState3.Failed(FriendRequestState3.Failed.FailureReason.Unknown.INSTANCE)
+                        _pinState.value = FriendRequestState.Failed(FriendRequestState.Failed.FailureReason.Unknown.INSTANCE)
                     }
                     // Sent and Unknown outcomes show for 1 second, shorter than the other
                     // failures.
@@ -101,15 +101,15 @@ class AddFriendViewModelImpl(
                 }
             }
             
-            _pinState.value = FriendRequestState3.Idle.INSTANCE
+            _pinState.value = FriendRequestState.Idle.INSTANCE
         }
     }
 
     /** A screen opening starts from the form: the outcome an earlier screen showed is over (a request still sending goes on). */
     override fun open() {
-        if (_pinState.value != FriendRequestState3.Sending.INSTANCE) {
+        if (_pinState.value != FriendRequestState.Sending.INSTANCE) {
             invite?.cancel()
-            _pinState.value = FriendRequestState3.Idle.INSTANCE
+            _pinState.value = FriendRequestState.Idle.INSTANCE
         }
         // The screen offers the address book's people: the contacts permission is asked for once.
         val contacts = permissions.grantState.value?.firstOrNull { it.permission == PermissionType.ADDRESS_BOOK }

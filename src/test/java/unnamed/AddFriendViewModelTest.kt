@@ -27,18 +27,18 @@ class AddFriendViewModelTest {
     fun aPinSendsARequestAndAFriendsPinIsRefused() {
         val viewModel = signedIn("+33600000014")
         viewModel.inviteByPin("abc2345")
-        assertEquals(FriendRequestState3.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState3.Sent || it is FriendRequestState3.Failed })
+        assertEquals(FriendRequestState.Sent.INSTANCE, viewModel.awaitPinState { it is FriendRequestState.Sent || it is FriendRequestState.Failed })
         assertTrue(requests.friends.value.any { it.recipient.pinCode == "abc2345" })
         assertEquals(listOf(InviteFriendByPinEvent("pin:abc2345")), events)
-        viewModel.awaitPinState { it is FriendRequestState3.Idle }
+        viewModel.awaitPinState { it is FriendRequestState.Idle }
 
         // The recipient accepts: inviting the same PIN again names the friend instead.
         val push = """{"kind":"FriendRequestAccepted","friend_id":"pin:abc2345","author_name":"Bea"}"""
         core.getAuthRepository().core.appManager.onRemotePushNotificationReceived(push.toByteArray())
         await { runInApp { friends.reloadFriends() }; friends.friends.value.isNotEmpty() }
         viewModel.inviteByPin("abc2345")
-        val failed = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
-        assertEquals(FriendRequestState3.Failed.FailureReason.AlreadyFriend(User("pin:abc2345", "Bea")), failed.reason)
+        val failed = viewModel.awaitPinState { it is FriendRequestState.Failed } as FriendRequestState.Failed
+        assertEquals(FriendRequestState.Failed.FailureReason.AlreadyFriend(User("pin:abc2345", "Bea")), failed.reason)
     }
 
     @Test
@@ -46,13 +46,13 @@ class AddFriendViewModelTest {
         val viewModel = signedIn("+33600000015")
         val myPin = (viewModel.uiState.value as AddFriendUiState.Loaded).myPin
         viewModel.inviteByPin(myPin)
-        val own = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
-        assertEquals(FriendRequestState3.Failed.FailureReason.Yourself.INSTANCE, own.reason)
-        viewModel.awaitPinState { it is FriendRequestState3.Idle }
+        val own = viewModel.awaitPinState { it is FriendRequestState.Failed } as FriendRequestState.Failed
+        assertEquals(FriendRequestState.Failed.FailureReason.Yourself.INSTANCE, own.reason)
+        viewModel.awaitPinState { it is FriendRequestState.Idle }
 
         viewModel.inviteByPin("I0I0I0")
-        val unknown = viewModel.awaitPinState { it is FriendRequestState3.Failed } as FriendRequestState3.Failed
-        assertEquals(FriendRequestState3.Failed.FailureReason.Unknown.INSTANCE, unknown.reason)
+        val unknown = viewModel.awaitPinState { it is FriendRequestState.Failed } as FriendRequestState.Failed
+        assertEquals(FriendRequestState.Failed.FailureReason.Unknown.INSTANCE, unknown.reason)
         assertTrue(requests.friends.value.isEmpty())
         assertTrue(events.isEmpty())
     }
@@ -62,12 +62,12 @@ class AddFriendViewModelTest {
     fun aPinSentWhileAFailureShowsShowsSentItsFullSecond() {
         val viewModel = signedIn("+33600000016")
         viewModel.inviteByPin((viewModel.uiState.value as AddFriendUiState.Loaded).myPin)
-        viewModel.awaitPinState { it is FriendRequestState3.Failed }
+        viewModel.awaitPinState { it is FriendRequestState.Failed }
         Thread.sleep(1_200)
         val sentAt = System.currentTimeMillis()
         viewModel.inviteByPin("abd2345")
-        viewModel.awaitPinState { it is FriendRequestState3.Sent }
-        viewModel.awaitPinState { it !is FriendRequestState3.Sent }
+        viewModel.awaitPinState { it is FriendRequestState.Sent }
+        viewModel.awaitPinState { it !is FriendRequestState.Sent }
         assertTrue(System.currentTimeMillis() - sentAt >= 1_000)
     }
 
@@ -79,7 +79,7 @@ class AddFriendViewModelTest {
         return viewModel
     }
 
-    private fun AddFriendViewModelImpl.awaitPinState(done: (FriendRequestState3) -> Boolean): FriendRequestState3 {
+    private fun AddFriendViewModelImpl.awaitPinState(done: (FriendRequestState) -> Boolean): FriendRequestState {
         await { done(pinState.value) }
         return pinState.value
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of request states. Idle, Sending and Sent carry no data and expose one shared
  * INSTANCE each. Failed carries a reason.
  */
-public abstract class FriendRequestState3 {
-   public static final class Idle extends FriendRequestState3 {
-      public static final FriendRequestState3.Idle INSTANCE = new FriendRequestState3.Idle();
+public abstract class FriendRequestState {
+   public static final class Idle extends FriendRequestState {
+      public static final FriendRequestState.Idle INSTANCE = new FriendRequestState.Idle();
 
       @Override
       public final boolean equals(Object other) {
@@ -17,7 +17,7 @@ public abstract class FriendRequestState3 {
          }
          // Equality is decided by type alone, so any Idle equals INSTANCE, even one made through
          // the public default constructor.
-         if (!(other instanceof FriendRequestState3.Idle)) {
+         if (!(other instanceof FriendRequestState.Idle)) {
             return false;
          }
          return true;
@@ -36,15 +36,15 @@ public abstract class FriendRequestState3 {
       }
    }
 
-   public static final class Sending extends FriendRequestState3 {
-      public static final FriendRequestState3.Sending INSTANCE = new FriendRequestState3.Sending();
+   public static final class Sending extends FriendRequestState {
+      public static final FriendRequestState.Sending INSTANCE = new FriendRequestState.Sending();
 
       @Override
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
          }
-         if (!(other instanceof FriendRequestState3.Sending)) {
+         if (!(other instanceof FriendRequestState.Sending)) {
             return false;
          }
          return true;
@@ -61,15 +61,15 @@ public abstract class FriendRequestState3 {
       }
    }
 
-   public static final class Sent extends FriendRequestState3 {
-      public static final FriendRequestState3.Sent INSTANCE = new FriendRequestState3.Sent();
+   public static final class Sent extends FriendRequestState {
+      public static final FriendRequestState.Sent INSTANCE = new FriendRequestState.Sent();
 
       @Override
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
          }
-         if (!(other instanceof FriendRequestState3.Sent)) {
+         if (!(other instanceof FriendRequestState.Sent)) {
             return false;
          }
          return true;
@@ -86,13 +86,13 @@ public abstract class FriendRequestState3 {
       }
    }
 
-   public static final class Failed extends FriendRequestState3 {
+   public static final class Failed extends FriendRequestState {
       /**
        * Never null, because the constructor checks it before assigning.
        */
-      public final FriendRequestState3.Failed.FailureReason reason;
+      public final FriendRequestState.Failed.FailureReason reason;
 
-      public Failed(FriendRequestState3.Failed.FailureReason reason) {
+      public Failed(FriendRequestState.Failed.FailureReason reason) {
          Intrinsics.checkNotNullParameter(reason, "reason");
          this.reason = reason;
       }
@@ -102,10 +102,10 @@ public abstract class FriendRequestState3 {
          if (this == other) {
             return true;
          }
-         if (!(other instanceof FriendRequestState3.Failed)) {
+         if (!(other instanceof FriendRequestState.Failed)) {
             return false;
          }
-         FriendRequestState3.Failed failed = (FriendRequestState3.Failed) other;
+         FriendRequestState.Failed failed = (FriendRequestState.Failed) other;
          // Two Failed states are equal exactly when their reasons are equal. hashCode follows the
          // reason, so the two stay consistent.
          if (!Intrinsics.areEqual(this.reason, failed.reason)) {
@@ -129,7 +129,7 @@ public abstract class FriendRequestState3 {
        * data-free singletons that compare by type.
        */
       public abstract static class FailureReason {
-         public static final class AlreadyFriend extends FriendRequestState3.Failed.FailureReason {
+         public static final class AlreadyFriend extends FriendRequestState.Failed.FailureReason {
             public final User friend;
 
             public AlreadyFriend(User friend) {
@@ -141,10 +141,10 @@ public abstract class FriendRequestState3 {
                if (this == other) {
                   return true;
                }
-               if (!(other instanceof FriendRequestState3.Failed.FailureReason.AlreadyFriend)) {
+               if (!(other instanceof FriendRequestState.Failed.FailureReason.AlreadyFriend)) {
                   return false;
                }
-               FriendRequestState3.Failed.FailureReason.AlreadyFriend alreadyFriend = (FriendRequestState3.Failed.FailureReason.AlreadyFriend) other;
+               FriendRequestState.Failed.FailureReason.AlreadyFriend alreadyFriend = (FriendRequestState.Failed.FailureReason.AlreadyFriend) other;
                // Equality and hashCode both follow friend only, so two values for the same user
                // compare equal.
                if (!Intrinsics.areEqual(this.friend, alreadyFriend.friend)) {
@@ -164,15 +164,15 @@ public abstract class FriendRequestState3 {
             }
          }
 
-         public static final class Unknown extends FriendRequestState3.Failed.FailureReason {
-            public static final FriendRequestState3.Failed.FailureReason.Unknown INSTANCE = new FriendRequestState3.Failed.FailureReason.Unknown();
+         public static final class Unknown extends FriendRequestState.Failed.FailureReason {
+            public static final FriendRequestState.Failed.FailureReason.Unknown INSTANCE = new FriendRequestState.Failed.FailureReason.Unknown();
 
             @Override
             public final boolean equals(Object other) {
                if (this == other) {
                   return true;
                }
-               if (!(other instanceof FriendRequestState3.Failed.FailureReason.Unknown)) {
+               if (!(other instanceof FriendRequestState.Failed.FailureReason.Unknown)) {
                   return false;
                }
                return true;
@@ -189,15 +189,15 @@ public abstract class FriendRequestState3 {
             }
          }
 
-         public static final class Yourself extends FriendRequestState3.Failed.FailureReason {
-            public static final FriendRequestState3.Failed.FailureReason.Yourself INSTANCE = new FriendRequestState3.Failed.FailureReason.Yourself();
+         public static final class Yourself extends FriendRequestState.Failed.FailureReason {
+            public static final FriendRequestState.Failed.FailureReason.Yourself INSTANCE = new FriendRequestState.Failed.FailureReason.Yourself();
 
             @Override
             public final boolean equals(Object other) {
                if (this == other) {
                   return true;
                }
-               if (!(other instanceof FriendRequestState3.Failed.FailureReason.Yourself)) {
+               if (!(other instanceof FriendRequestState.Failed.FailureReason.Yourself)) {
                   return false;
                }
                return true;
