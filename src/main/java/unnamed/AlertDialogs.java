@@ -71,7 +71,7 @@ public final class AlertDialogs {
         TextStyle monoSize = AppTextStyles.Families.INSTANCE.getTertiary().getTitleMedium();
 
         $composer2.startReplaceGroup(-1876565509);
-        AppColors staticProvidedValue = (AppColors) $composer2.consume(AppTheme.localColors);
+        AppColors staticProvidedValue = $composer2.consume(AppTheme.localColors);
         $composer2.endReplaceGroup();
         ComposeCalls.Text(title, titleModifier, staticProvidedValue.getPrimaryText(), 3, Integer.MAX_VALUE, monoSize, $composer2, 0);
 
@@ -79,7 +79,7 @@ public final class AlertDialogs {
                 0.0f, 0.0f, 0.0f, spacing);
         TextStyle regularSize = AppTextStyles.Families.INSTANCE.getTertiary().getBodyMedium();
         $composer2.startReplaceGroup(-1876565509);
-        AppColors staticProvidedValue2 = (AppColors) $composer2.consume(AppTheme.localColors);
+        AppColors staticProvidedValue2 = $composer2.consume(AppTheme.localColors);
         $composer2.endReplaceGroup();
         ComposeCalls.Text(message, messageModifier, staticProvidedValue2.getSecondaryText(), 3, Integer.MAX_VALUE, regularSize, $composer2, 0);
 

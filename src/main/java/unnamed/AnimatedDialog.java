@@ -168,7 +168,7 @@ public final class AnimatedDialog implements DialogEntry {
             composerImpl.endReplaceGroup();
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(withTouch, cardLayerBlock);
             // The card takes the theme's surface colour, its outline colour for the border.
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.localColors);
+            AppColors colors = composerImpl.consume(AppTheme.localColors);
             long background = colors.getSurface();
             float cornerRadius = DimensionConstants.DIM_15;
             Modifier withBackground = ComposeCalls.background(layered, background, ComposeCalls.RoundedCornerShape(cornerRadius));

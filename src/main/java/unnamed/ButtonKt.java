@@ -286,7 +286,7 @@ public final class ButtonKt {
                         Function3 innerContent = content;
                         // Already a composable lambda: wrapping it once more would make its
                         // arity unreadable to AnimatedContent.
-                        Function4 animatedContent = (Function4) ButtonPartsKt.ButtonInnerContent(innerContentColor, innerMinWidth, innerMinHeight, innerPadding,
+                        Function4 animatedContent = ButtonPartsKt.ButtonInnerContent(innerContentColor, innerMinWidth, innerMinHeight, innerPadding,
                                         innerContent);
                         // Switches content whenever `loading` flips, keyed on the Boolean target
                         // state.
@@ -456,11 +456,11 @@ public final class ButtonKt {
             // The spec's shape, colors and border are composable lambdas. 0 passes no change
             // information.
             Integer shapeChanged = 0;
-            Shape shape = (Shape) actualSpec.shape.invoke(restartComposer, shapeChanged);
+            Shape shape = actualSpec.shape.invoke(restartComposer, shapeChanged);
             Integer colorsChanged = 0;
-            ButtonColors colors = (ButtonColors) actualSpec.colors.invoke(restartComposer, colorsChanged);
+            ButtonColors colors = actualSpec.colors.invoke(restartComposer, colorsChanged);
             Integer borderChanged = 0;
-            BorderStroke border = (BorderStroke) actualSpec.border.invoke(restartComposer, borderChanged);
+            BorderStroke border = actualSpec.border.invoke(restartComposer, borderChanged);
             ButtonIconSpec icon = actualSpec.icon;
             // With an icon, the icon content applies the spec padding itself
             PaddingValues padding = icon == null ? specPadding : ComposeCalls.PaddingValues(0.0F);
@@ -578,7 +578,7 @@ public final class ButtonKt {
         if ((defaults & 0x40) != 0) {
             // An omitted tint takes the spec's content color for the resolved enabled state, so it
             // is computed after the interaction.
-            tint = ComposeCalls.contentColor((ButtonColors) actualSpec.colors.invoke(restartComposer, 0), actualInteraction.btnEnabled);
+            tint = ComposeCalls.contentColor(actualSpec.colors.invoke(restartComposer, 0), actualInteraction.btnEnabled);
             dirty &= ~0x380000;
         }
         if ((defaults & 0x80) != 0) {
@@ -788,7 +788,7 @@ public final class ButtonKt {
                 if ((defaults & 0x40) != 0) {
                     // Computed after the interaction default, since the color depends on its
                     // enabled flag.
-                    color = ComposeCalls.contentColor((ButtonColors) actualSpec.colors.invoke(restartComposer, 0),
+                    color = ComposeCalls.contentColor(actualSpec.colors.invoke(restartComposer, 0),
                             actualInteraction.btnEnabled);
                     dirty &= ~0x380000;
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConversationKeys {
     public static final ChatTarget toConversationKey(final Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "<this>");
-        final ConversationType conversationType = (ConversationType) ConversationType.byOrdinal.get(bundle.getInt("key:conversationIdTypeOrdinal"));
+        final ConversationType conversationType = ConversationType.byOrdinal.get(bundle.getInt("key:conversationIdTypeOrdinal"));
         final String string = bundle.getString("key:conversationId");
         if (string != null) {
             final int ordinal = conversationType.ordinal();

@@ -113,7 +113,7 @@ public final class DangerZoneCardKt {
             // Each start call here is matched by a later end call. Keep them paired when editing.
             composerImpl.startReplaceableGroup(-1876565509);
             ProvidableCompositionLocal<AppColors> type = AppTheme.localColors;
-            AppColors context = (AppColors) composerImpl.consume(type);
+            AppColors context = composerImpl.consume(type);
             composerImpl.endReplaceableGroup();
             // Text alignment 3 is centred.
             ComposeCalls.Text(title, fillElement, context.getPrimaryText(), 3, Integer.MAX_VALUE, titleStyle, composerImpl, 48);
@@ -237,7 +237,7 @@ public final class DangerZoneCardKt {
             TextStyle icon = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
             composerImpl.startReplaceableGroup(-1876565509);
             ProvidableCompositionLocal<AppColors> elevation = AppTheme.localColors;
-            AppColors context2 = (AppColors) composerImpl.consume(elevation);
+            AppColors context2 = composerImpl.consume(elevation);
             composerImpl.endReplaceableGroup();
             long iconColor = context2.getSecondaryText();
             composerImpl.startReplaceableGroup(1146672711);

@@ -113,7 +113,7 @@ public final class DialogContainerKt {
 
                     @Override
                     public final Continuation<Unit> create(Object o9, Continuation<?> completion) {
-                        return (Continuation<Unit>) (Continuation) new DialogEntriesEffect(items, (State) dialogsState, (Continuation) completion);
+                        return (Continuation<Unit>) (Continuation) new DialogEntriesEffect(items, dialogsState, (Continuation) completion);
                     }
 
                     @Override
@@ -133,7 +133,7 @@ public final class DialogContainerKt {
                         while (true) {
                             boolean hasNext = iterator1.hasNext();
                             boolean visible = true;
-                            source = (State) dialogsState;
+                            source = dialogsState;
                             if (!hasNext) {
                                 break;
                             }
@@ -157,7 +157,7 @@ public final class DialogContainerKt {
                         return Unit.INSTANCE;
                     }
                 }
-                o1 = new DialogEntriesEffect(items, (State) dialogsState, null);
+                o1 = new DialogEntriesEffect(items, dialogsState, null);
                 composerImpl.updateRememberedValue(o1);
             }
             Function2 function = (Function2) o1;
@@ -325,7 +325,7 @@ public final class DialogContainerKt {
                                 // This reads dialogsState, not items, so entries already marked
                                 // exiting are never picked. A target that is not dismissible is
                                 // left alone.
-                                DialogEntry target = (DialogEntry) ((Map.Entry) CollectionsKt.last((Iterable) ((Map) ((State) dialogsState).getValue()).entrySet())).getValue();
+                                DialogEntry target = (DialogEntry) ((Map.Entry) CollectionsKt.last((Iterable) ((Map) dialogsState.getValue()).entrySet())).getValue();
                                 if (target.isDismissible()) {
                                     target.dismiss();
                                 }

@@ -158,7 +158,7 @@ public final class EditGroupKt {
          composer.endReplaceGroup();
          // Read on every pass. Both the submit and the exit handlers call p(false) on it before
          // doing anything else.
-         FocusManager flagController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+         FocusManager flagController = composer.consume(CompositionLocalsKt.getLocalFocusManager());
          @DebugMetadata(c = "milavel.app.components.friendcenter.EditGroupKt$EditGroup$1", f = "EditGroup.kt", l = {}, m = "invokeSuspend")
          final class LoadGroupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public LoadGroupEffect(Continuation<? super LoadGroupEffect> continuation) {
@@ -398,14 +398,14 @@ public final class EditGroupKt {
                      String title = StringResources_androidKt.stringResource(com.milavel.app.R.string.group_edit_title, sheetComposer, 0);
                      TextStyle titleStyle = AppTextStyles.Families.INSTANCE.getTertiary().getTitleLarge();
                      sheetComposer.startReplaceGroup(-1876565509);
-                     AppColors titleColors = (AppColors) sheetComposer.consume(AppTheme.localColors);
+                     AppColors titleColors = sheetComposer.consume(AppTheme.localColors);
                      sheetComposer.endReplaceGroup();
                      ComposeCalls.Text(title, fillWidth, titleColors.getText(), 3, Integer.MAX_VALUE, titleStyle, sheetComposer, 0);
                      Spacers.VerticalSpacer(sheetPadding, null, sheetComposer, 0, 2);
                      String subtitle = StringResources_androidKt.stringResource(com.milavel.app.R.string.group_edit_cancel_subtitle, sheetComposer, 0);
                      TextStyle subtitleStyle = AppTextStyles.Families.INSTANCE.getTertiary().getBodyMedium();
                      sheetComposer.startReplaceGroup(-1876565509);
-                     AppColors subtitleColors = (AppColors) sheetComposer.consume(AppTheme.localColors);
+                     AppColors subtitleColors = sheetComposer.consume(AppTheme.localColors);
                      sheetComposer.endReplaceGroup();
                      ComposeCalls.Text(subtitle, fillWidth, subtitleColors.getText(), 3, Integer.MAX_VALUE, subtitleStyle, sheetComposer, 0);
                      Spacers.VerticalSpacer(sectionSpacing, null, sheetComposer, 0, 2);
@@ -583,7 +583,7 @@ public final class EditGroupKt {
 
             @Override
             public final Object invoke() {
-               return ((Collection) ((State) members).getValue()).size();
+               return ((Collection) members.getValue()).size();
             }
          }
          selectedValue = SnapshotStateKt.derivedStateOf(new SelectedCount());
@@ -601,7 +601,7 @@ public final class EditGroupKt {
             @Override
             public final Object invoke() {
                // A maxCount of 10 gives 9.
-               return ((Number) ((State) maxCount).getValue()).intValue() - 1;
+               return ((Number) maxCount.getValue()).intValue() - 1;
             }
          }
          maxIndexValue = SnapshotStateKt.derivedStateOf(new MaxIndex());
@@ -622,7 +622,7 @@ public final class EditGroupKt {
                // Example: 4 members give 3. With 2 selected friends who are not members yet, the
                // result is 5.
                int existing = ((Number) selectedCount.getValue()).intValue() - 1;
-               Iterable candidates = (Iterable) ((State) memberList).getValue();
+               Iterable candidates = (Iterable) memberList.getValue();
                boolean isCollection = candidates instanceof Collection;
                int added = 0;
                // An empty Collection skips the loop. Other Iterables are always walked.
@@ -767,17 +767,17 @@ public final class EditGroupKt {
                   Function1 dialogHandler = (Function1) handlerValue;
                   stepComposer.endReplaceGroup();
                   State<Boolean> restricted = maxCapacityRestricted;
-                  GroupCandidatesChooserKt.GroupCandidatesChooser((State) memberList, restricted, selectFriend, dialogHandler, stepComposer, 0);
+                  GroupCandidatesChooserKt.GroupCandidatesChooser(memberList, restricted, selectFriend, dialogHandler, stepComposer, 0);
                   stepComposer.endReplaceGroup();
                }
             } else {
                stepComposer.startReplaceGroup(-168308971);
                NameEditor nameEditor = new NameEditor(viewModel);
-               DetailsEditor detailsEditor = new DetailsEditor(viewModel, selectedCount, (State) localUserId, onShowDialog, onDismissDialog);
+               DetailsEditor detailsEditor = new DetailsEditor(viewModel, selectedCount, localUserId, onShowDialog, onDismissDialog);
                NextAction next = new NextAction(stateController);
                // Once capacity is reached, no next action is offered from the details step.
                NextAction nextAction = ((Boolean) maxCapacityRestricted.getValue()).booleanValue() ? null : next;
-               EditGroupDetailsKt.EditGroupDetails(state, (State) groupName, (State) name, (State) members, (State) maxCount, (State) localUserId, keyboardOpen, true, onSubmit, nameEditor, detailsEditor, nextAction, stepComposer, 12582920, 0);
+               EditGroupDetailsKt.EditGroupDetails(state, groupName, name, members, maxCount, localUserId, keyboardOpen, true, onSubmit, nameEditor, detailsEditor, nextAction, stepComposer, 12582920, 0);
                stepComposer.endReplaceGroup();
             }
             return Unit.INSTANCE;

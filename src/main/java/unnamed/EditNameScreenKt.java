@@ -59,7 +59,7 @@ public final class EditNameScreenKt {
         if ((((changed & 112) == 0 ? dirty | (restarted.changedInstance(close) ? 32 : 16) : dirty) & 91) == 18 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            Identity identity = (Identity) SnapshotStateKt.collectAsState(viewModel.getUserState(), null, restarted, 8, 1).getValue();
+            Identity identity = SnapshotStateKt.collectAsState(viewModel.getUserState(), null, restarted, 8, 1).getValue();
             Identity.DefinedIdentity defined;
             if (identity instanceof Identity.DefinedIdentity) {
                 defined = (Identity.DefinedIdentity) identity;
@@ -99,7 +99,7 @@ public final class EditNameScreenKt {
             // The scope is remembered, so saves from every recomposition launch into the same
             // scope.
             CoroutineScope editScope = ComposeCalls.rememberCoroutineScope(restarted, 0);
-            SoftwareKeyboardController uiController = (SoftwareKeyboardController) restarted.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController uiController = restarted.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // This replaceable group must be closed by end(false) after the state is read or
             // created.
             restarted.startReplaceableGroup(-469400951);
@@ -150,7 +150,7 @@ public final class EditNameScreenKt {
             Modifier titleAlign = ColumnScopeInstance.INSTANCE.align(modifierCompanion, centerHorizontally);
             String title = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_edit_name, restarted, 0);
             TextStyle titleStyle = AppTextStyles.Families.INSTANCE.getTertiary().getTitleLarge();
-            ComposeCalls.Text(title, titleAlign, ((AppColors) restarted.consume(AppTheme.localColors)).getText(), 0, Integer.MAX_VALUE, titleStyle, restarted, 0);
+            ComposeCalls.Text(title, titleAlign, restarted.consume(AppTheme.localColors).getText(), 0, Integer.MAX_VALUE, titleStyle, restarted, 0);
             Gaps.Spacer(DimensionConstants.itemSpacing, null, restarted, 0, 2);
             String label = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_name, restarted, 0);
             String value = (String) nameState.getValue();
@@ -294,14 +294,14 @@ public final class EditNameScreenKt {
             ComposeCalls.set(restarted, materialized, setModifier);
             TextStyle labelStyle = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
             // dirty & 14 passes label's change bits through as Text's first parameter.
-            ComposeCalls.Text(label, null, ((AppColors) restarted.consume(AppTheme.localColors)).getLabelColor(), 0, Integer.MAX_VALUE, labelStyle,
+            ComposeCalls.Text(label, null, restarted.consume(AppTheme.localColors).getLabelColor(), 0, Integer.MAX_VALUE, labelStyle,
                     restarted, dirty & 14);
             Modifier boxBase = SizeKt.fillMaxWidth(fillWidth, 1.0F);
             // Each theme read has its own replaceable group with the same key. Keep each start/end
             // pair together when moving a read.
             restarted.startReplaceableGroup(-1876565509);
             androidx.compose.runtime.ProvidableCompositionLocal<AppColors> colorsLocal = AppTheme.localColors;
-            AppColors boxColors = (AppColors) restarted.consume(colorsLocal);
+            AppColors boxColors = restarted.consume(colorsLocal);
             restarted.endReplaceableGroup();
             Modifier boxModifier = ComposeCalls.background(boxBase, boxColors.getSurface(), RoundedCornerShapeKt.RoundedCornerShape(DimensionConstants.itemSpacing));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -332,11 +332,11 @@ public final class EditNameScreenKt {
             Modifier fieldModifier = ComposeCalls.padding(fieldBase, horizontalPadding, verticalPadding);
             TextStyle boldCond = AppTextStyles.Families.INSTANCE.getTertiary().getTitleMedium();
             restarted.startReplaceableGroup(-1876565509);
-            AppColors textColors = (AppColors) restarted.consume(colorsLocal);
+            AppColors textColors = restarted.consume(colorsLocal);
             restarted.endReplaceableGroup();
             TextStyle fieldStyle = ComposeCalls.withColor(boldCond, textColors.getText());
             restarted.startReplaceableGroup(-1876565509);
-            AppColors cursorColors = (AppColors) restarted.consume(colorsLocal);
+            AppColors cursorColors = restarted.consume(colorsLocal);
             restarted.endReplaceableGroup();
             // The cursor uses the same theme color as the field text.
             long cursorColor = cursorColors.getText();

@@ -84,7 +84,7 @@ public final class EditProfileActionsKt {
       String changeImage = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_change_image, $composer, 0);
       TextStyle labelRegularCond = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
       $composer.startReplaceableGroup(-1876565509);
-      AppColors currentAppColors = (AppColors) $composer.consume(AppTheme.localColors);
+      AppColors currentAppColors = $composer.consume(AppTheme.localColors);
       $composer.endReplaceableGroup();
       long muted = currentAppColors.getSecondaryText();
       $composer.startReplaceableGroup(665973286);
@@ -115,7 +115,7 @@ public final class EditProfileActionsKt {
       String editNameText = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_edit_name, $composer, 0);
       TextStyle labelRegularCond2 = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
       $composer.startReplaceableGroup(-1876565509);
-      AppColors currentAppColors2 = (AppColors) $composer.consume(AppTheme.localColors);
+      AppColors currentAppColors2 = $composer.consume(AppTheme.localColors);
       $composer.endReplaceableGroup();
       long editNameColor = currentAppColors2.getSecondaryText();
       $composer.startReplaceableGroup(665984444);
@@ -144,7 +144,7 @@ public final class EditProfileActionsKt {
       String closeText = StringResources_androidKt.stringResource(com.milavel.app.R.string.common_close, $composer, 0);
       TextStyle labelRegularCond3 = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
       $composer.startReplaceableGroup(-1876565509);
-      AppColors currentAppColors3 = (AppColors) $composer.consume(AppTheme.localColors);
+      AppColors currentAppColors3 = $composer.consume(AppTheme.localColors);
       $composer.endReplaceableGroup();
       // Close is drawn with errorDestructive while both edit buttons use muted.
       long errorDestructive = currentAppColors3.getAlertText();

@@ -160,7 +160,7 @@ public final class EmailSignInKt {
             }
             final FocusRequester focusRequester = (FocusRequester) requesterField;
             composerImpl.endReplaceGroup();
-            final FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            final FocusManager focusManager = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // A submit action exists only for a valid email while not loading. Otherwise the
             // button gets null and the Done key does nothing.
             final EmailSignInSubmitAction submitAction;
@@ -175,7 +175,7 @@ public final class EmailSignInKt {
             // the same.
             composerImpl.startReplaceGroup(-1876565509);
             ProvidableCompositionLocal<AppColors> colorsLocal = AppTheme.localColors;
-            AppColors colors = (AppColors) composerImpl.consume(colorsLocal);
+            AppColors colors = composerImpl.consume(colorsLocal);
             composerImpl.endReplaceGroup();
             Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
                     ComposeCalls.background(SizeKt.fillMaxSize(baseModifier, 1.0F), colors.getBackground(), RectangleShapeKt.getRectangleShape()));
@@ -273,7 +273,7 @@ public final class EmailSignInKt {
             Modifier labelModifier = ComposeCalls.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), horizontalPadding, 0.0F);
             TextStyle labelStyle = AppTextStyles.Families.INSTANCE.getPrimary().getTitleLarge();
             composerImpl.startReplaceGroup(-1876565509);
-            AppColors labelColors = (AppColors) composerImpl.consume(colorsLocal);
+            AppColors labelColors = composerImpl.consume(colorsLocal);
             composerImpl.endReplaceGroup();
             long textColor = labelColors.getText();
             ComposeCalls.Text(StringResources_androidKt.stringResource(com.milavel.app.R.string.onboarding_email, composerImpl, 0),

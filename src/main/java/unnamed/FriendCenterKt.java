@@ -108,7 +108,7 @@ public final class FriendCenterKt {
             State sentRequestCountState = FlowExtKt.collectAsStateWithLifecycle(viewModel.sentRequestCount(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             State selectedTabState = FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedTab(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
             State mutedState = FlowExtKt.collectAsStateWithLifecycle(viewModel.isAppMuted(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-            final FocusManager focusHandler = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            final FocusManager focusHandler = composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(524968402);
             // Both heights are remembered int states that start at 0 and survive recomposition.
             // Zero means the view has not been measured yet.
@@ -199,7 +199,7 @@ public final class FriendCenterKt {
                 Modifier titleModifier = ComposeCalls.padding(modifierCompanion, DimensionConstants.horizontalPadding, 0.0F, 0.0F, DimensionConstants.DIM_69);
                 String title = StringResources_androidKt.stringResource(com.milavel.app.R.string.friendcenter_friends, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1876565509);
-                AppColors titleColors = (AppColors) composerImpl.consume(AppTheme.localColors);
+                AppColors titleColors = composerImpl.consume(AppTheme.localColors);
                 composerImpl.endReplaceGroup();
                 ComposeCalls.Text(title, titleModifier, titleColors.getPrimaryText(), 0, Integer.MAX_VALUE, AppTextStyles.Families.INSTANCE.getPrimary().getHeadlineMedium(), composerImpl, 0);
             }
@@ -267,7 +267,7 @@ public final class FriendCenterKt {
             Modifier backdropModifier = ComposeCalls.height(fillMaxWidth,
                     Math.max(0.0F, ((Number) collapseFraction.getValue()).floatValue() * (tabBarHeightDp - gradientHeight)));
             composerImpl.startReplaceGroup(-1876565509);
-            AppColors backdropColors = (AppColors) composerImpl.consume(AppTheme.localColors);
+            AppColors backdropColors = composerImpl.consume(AppTheme.localColors);
             composerImpl.endReplaceGroup();
             BoxKt.Box(ComposeCalls.background(backdropModifier, backdropColors.getBackground(), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             Modifier gradientModifier = ComposeCalls.height(fillMaxWidth, gradientHeight);

@@ -221,7 +221,7 @@ public final class FriendRequestsKt {
                 Modifier dVarH = ComposeCalls.padding(fillElement, f, 0.0f);
                 String strStringResource = StringResources_androidKt.stringResource(com.milavel.app.R.string.friendcenter_requests, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.startReplaceGroup(-1876565509);
-                AppColors colors = (AppColors) composerImplStartRestartGroup.consume(AppTheme.localColors);
+                AppColors colors = composerImplStartRestartGroup.consume(AppTheme.localColors);
                 composerImplStartRestartGroup.endReplaceGroup();
                 long titleColor = colors.getPrimaryText();
                 ComposeCalls.Text(strStringResource, dVarH, titleColor, 3, Integer.MAX_VALUE, AppTextStyles.Families.INSTANCE.getPrimary().getHeadlineMedium(), composerImplStartRestartGroup, 0);
@@ -594,7 +594,7 @@ public final class FriendRequestsKt {
             float f = DimensionConstants.DIM_71;
             Modifier dVarJ = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), f, DimensionConstants.DIM_88, f, 0.0f);
             composerImplStartRestartGroup.startReplaceGroup(-1876565509);
-            AppColors colors = (AppColors) composerImplStartRestartGroup.consume(AppTheme.localColors);
+            AppColors colors = composerImplStartRestartGroup.consume(AppTheme.localColors);
             composerImplStartRestartGroup.endReplaceGroup();
             long j = colors.getSecondaryText();
             ComposeCalls.Text(str, dVarJ, j, 3, Integer.MAX_VALUE, AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge(), composerImplStartRestartGroup, i2 & 14);
@@ -618,12 +618,12 @@ public final class FriendRequestsKt {
         if (i > 0) {
             composer.startReplaceGroup(-787711079);
             Object[] array = {Integer.valueOf(i)};
-            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
             quantityString = resources.getQuantityString(requestDirection.formatResId, i, Arrays.copyOf(array, 1));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-787638787);
-            quantityString = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getQuantityString(requestDirection.countResId, i);
+            quantityString = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getQuantityString(requestDirection.countResId, i);
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

@@ -113,7 +113,7 @@ public final class GroupPictureChooserKt {
             BackHandlerKt.BackHandler(false, dismissAction, composerImplComposer, 0, 1);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             composerImplComposer.startReplaceGroup(-1876565509);
-            AppColors appColors = (AppColors) composerImplComposer.consume(AppTheme.localColors);
+            AppColors appColors = composerImplComposer.consume(AppTheme.localColors);
             composerImplComposer.endReplaceGroup();
             // Fills the whole screen with the theme surface colour.
             Modifier modifierA = ComposeCalls.background(fillSize, appColors.getSurface(), RectangleShapeKt.getRectangleShape());

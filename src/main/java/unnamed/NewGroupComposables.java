@@ -234,7 +234,7 @@ public final class NewGroupComposables {
             }
             MutableState<Boolean> isCancelDialogVisible = (MutableState<Boolean>) rememberedCancelDialog;
             restartComposer.endReplaceGroup();
-            FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
             restartComposer.startReplaceGroup(2006397254);
             // The details step receives this holder, and OnSaveRequested reads its result back, so
             // both must see the same instance.
@@ -615,7 +615,7 @@ public final class NewGroupComposables {
                             String title = StringResources_androidKt.stringResource(com.milavel.app.R.string.group_new_title, sheetComposer, 0);
                             TextStyle titleStyle = AppTextStyles.Families.INSTANCE.getTertiary().getTitleLarge();
                             sheetComposer.startReplaceGroup(-1876565509);
-                            AppColors titleColors = (AppColors) sheetComposer.consume(AppTheme.localColors);
+                            AppColors titleColors = sheetComposer.consume(AppTheme.localColors);
                             sheetComposer.endReplaceGroup();
                             ComposeCalls.Text(title, fillMaxWidth, titleColors.getText(), 3, Integer.MAX_VALUE, titleStyle, sheetComposer, 0);
                             Spacers.VerticalSpacer(sheetPadding, null, sheetComposer, 0, 2);
@@ -623,7 +623,7 @@ public final class NewGroupComposables {
                                     sheetComposer, 0);
                             TextStyle subtitleStyle = AppTextStyles.Families.INSTANCE.getTertiary().getBodyMedium();
                             sheetComposer.startReplaceGroup(-1876565509);
-                            AppColors subtitleColors = (AppColors) sheetComposer.consume(AppTheme.localColors);
+                            AppColors subtitleColors = sheetComposer.consume(AppTheme.localColors);
                             sheetComposer.endReplaceGroup();
                             ComposeCalls.Text(subtitle, fillMaxWidth, subtitleColors.getText(), 3, Integer.MAX_VALUE, subtitleStyle, sheetComposer, 0);
                             Spacers.VerticalSpacer(sheetBottomPadding, null, sheetComposer, 0, 2);

@@ -225,7 +225,7 @@ public final class PermissionsScreenKt {
          String title = StringResources_androidKt.stringResource(com.milavel.app.R.string.onboarding_permissions_title1, composerImpl, 0);
          TextStyle titleStyle = AppTextStyles.Families.INSTANCE.getPrimary().getTitleLarge();
          composerImpl.startReplaceableGroup(-1876565509);
-         AppColors colors = (AppColors) composerImpl.consume(AppTheme.localColors);
+         AppColors colors = composerImpl.consume(AppTheme.localColors);
          composerImpl.endReplaceableGroup();
          ComposeCalls.Text(title, titleModifier, colors.getText(), 3, Integer.MAX_VALUE, titleStyle, composerImpl, 0);
          SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), composerImpl, 0);
@@ -268,7 +268,7 @@ public final class PermissionsScreenKt {
                Modifier fadedModifier = AlphaKt.alpha(ScaleKt.scale(itemModifier, scale, scale), 1.0F - ((Number) grantedAlpha.getValue()).floatValue());
                composerImpl.startReplaceableGroup(-1876565509);
                ProvidableCompositionLocal<AppColors> colorSchemeKey = AppTheme.localColors;
-               AppColors itemColors = (AppColors) composerImpl.consume(colorSchemeKey);
+               AppColors itemColors = composerImpl.consume(colorSchemeKey);
                composerImpl.endReplaceableGroup();
                Modifier cardModifier = ComposeCalls.animateContentSize(ComposeCalls.background(fadedModifier, itemColors.getSurface(), ComposeCalls.RoundedCornerShape(ColorTokens.cornerRadius)));
                float itemSpacing = ColorTokens.spacingMedium;
@@ -365,7 +365,7 @@ public final class PermissionsScreenKt {
                String permissionTitle = StringResources_androidKt.stringResource(permission.getTitleRes(), composerImpl, 0);
                TextStyle permissionTitleStyle = AppTextStyles.Families.INSTANCE.getPrimary().getTitleMedium();
                composerImpl.startReplaceableGroup(-1876565509);
-               AppColors titleColors = (AppColors) composerImpl.consume(colorSchemeKey);
+               AppColors titleColors = composerImpl.consume(colorSchemeKey);
                composerImpl.endReplaceableGroup();
                ComposeCalls.Text(permissionTitle, permissionTitleModifier, titleColors.getText(), 0, Integer.MAX_VALUE, permissionTitleStyle, composerImpl, 48);
                // These endNode calls close the header row, the text column and the card row.
@@ -388,7 +388,7 @@ public final class PermissionsScreenKt {
                   Modifier checkboxModifier = AlphaKt.alpha(modifierCompanion, ((Number) expandAlpha.getValue()).floatValue());
                   boolean granted = permission.isGranted();
                   composerImpl.startReplaceableGroup(-1876565509);
-                  AppColors checkboxColors = (AppColors) composerImpl.consume(colorSchemeKey);
+                  AppColors checkboxColors = composerImpl.consume(colorSchemeKey);
                   composerImpl.endReplaceableGroup();
                   long checkedColor = checkboxColors.getAccent();
                   // With a null change callback the checkbox only displays the granted state. Taps

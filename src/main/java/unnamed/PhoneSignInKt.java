@@ -90,7 +90,7 @@ public final class PhoneSignInKt {
             final FocusRequester focusRequester = (FocusRequester) focusValue;
             composerImpl.endReplaceableGroup();
             // The context is captured so the sign-in callback can use it.
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final class SubmitLambda extends Lambda<Unit> implements Function0<Unit> {
                 SubmitLambda() {
                     super(0);

@@ -93,7 +93,7 @@ public final class ProfilePicChooser {
          // slot table.
          restartComposer.startReplaceableGroup(-1876565509);
          ProvidableCompositionLocal<AppColors> localColors = AppTheme.localColors;
-         AppColors selfieColors = (AppColors) restartComposer.consume(localColors);
+         AppColors selfieColors = restartComposer.consume(localColors);
          restartComposer.endReplaceableGroup();
          long selfieColor = selfieColors.getPrimaryText();
          restartComposer.startReplaceableGroup(1001294385);
@@ -125,7 +125,7 @@ public final class ProfilePicChooser {
          String galleryText = StringResources_androidKt.stringResource(com.milavel.app.R.string.onboarding_add_profile_pic_gallery, restartComposer, 0);
          TextStyle galleryStyle = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
          restartComposer.startReplaceableGroup(-1876565509);
-         AppColors galleryColors = (AppColors) restartComposer.consume(localColors);
+         AppColors galleryColors = restartComposer.consume(localColors);
          restartComposer.endReplaceableGroup();
          long galleryColor = galleryColors.getPrimaryText();
          restartComposer.startReplaceableGroup(1001304722);
@@ -154,7 +154,7 @@ public final class ProfilePicChooser {
          String cancelText = StringResources_androidKt.stringResource(com.milavel.app.R.string.onboarding_cancel, restartComposer, 0);
          TextStyle cancelStyle = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
          restartComposer.startReplaceableGroup(-1876565509);
-         AppColors cancelColors = (AppColors) restartComposer.consume(localColors);
+         AppColors cancelColors = restartComposer.consume(localColors);
          restartComposer.endReplaceableGroup();
          // Cancel uses the secondary text color, unlike the two action buttons.
          long cancelColor = cancelColors.getSecondaryText();

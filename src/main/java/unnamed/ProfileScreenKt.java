@@ -120,7 +120,7 @@ public final class ProfileScreenKt {
         // The do-not-disturb badge shows while the app is silenced.
         Shape shape = RoundedCornerShapeKt.getCircleShape();
         impl.startReplaceableGroup(-1876565509);
-        AppColors badgeColors = (AppColors) impl.consume(AppTheme.localColors);
+        AppColors badgeColors = impl.consume(AppTheme.localColors);
         impl.endReplaceableGroup();
         if (showStatus) {
             BoxKt.Box(ComposeCalls.background(ComposeCalls.offset(ComposeCalls.size(modifier, Dimens.badgeSize), Dimens.badgeOffsetX, -Dimens.badgeOffsetY),
@@ -132,17 +132,17 @@ public final class ProfileScreenKt {
         float borderWidth = DimensionConstants.DIM_02;
         // Each theme color lookup sits in its own replace group and is closed with end(false).
         impl.startReplaceableGroup(-1876565509);
-        AppColors borderColors = (AppColors) impl.consume(AppTheme.localColors);
+        AppColors borderColors = impl.consume(AppTheme.localColors);
         impl.endReplaceableGroup();
         Modifier borderedModifier = ComposeCalls.border(ComposeCalls.size(offsetModifier, Dimens.badgeSize), borderWidth, borderColors.getBorderColor(), shape);
         impl.startReplaceableGroup(-1876565509);
-        AppColors backgroundColors = (AppColors) impl.consume(AppTheme.localColors);
+        AppColors backgroundColors = impl.consume(AppTheme.localColors);
         impl.endReplaceableGroup();
         Modifier iconModifier = ComposeCalls.background(borderedModifier, backgroundColors.getIconBackground(), shape);
         Painter penPainter = PainterResources_androidKt.painterResource(2131165403, impl, 0);
         String penDescription = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_ic_pen, impl, 0);
         impl.startReplaceableGroup(-1876565509);
-        AppColors tintColors = (AppColors) impl.consume(AppTheme.localColors);
+        AppColors tintColors = impl.consume(AppTheme.localColors);
         impl.endReplaceableGroup();
         long tint = tintColors.getIconTint();
         ComposeCalls.Icon(penPainter, penDescription, iconModifier, tint, impl, 8);
@@ -151,7 +151,7 @@ public final class ProfileScreenKt {
         Modifier nameModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
         TextStyle nameStyle = AppTextStyles.Families.INSTANCE.getPrimary().getHeadlineSmall();
         impl.startReplaceableGroup(-1876565509);
-        AppColors textColors = (AppColors) impl.consume(AppTheme.localColors);
+        AppColors textColors = impl.consume(AppTheme.localColors);
         impl.endReplaceableGroup();
         long textColor = textColors.getText();
         ComposeCalls.Text(user.name, nameModifier, textColor, 3, 1, nameStyle, impl, 48);

@@ -97,7 +97,7 @@ public final class SettingsLegalSection {
             // paired and in this order.
             composerImpl.startReplaceableGroup(-1876565509);
             ProvidableCompositionLocal<AppColors> colorsLocal = AppTheme.localColors;
-            final long termsColor = ((AppColors) composerImpl.consume(colorsLocal)).getAccent();
+            final long termsColor = composerImpl.consume(colorsLocal).getAccent();
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-372262569);
             final ButtonSpec variant = ButtonSpec.NoBackground;
@@ -129,7 +129,7 @@ public final class SettingsLegalSection {
             String privacyLabel = StringResources_androidKt.stringResource(com.milavel.app.R.string.settings_privacy, composerImpl, 0);
             TextStyle semiBoldCond2 = textStyles.getLabelLarge();
             composerImpl.startReplaceableGroup(-1876565509);
-            final long privacyColor = ((AppColors) composerImpl.consume(colorsLocal)).getAccent();
+            final long privacyColor = composerImpl.consume(colorsLocal).getAccent();
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-372252711);
             boolean changedPrivacy = (dirty & 0x0070) == 0x0020;
@@ -158,7 +158,7 @@ public final class SettingsLegalSection {
             String closeLabel = StringResources_androidKt.stringResource(com.milavel.app.R.string.common_close, composerImpl, 0);
             TextStyle semiBoldCond3 = textStyles.getLabelLarge();
             composerImpl.startReplaceableGroup(-1876565509);
-            final long closeColor = ((AppColors) composerImpl.consume(colorsLocal)).getSecondaryText();
+            final long closeColor = composerImpl.consume(colorsLocal).getSecondaryText();
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-372242861);
             // Reuses the earlier variables for the close slot. 0x100 is 256, the "changed" value

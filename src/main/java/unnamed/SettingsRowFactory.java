@@ -130,7 +130,7 @@ public final class SettingsRowFactory {
             String u = StringResources_androidKt.stringResource(subtitleResId, p, 0);
             TextStyle style = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();
             p.startReplaceableGroup(-1876565509);
-            long j = ((AppColors) p.consume(AppTheme.localColors)).getText();
+            long j = p.consume(AppTheme.localColors).getText();
             p.endReplaceableGroup();
             ComposeCalls.Text(u, element, j, 0, Integer.MAX_VALUE, style, p, 0);
             // Each branch is its own group with its own key, so switching action kind replaces the

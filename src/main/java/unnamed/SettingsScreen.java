@@ -173,7 +173,7 @@ public final class SettingsScreen {
             SocialMediaButtonsKt.SocialMediaButtons(onSocialMediaClick, composerImpl, shiftedFlags & 14);
             Gaps.Spacer(Dimens.sectionGap, null, composerImpl, 0, 2);
 
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.localColors);
+            AppColors colors = composerImpl.consume(AppTheme.localColors);
             // The click handler is SettingsRow's sixth argument, bits 16–18 (mask 458752). Each
             // row shifts its own slot there; edit profile sits at bits 10–12.
             SettingsRowFactory.SettingsRow(
@@ -308,7 +308,7 @@ public final class SettingsScreen {
             TextStyle headerFont = AppTextStyles.Families.INSTANCE.getTertiary().getLabelMedium();
 
             composerImpl.startReplaceableGroup(-1876565509);
-            long textColor = ((AppColors) composerImpl.consume(AppTheme.localColors)).getSecondaryText();
+            long textColor = composerImpl.consume(AppTheme.localColors).getSecondaryText();
             composerImpl.endReplaceableGroup();
             // Centred (TextAlign 3).
             ComposeCalls.Text(displayName, paddedModifier, textColor, 3, Integer.MAX_VALUE, headerFont, composerImpl, 0);

@@ -34,7 +34,7 @@ public final class SplashLogoKt {
 		if (changed != 0 || !composer1.getSkipping()) {
 			Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			composer1.startReplaceableGroup(-1876565509);
-			AppColors colors = (AppColors) composer1.consume(AppTheme.localColors);
+			AppColors colors = composer1.consume(AppTheme.localColors);
 			composer1.endReplaceableGroup();
 			Modifier backgroundModifier = ComposeCalls.background(fillModifier, colors.getBackground(), RectangleShapeKt.getRectangleShape());
 			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -58,7 +58,7 @@ public final class UnSilentAppCoroutine extends SuspendLambda implements Functio
       MuteInfo muteInfo;
       // The branch uses the ordinal, so reordering the SilentMode constants changes which card is
       // shown.
-      switch (((SilentMode) this.sharingState.getValue()).ordinal()) {
+      switch (this.sharingState.getValue().ordinal()) {
       case 0:
          // Ordinal 0 keeps whatever MuteInfo is already stored, which may be null.
          muteInfo = this.actionState.getValue();

@@ -92,7 +92,7 @@ public final class UnSilentAppKt {
          composerImpl.endReplaceableGroup();
          // Keyed on the current ringer mode, so each new mode cancels the running effect and
          // starts one that recomputes the MuteInfo.
-         EffectsKt.LaunchedEffect((SilentMode) ringerMode.getValue(), new UnSilentAppCoroutine(ringerMode, muteInfoState, viewModel, close, null), composerImpl, 64);
+         EffectsKt.LaunchedEffect(ringerMode.getValue(), new UnSilentAppCoroutine(ringerMode, muteInfoState, viewModel, close, null), composerImpl, 64);
          MuteInfo muteInfo = muteInfoState.getValue();
          // Nothing is drawn while no MuteInfo exists, but a restart block is still installed so a
          // later state change runs this function again.
@@ -166,7 +166,7 @@ public final class UnSilentAppKt {
             SpacerKt.Spacer(ComposeCalls.heightIn(Modifier.Companion, smallSpacing), composerImpl, 0);
             String title = StringResources_androidKt.stringResource(muteInfo.title, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1876565509);
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.localColors);
+            AppColors colors = composerImpl.consume(AppTheme.localColors);
             composerImpl.endReplaceableGroup();
             long titleColor = colors.getPrimaryText();
             TextStyle emphasized = AppTextStyles.Families.INSTANCE.getTertiary().getLabelLarge();

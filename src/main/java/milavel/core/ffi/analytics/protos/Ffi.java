@@ -210,36 +210,36 @@ public final class Ffi {
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((AnalyticsEvent) instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((AnalyticsEvent) instance).clearName();
+                instance.clearName();
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((AnalyticsEvent) instance).setNameBytes(value);
+                instance.setNameBytes(value);
                 return this;
             }
 
             @Override
             public int getAttributesCount() {
-                return ((AnalyticsEvent) instance).getAttributesMap().size();
+                return instance.getAttributesMap().size();
             }
 
             @Override
             public boolean containsAttributes(String key) {
                 key.getClass();
-                return ((AnalyticsEvent) instance).getAttributesMap().containsKey(key);
+                return instance.getAttributesMap().containsKey(key);
             }
 
             public Builder clearAttributes() {
                 copyOnWrite();
-                ((AnalyticsEvent) instance).getMutableAttributesMap().clear();
+                instance.getMutableAttributesMap().clear();
                 return this;
             }
 
@@ -251,7 +251,7 @@ public final class Ffi {
 
             @Override
             public Map<String, String> getAttributesMap() {
-                return Collections.unmodifiableMap(((AnalyticsEvent) instance).getAttributesMap());
+                return Collections.unmodifiableMap(instance.getAttributesMap());
             }
 
             @Override
@@ -259,14 +259,14 @@ public final class Ffi {
                     String key,
                     String defaultValue) {
                 key.getClass();
-                Map<String, String> map = ((AnalyticsEvent) instance).getAttributesMap();
+                Map<String, String> map = instance.getAttributesMap();
                 return map.containsKey(key) ? map.get(key) : defaultValue;
             }
 
             @Override
             public String getAttributesOrThrow(String key) {
                 key.getClass();
-                Map<String, String> map = ((AnalyticsEvent) instance).getAttributesMap();
+                Map<String, String> map = instance.getAttributesMap();
                 if (!map.containsKey(key)) {
                     throw new IllegalArgumentException();
                 }
@@ -276,7 +276,7 @@ public final class Ffi {
             public Builder removeAttributes(String key) {
                 key.getClass();
                 copyOnWrite();
-                ((AnalyticsEvent) instance).getMutableAttributesMap().remove(key);
+                instance.getMutableAttributesMap().remove(key);
                 return this;
             }
 
@@ -286,14 +286,14 @@ public final class Ffi {
                 key.getClass();
                 value.getClass();
                 copyOnWrite();
-                ((AnalyticsEvent) instance).getMutableAttributesMap().put(key, value);
+                instance.getMutableAttributesMap().put(key, value);
                 return this;
             }
 
             public Builder putAllAttributes(
                     Map<String, String> values) {
                 copyOnWrite();
-                ((AnalyticsEvent) instance).getMutableAttributesMap().putAll(values);
+                instance.getMutableAttributesMap().putAll(values);
                 return this;
             }
         }
@@ -551,19 +551,19 @@ public final class Ffi {
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((UserProperty) instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((UserProperty) instance).clearName();
+                instance.clearName();
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((UserProperty) instance).setNameBytes(value);
+                instance.setNameBytes(value);
                 return this;
             }
 
@@ -579,19 +579,19 @@ public final class Ffi {
 
             public Builder setValue(String value) {
                 copyOnWrite();
-                ((UserProperty) instance).setValue(value);
+                instance.setValue(value);
                 return this;
             }
 
             public Builder clearValue() {
                 copyOnWrite();
-                ((UserProperty) instance).clearValue();
+                instance.clearValue();
                 return this;
             }
 
             public Builder setValueBytes(ByteString value) {
                 copyOnWrite();
-                ((UserProperty) instance).setValueBytes(value);
+                instance.setValueBytes(value);
                 return this;
             }
         }
