@@ -344,7 +344,7 @@ public final class AppRouteHost {
                     @Override
                     public final Object invoke() {
                         // Per-app language settings exist only from API 33 on
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             Context ctx = AppRouteHost.this.context;
                             Intrinsics.checkNotNullParameter(ctx, "context");
                             // The package: URI scopes the language page to this app. Below API 33

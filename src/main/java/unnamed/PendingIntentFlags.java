@@ -9,7 +9,7 @@ public final class PendingIntentFlags
     static {
         int flag;
         // PendingIntent.FLAG_MUTABLE on API 31 and later
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag = 33554432;
         }
         else {

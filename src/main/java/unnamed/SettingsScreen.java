@@ -252,7 +252,7 @@ public final class SettingsScreen {
             composerImpl.startReplaceableGroup(404279059);
             // The language row is shown only on API 33 and later. The surrounding replace group
             // keeps both outcomes consistent.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // shiftedFlags moved onLanguageClick's slot from bits 22–24 to bits 16–18.
                 int languageFlags = shiftedFlags & 458752;
                 SettingsRowFactory.SettingsRow(

@@ -108,7 +108,7 @@ class CallService : LifecycleService() {
         // previous state, and no unlock during this call.
         val fullScreenReady = if (controller.fullScreenEnabled.flow.value) {
             val notifications = NotificationHelper.instance ?: error("NotificationManager is not initialized")
-            if ((Build.VERSION.SDK_INT < 34 || notifications.notificationManager.canUseFullScreenIntent()) &&
+            if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || notifications.notificationManager.canUseFullScreenIntent()) &&
                 !CallStateUtils.isSilent(v)
             ) {
                 val wantsFullScreen = when (v) {
@@ -467,7 +467,7 @@ class CallService : LifecycleService() {
         /**
          * Microphone type from API 30; earlier releases use PHONE_CALL.
          */
-        val serviceType: Int = if (Build.VERSION.SDK_INT >= 30) {
+        val serviceType: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
         } else {
             ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL
@@ -579,7 +579,7 @@ class CallService : LifecycleService() {
         @JvmStatic
         fun startService(context: Context, cause: CallKind) {
             val intent = Intent(context, CallService::class.java)
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 try {
                     context.startForegroundService(intent)
                 } catch (e: ForegroundServiceStartNotAllowedException) {
