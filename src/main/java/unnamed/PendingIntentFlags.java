@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags
@@ -8,9 +9,8 @@ public final class PendingIntentFlags
     
     static {
         int flag;
-        // PendingIntent.FLAG_MUTABLE on API 31 and later
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            flag = 33554432;
+            flag = PendingIntent.FLAG_MUTABLE;
         }
         else {
             flag = 0;
