@@ -33,7 +33,7 @@ public final class AppDependencies {
     public final AppManager appManager;
     public final SharedFlow<UiEvent> eventFlow;
     public final AppStateHolder sessionStore;
-    public final Lazy purchaseService;
+    public final Lazy localUserFetcher;
     /** The one tracker of the app's error reports, which the local user's fetcher tells who is signed in. */
     public final Lazy exceptionTracker = LazyKt.lazy(ExceptionTrackerFactory.INSTANCE);
 
@@ -57,13 +57,13 @@ public final class AppDependencies {
         }
         LocalDataStore3.instance = new LocalDataStore3(context);
         // The fetcher's tracker comes from LocalDataStore3, set just above.
-        this.purchaseService = LazyKt.lazy(() -> new LocalUserFetcher(this.appManager, this.lifecycleScope, this.coroutineContext, this.eventFlow, (ExceptionTracker) this.exceptionTracker.getValue()));
+        this.localUserFetcher = LazyKt.lazy(() -> new LocalUserFetcher(this.appManager, this.lifecycleScope, this.coroutineContext, this.eventFlow, (ExceptionTracker) this.exceptionTracker.getValue()));
         // Launched last, so the coroutine sees every final field assigned.
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppCoreInitLambda(this));
     }
 
-    public final LocalUserFetcher getPurchaseService() {
-        return (LocalUserFetcher) this.purchaseService.getValue();
+    public final LocalUserFetcher getLocalUserFetcher() {
+        return (LocalUserFetcher) this.localUserFetcher.getValue();
     }
 
     /** The app's version name, which the core reports to its backend. */

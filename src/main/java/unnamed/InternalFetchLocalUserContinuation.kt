@@ -13,7 +13,7 @@ class InternalFetchLocalUserContinuation(
         // being returned. One fetch at a time, so a fetch that read the core earlier never
         // stores over one that read it later.
         state.value = withContext(Dispatchers.IO) {
-            val fetcher = store.core.getPurchaseService()
+            val fetcher = store.core.getLocalUserFetcher()
             // A missing user maps to an unverified undefined profile; not-onboarded users are
             // never treated as internal testers.
             when (val result = fetcher.fetchLocalUser()) {

@@ -33,7 +33,7 @@ class LocalUserRepository(
         }
         // The core reports each change of the local user's profile (name, picture, birthdate).
         scope.launch {
-            core.getPurchaseService().localUserState.collect { event ->
+            core.getLocalUserFetcher().localUserState.collect { event ->
                 if (event is UiEvent.DeviceEvent.ProfileUpdate) LocalUserRepositoryTask(this@LocalUserRepository)()
             }
         }

@@ -38,7 +38,7 @@ class PhoneSignInTest {
         val user = awaitLocalUser { it is ProfileState.DefinedProfile } as ProfileState.DefinedProfile
         assertEquals(auth.core.appManager.appState.userId().get(), user.userId)
         assertFalse(user.hasAgeSet)
-        assertTrue(runInApp { auth.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NotOnboarded)
+        assertTrue(runInApp { auth.core.getLocalUserFetcher().fetchLocalUser() } is LocalUserResult.NotOnboarded)
     }
 
     @Test

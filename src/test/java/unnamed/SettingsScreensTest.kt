@@ -157,7 +157,7 @@ class SettingsScreensTest {
 
         val localUser = CoreContainer.Companion.require().getLocalUserRepository()
         await(20_000, rule) { (localUser.localUser.value as? ProfileState.DefinedProfile)?.name == "Grace" }
-        assertEquals("Grace", runInApp { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
+        assertEquals("Grace", runInApp { localUser.core.getLocalUserFetcher().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
         // The editor closed itself.
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
@@ -174,7 +174,7 @@ class SettingsScreensTest {
         waitFor("Let's go")
         assertEquals(RootDestination.Onboarding, rule.activity.routerHost.destination.value)
         val core = CoreContainer.Companion.require()
-        assertTrue(runInApp { core.getLocalUserRepository().core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        assertTrue(runInApp { core.getLocalUserRepository().core.getLocalUserFetcher().fetchLocalUser() } is LocalUserResult.NoLocalUser)
         // Logging out keeps the account: the core knows the user who signs in again.
         assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33666778800"))
     }
@@ -251,7 +251,7 @@ class SettingsScreensTest {
 
     /** The address of the local user's picture as the core has it. */
     private fun pictureOf(localUser: LocalUserRepository) =
-        (runInApp { localUser.core.getPurchaseService().fetchLocalUser() } as LocalUserResult.Onboarded).profile.profilePicture?.endpoint
+        (runInApp { localUser.core.getLocalUserFetcher().fetchLocalUser() } as LocalUserResult.Onboarded).profile.profilePicture?.endpoint
 
     private fun openDangerZone() {
         rule.onNodeWithText("Danger zone").performScrollTo().performClick()

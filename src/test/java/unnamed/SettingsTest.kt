@@ -45,7 +45,7 @@ class SettingsTest {
         settings.updateName("")
         runInApp { LocalUserRepositoryTask(localUser)() }
         assertEquals("Grace", awaitName { it == "Grace" })
-        assertEquals("Grace", runInApp { localUser.core.getPurchaseService().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
+        assertEquals("Grace", runInApp { localUser.core.getLocalUserFetcher().fetchLocalUser() }.let { (it as LocalUserResult.Onboarded).profile.firstName })
     }
 
     @Test
@@ -58,7 +58,7 @@ class SettingsTest {
         assertTrue(awaitLocalUser { it is ProfileState.UndefinedProfile } is ProfileState.UndefinedProfile)
         assertFalse(auth.isAuthenticated.value)
         assertTrue(settings.userState.value is Identity.AnonymousIdentity)
-        assertTrue(runInApp { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.NoLocalUser)
+        assertTrue(runInApp { localUser.core.getLocalUserFetcher().fetchLocalUser() } is LocalUserResult.NoLocalUser)
         assertEquals(EmailEvent.Success(isNewUser = false), signIn("+33611223344"))
     }
 
@@ -78,7 +78,7 @@ class SettingsTest {
     private fun onboard(phone: String) {
         assertEquals(EmailEvent.Success(isNewUser = true), signUp(phone))
         awaitLocalUser { (it as? ProfileState.DefinedProfile)?.hasAgeSet == true }
-        assertTrue(runInApp { localUser.core.getPurchaseService().fetchLocalUser() } is LocalUserResult.Onboarded)
+        assertTrue(runInApp { localUser.core.getLocalUserFetcher().fetchLocalUser() } is LocalUserResult.Onboarded)
         events.clear()
     }
 
