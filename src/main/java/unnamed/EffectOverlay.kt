@@ -15,7 +15,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 
 /** Plays each effect of [holder] (the ghost animation...) once over the app, then drops it. */
 @Composable
-fun EffectOverlay(holder: LifecycleStateHolder) {
+fun EffectOverlay(holder: EffectOverlayViewModel) {
     val effects by holder.stateBinding.collectAsState()
     Box(Modifier.fillMaxSize()) {
         for (source in effects as List<AnimationSource>) {

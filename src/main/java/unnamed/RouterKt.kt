@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 fun Router(
     viewModel: RouterViewModel,
     dialogViewModel: DialogViewModel,
-    effectOverlayViewModel: LifecycleStateHolder,
+    effectOverlayViewModel: EffectOverlayViewModel,
     debugOverlayViewModel: DebugOverlayViewModelImpl,
     content: @Composable BoxScope.(AppRoute, NavController, Bundle, Boolean) -> Unit,
     onSplashVisibilityChanged: (SplashVisibility) -> Unit

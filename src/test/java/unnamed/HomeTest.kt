@@ -205,7 +205,7 @@ class HomeTest {
         focus("Hal")
         val played = mutableListOf<Any?>()
         compose.activity.lifecycleScope.launch {
-            (compose.activity.lifecycleStateHolder.stateFlow as StateFlow<*>).collect { played.addAll(it as List<*>) }
+            (compose.activity.effectOverlayViewModel.stateFlow as StateFlow<*>).collect { played.addAll(it as List<*>) }
         }
         // A press on the focused conversation talks; the talk is then pulled down.
         compose.onAllNodes(hasText("Hal") and !hasClickAction())[0].performTouchInput { down(center); up() }

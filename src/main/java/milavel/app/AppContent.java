@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.AppRouteHost;
 import unnamed.DebugOverlayViewModelImpl;
 import unnamed.DialogViewModelImpl;
-import unnamed.LifecycleStateHolder;
+import unnamed.EffectOverlayViewModel;
 import unnamed.RouterViewModelImpl;
 import unnamed.RouterKt;
 import unnamed.VisibilityHolder;
@@ -23,16 +23,16 @@ import unnamed.VisibilityHolder;
 public final class AppContent extends Lambda implements Function2 {
     public final RouterViewModelImpl navHost;
     public final DialogViewModelImpl scaffoldState;
-    public final LifecycleStateHolder drawerState;
+    public final EffectOverlayViewModel drawerState;
     public final DebugOverlayViewModelImpl snackbarHostState;
     public final VisibilityHolder splashState;
     public final AppRouteHost navigator;
 
-    public AppContent(RouterViewModelImpl routerHost, DialogViewModelImpl dialogViewModelImpl, LifecycleStateHolder lifecycleStateHolder, DebugOverlayViewModelImpl debugOverlayViewModelImpl, VisibilityHolder visibilityHolder, AppRouteHost appNavHost) {
+    public AppContent(RouterViewModelImpl routerHost, DialogViewModelImpl dialogViewModelImpl, EffectOverlayViewModel effectOverlayViewModel, DebugOverlayViewModelImpl debugOverlayViewModelImpl, VisibilityHolder visibilityHolder, AppRouteHost appNavHost) {
         super(2);
         this.navHost = routerHost;
         this.scaffoldState = dialogViewModelImpl;
-        this.drawerState = lifecycleStateHolder;
+        this.drawerState = effectOverlayViewModel;
         this.snackbarHostState = debugOverlayViewModelImpl;
         this.splashState = visibilityHolder;
         this.navigator = appNavHost;

@@ -53,7 +53,7 @@ import unnamed.ConversationListCombiner
 import unnamed.ConversationMuteController
 import unnamed.FirebaseInitializer
 import unnamed.DialogViewModelImpl
-import unnamed.LifecycleStateHolder
+import unnamed.EffectOverlayViewModel
 import unnamed.LocalDataStore
 import unnamed.NotificationHelper
 import unnamed.MainRouteResolverImpl
@@ -68,7 +68,7 @@ import unnamed.handleIntentContinuation
 class MainActivity : ComponentActivity() {
     lateinit var routerHost: RouterViewModelImpl
     lateinit var dialogViewModel: DialogViewModelImpl
-    lateinit var lifecycleStateHolder: LifecycleStateHolder
+    lateinit var effectOverlayViewModel: EffectOverlayViewModel
     lateinit var debugOverlayViewModel: DebugOverlayViewModelImpl
     lateinit var visibilityHolder: VisibilityHolder
     lateinit var onboarding: OnboardingViewModelImpl
@@ -157,7 +157,7 @@ class MainActivity : ComponentActivity() {
         // A notification the user opens asks the Router for its screen.
         NotificationHelper.instance?.let { helper -> lifecycleScope.launch { RouterStateCollector(routerHost, helper).run(this) } }
         dialogViewModel = DialogViewModelImpl(lifecycleScope, AppDependencies.instance.eventFlow, this)
-        lifecycleStateHolder = LifecycleStateHolder(lifecycleScope)
+        effectOverlayViewModel = EffectOverlayViewModel(lifecycleScope)
         debugOverlayViewModel = DebugOverlayViewModelImpl(this, ShakeDetector(this))
         visibilityHolder = VisibilityHolder()
         appInfoState = AppInfoStateImpl(this, lifecycleScope, AppDependencies.instance.appManager)
@@ -181,11 +181,11 @@ class MainActivity : ComponentActivity() {
         appRouteHost = AppRouteHost(
             this, onboarding, waitingRoom, home, deviceChooser, friendCenter, friendRequests, addFriend, candidateRepository, editGroupState,
             appInfoState, friendAction, groupAction, settingsActions, muteController, trophyCase,
-            ShowDialogRef(dialogViewModel), DismissDialogRef(dialogViewModel), PlayEffectRef(lifecycleStateHolder),
+            ShowDialogRef(dialogViewModel), DismissDialogRef(dialogViewModel), PlayEffectRef(effectOverlayViewModel),
             ToggleVisibilityRef(debugOverlayViewModel),
         )
         // AppContent composes the Router with AppRouteHost.RouteContent for every route.
-        val content = AppContent(routerHost, dialogViewModel, lifecycleStateHolder, debugOverlayViewModel, visibilityHolder, appRouteHost)
+        val content = AppContent(routerHost, dialogViewModel, effectOverlayViewModel, debugOverlayViewModel, visibilityHolder, appRouteHost)
         setContent {
             ProvideAppTheme { content.invoke(currentComposer, 0) }
         }

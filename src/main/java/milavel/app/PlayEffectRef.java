@@ -9,19 +9,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AnimationSource;
-import unnamed.LifecycleStateHolder;
+import unnamed.EffectOverlayViewModel;
 
 /** Plays an effect over the app: adds the animation to the EffectOverlay's list. */
 public final class PlayEffectRef extends FunctionReferenceImpl implements Function1 {
-    public PlayEffectRef(LifecycleStateHolder lifecycleStateHolder) {
-        super(1, lifecycleStateHolder, LifecycleStateHolder.class, "playEffect", "playEffect(Lunnamed/AnimationSource;)V", 0);
+    public PlayEffectRef(EffectOverlayViewModel effectOverlayViewModel) {
+        super(1, effectOverlayViewModel, EffectOverlayViewModel.class, "playEffect", "playEffect(Lunnamed/AnimationSource;)V", 0);
     }
 
     @Override
     public final Object invoke(Object value) {
         AnimationSource source = (AnimationSource) value;
         Intrinsics.checkNotNullParameter(source, "p0");
-        MutableStateFlow effects = ((LifecycleStateHolder) this.receiver).stateFlow;
+        MutableStateFlow effects = ((EffectOverlayViewModel) this.receiver).stateFlow;
         effects.setValue(CollectionsKt.plus((Collection) effects.getValue(), source));
         return Unit.INSTANCE;
     }

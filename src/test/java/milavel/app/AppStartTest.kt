@@ -114,15 +114,15 @@ class AppStartTest {
 
     @Test
     fun playedEffectRunsOverTheAppAndEnds() = launch { activity ->
-        PlayEffectRef(activity.lifecycleStateHolder).invoke(AnimationSource.GhostAnimation())
-        assertTrue((activity.lifecycleStateHolder.stateBinding.value as List<*>).isNotEmpty())
+        PlayEffectRef(activity.effectOverlayViewModel).invoke(AnimationSource.GhostAnimation())
+        assertTrue((activity.effectOverlayViewModel.stateBinding.value as List<*>).isNotEmpty())
         // The animation loads off the main thread, then plays for one second.
         repeat(50) {
-            if ((activity.lifecycleStateHolder.stateBinding.value as List<*>).isNotEmpty()) {
+            if ((activity.effectOverlayViewModel.stateBinding.value as List<*>).isNotEmpty()) {
                 Thread.sleep(20)
                 idle(100)
             }
         }
-        assertTrue((activity.lifecycleStateHolder.stateBinding.value as List<*>).isEmpty())
+        assertTrue((activity.effectOverlayViewModel.stateBinding.value as List<*>).isEmpty())
     }
 }
