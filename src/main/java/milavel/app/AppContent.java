@@ -21,21 +21,21 @@ import unnamed.VisibilityHolder;
  * super matches the two arguments of invoke.
  */
 public final class AppContent extends Lambda implements Function2 {
-    public final RouterViewModelImpl navHost;
-    public final DialogViewModelImpl scaffoldState;
-    public final EffectOverlayViewModel drawerState;
-    public final DebugOverlayViewModelImpl snackbarHostState;
-    public final VisibilityHolder splashState;
-    public final AppRouteHost navigator;
+    public final RouterViewModelImpl routerHost;
+    public final DialogViewModelImpl dialogViewModel;
+    public final EffectOverlayViewModel effectOverlayViewModel;
+    public final DebugOverlayViewModelImpl debugOverlayViewModel;
+    public final VisibilityHolder visibilityHolder;
+    public final AppRouteHost appRouteHost;
 
     public AppContent(RouterViewModelImpl routerHost, DialogViewModelImpl dialogViewModelImpl, EffectOverlayViewModel effectOverlayViewModel, DebugOverlayViewModelImpl debugOverlayViewModelImpl, VisibilityHolder visibilityHolder, AppRouteHost appNavHost) {
         super(2);
-        this.navHost = routerHost;
-        this.scaffoldState = dialogViewModelImpl;
-        this.drawerState = effectOverlayViewModel;
-        this.snackbarHostState = debugOverlayViewModelImpl;
-        this.splashState = visibilityHolder;
-        this.navigator = appNavHost;
+        this.routerHost = routerHost;
+        this.dialogViewModel = dialogViewModelImpl;
+        this.effectOverlayViewModel = effectOverlayViewModel;
+        this.debugOverlayViewModel = debugOverlayViewModelImpl;
+        this.visibilityHolder = visibilityHolder;
+        this.appRouteHost = appNavHost;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AppContent extends Lambda implements Function2 {
         if (((((Number) changedObj).intValue() & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // A new RouterComposable and SplashVisibilityFunction are built on every call through
             // this branch.
-            RouterKt.Router(this.navHost, this.scaffoldState, this.drawerState, this.snackbarHostState, (Function7) ComposableLambdaKt.rememberComposableLambda(-336789782, true, new RouterComposable(this.navigator), composer, 54), new SplashVisibilityFunction(this.splashState), composer, 29256);
+            RouterKt.Router(this.routerHost, this.dialogViewModel, this.effectOverlayViewModel, this.debugOverlayViewModel, (Function7) ComposableLambdaKt.rememberComposableLambda(-336789782, true, new RouterComposable(this.appRouteHost), composer, 54), new SplashVisibilityFunction(this.visibilityHolder), composer, 29256);
         } else {
             composer.skipToGroupEnd();
         }
