@@ -89,10 +89,7 @@ class FriendsScreensTest {
     @Test
     fun aPinTypedOnAddFriendSendsARequestAndAnUnknownOneIsRefused() {
         onboardWithFriend("+33645000001", "Bea")
-        open(AppRoute.FriendCenter)
-        waitFor("Add a friend")
-        rule.onNodeWithText("Add a friend").performClick()
-        waitFor("Enter your friend's PIN")
+        openAddFriend()
 
         rule.onNode(hasSetTextAction()).performTextReplacement("zzzz000")
         rule.onNodeWithContentDescription("Next").performClick()
@@ -111,10 +108,7 @@ class FriendsScreensTest {
     @Test
     fun aPinSentWithTheKeyboardsSendKeySendsARequest() {
         onboardWithFriend("+33645000014", "Ugo")
-        open(AppRoute.FriendCenter)
-        waitFor("Add a friend")
-        rule.onNodeWithText("Add a friend").performClick()
-        waitFor("Enter your friend's PIN")
+        openAddFriend()
         rule.onNode(hasSetTextAction()).performTextReplacement("wxy2345")
         rule.onNode(hasSetTextAction()).performImeAction()
         waitFor("Friend request sent")
@@ -125,10 +119,7 @@ class FriendsScreensTest {
     @Test
     fun addFriendReopenedRightAfterASentRequestShowsTheForm() {
         onboardWithFriend("+33645000010", "Ines")
-        open(AppRoute.FriendCenter)
-        waitFor("Add a friend")
-        rule.onNodeWithText("Add a friend").performClick()
-        waitFor("Enter your friend's PIN")
+        openAddFriend()
         rule.onNode(hasSetTextAction()).performTextReplacement("tuv2345")
         rule.onNodeWithContentDescription("Next").performClick()
         waitFor("Friend request sent")
@@ -146,10 +137,7 @@ class FriendsScreensTest {
         onboardWithFriend("+33645000011", "Jade")
         // A phone never asked for its contacts (the asks are kept in one DataStore a process).
         runBlocking { with(PermissionPrefs) { activity.dataStore }.edit { it.clear() }; PermissionRepository.instance!!.fetchGranted() }
-        open(AppRoute.FriendCenter)
-        waitFor("Add a friend")
-        rule.onNodeWithText("Add a friend").performClick()
-        waitFor("Enter your friend's PIN")
+        openAddFriend()
         rule.waitUntilAtLeastOneExists(hasContentDescription("Next"), 10_000)
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
@@ -359,6 +347,14 @@ class FriendsScreensTest {
     }
 
     /** Opens a screen over Home the way an opened notification does. */
+    /** Opens Add friend from the friend center, at its PIN field. */
+    private fun openAddFriend() {
+        open(AppRoute.FriendCenter)
+        waitFor("Add a friend")
+        rule.onNodeWithText("Add a friend").performClick()
+        waitFor("Enter your friend's PIN")
+    }
+
     private fun open(route: AppRoute) {
         assertTrue(activity.routerHost.router.tryEmit(RouteRequest(route)))
         rule.waitForIdle()
