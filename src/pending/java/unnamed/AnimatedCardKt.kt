@@ -90,8 +90,8 @@ fun AnimatedCard(
             // Closing waits 50 ms before it starts; opening starts at once.
             delay(50L)
         }
-        // onAnimationEnd runs only after snapToStart returns.
-        animatedCard.snapToStart()
+        // onAnimationEnd runs only after animateToEnd returns.
+        animatedCard.animateToEnd()
         onAnimationEnd()
     }
     // Copies the current animated values into the appearance shown by the card
