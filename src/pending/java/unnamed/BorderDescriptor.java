@@ -48,6 +48,7 @@ public final class BorderDescriptor
 			for( int i = 0; i < strokes.length; i++ )
 			{
 				StrokeSpec stroke = strokes[i];
+				array[i] = stroke;
 			}
 			this.strokes = new ReadOnlyArrayList<>( 0, array );
 		}
@@ -62,6 +63,7 @@ public final class BorderDescriptor
 			for( int i = 0; i < images.length; i++ )
 			{
 				ImageSpec image = images[i];
+				array2[i] = image;
 			}
 			this.images = new ReadOnlyArrayList<>( 0, array2 );
 		}
