@@ -28,7 +28,7 @@ public final class BorderStyleConverter extends Converter {
 
         BorderStyleValue styleValue;
 
-        if (solidBorderKey == styleHolder) {
+        if (solidBorderKey == styleHolder && flag) {
             styleValue = BorderStyleValue.SOLID;
         } else if (roundBorderKey == styleHolder && flag) {
             styleValue = BorderStyleValue.ROUND;
