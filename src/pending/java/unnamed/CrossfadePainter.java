@@ -32,7 +32,7 @@ public final class CrossfadePainter extends Painter {
         this.startPainter = startPainter;
         this.endPainter = endPainter;
         this.contentScale = contentScale;
-        this.durationMillis = 0;
+        this.durationMillis = coil.drawable.CrossfadeDrawable.DEFAULT_DURATION;
         this.reverse = reverse;
         this.useIntrinsicSize = false;
         this.repeatCount = GeometryUtils.mutableIntStateOf(0);
