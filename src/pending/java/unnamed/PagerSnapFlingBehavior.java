@@ -51,8 +51,8 @@ public final class PagerSnapFlingBehavior implements SnapOffsetProvider {
             int viewportStartOffset = (int) (viewport.getOrientation() == Orientation.Vertical ? viewport.getViewportSize() & 4294967295L : viewport.getViewportSize() >> 32);
             int itemSpacing = state.getLayout().getItemSpacing();
             int beforeContentPadding = state.getLayout().getBeforeContentPadding();
-            int totalSize = state.getLayout().getTotalSize();
-            float distance = ((float) page.getOffset()) - snapPosition.position(viewportStartOffset, totalSize, itemSpacing, beforeContentPadding, page.getIndex(), state.getPageCount());
+            int pageSize = state.getPageSize();
+            float distance = ((float) page.getOffset()) - snapPosition.position(viewportStartOffset, pageSize, itemSpacing, beforeContentPadding, page.getIndex(), state.getPageCount());
             if (distance <= 0.0f && distance > lowerBound) {
                 lowerBound = distance;
             }
