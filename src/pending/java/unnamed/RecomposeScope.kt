@@ -25,10 +25,11 @@ internal class RecomposeScope(composition: CompositionImpl?) : InvalidatableScop
     }
 
     /**
-     * Disposes the composition, then drops every reference so the scope holds no observations.
+     * Tells the composition this scope is released, then drops every reference so the scope holds
+     * no observations.
      */
     fun release() {
-        composition?.dispose()
+        composition?.recomposeScopeReleased(this)
         composition = null
         pendingObservations = null
         derivedValues = null
