@@ -32,7 +32,8 @@ class AppColors(
     @get:JvmName("getBorderColor") val borderColor: Color = Palette.Background,
     @get:JvmName("getIconBackground") val iconBackground: Color = Palette.Foreground,
     @get:JvmName("getIconTint") val iconTint: Color = Palette.Background,
-    // The onboarding steps' backgrounds: the sign-in steps' and the server-down step's.
+    // The onboarding steps' backgrounds: the phone, profile and permission steps', the sign-in steps' and the server-down step's.
+    @get:JvmName("getPrimaryBackground") val primaryBackground: Color = Palette.Background,
     @get:JvmName("getSecondaryBackground") val secondaryBackground: Color = Palette.PrimaryContainer,
     @get:JvmName("getAlertBackground") val alertBackground: Color = Palette.Error,
 ) {

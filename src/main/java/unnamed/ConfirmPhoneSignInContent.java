@@ -21,6 +21,6 @@ public final class ConfirmPhoneSignInContent extends Lambda<Long> implements Fun
         composer.startReplaceGroup(1356185970);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getBackground();
+        return colors.getPrimaryBackground();
     }
 }

@@ -21,6 +21,6 @@ public final class DisableBatteryOptimizationsContent extends Lambda<Long> imple
         composer.startReplaceGroup(822443849);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getBackground();
+        return colors.getPrimaryBackground();
     }
 }

@@ -21,6 +21,6 @@ public final class DoneContent extends Lambda<Long> implements Function2<Compose
         composer.startReplaceGroup(515369632);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getBackground();
+        return colors.getPrimaryBackground();
     }
 }

@@ -21,6 +21,6 @@ public final class PhoneSignInContent extends Lambda<Long> implements Function2<
         composer.startReplaceGroup(436436538);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getBackground();
+        return colors.getPrimaryBackground();
     }
 }

@@ -21,6 +21,6 @@ public final class RequirePermissionContent extends Lambda<Long> implements Func
         composer.startReplaceGroup(-55085962);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getBackground();
+        return colors.getPrimaryBackground();
     }
 }

@@ -21,6 +21,6 @@ public final class SetProfileContent extends Lambda<Long> implements Function2<C
         composer.startReplaceGroup(646316187);
         AppColors colors = (AppColors) composer.consume(AppTheme.localColors);
         composer.endReplaceGroup();
-        return colors.getBackground();
+        return colors.getPrimaryBackground();
     }
 }
