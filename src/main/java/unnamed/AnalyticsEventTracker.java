@@ -9,6 +9,8 @@ import milavel.core.androidffi.MuteDuration;
 import milavel.core.androidffi.PermissionKind;
 import milavel.core.androidffi.PokeKind;
 
+import java.util.Locale;
+
 /**
  * Converts UI analytics events into the shared AppEvent model, then turns each AppEvent into one
  * call on the app manager's FFI analytics client. The work happens in two stages, so a new event
@@ -84,12 +86,11 @@ public final class AnalyticsEventTracker implements AnalyticsEventHandler {
       event = new AppEvent.FriendEvent.StartVideoCall(str5);
     } else if (argEvent instanceof InviteContactBySmsEvent) {
       InviteContactBySmsEvent inviteContactBySmsEvent = (InviteContactBySmsEvent) argEvent;
-      new AppEvent.InviteEvent.InviteContactBySms();
-      throw null;
+      // The core's invite analytics take the user's country, as AppInfoStateImpl's SMS invite gives it.
+      event = new AppEvent.InviteEvent.InviteContactBySms(Locale.getDefault().getCountry());
     } else if (argEvent instanceof InviteFriendByPhoneNumberEvent) {
       InviteFriendByPhoneNumberEvent inviteFriendByPhoneNumberEvent = (InviteFriendByPhoneNumberEvent) argEvent;
-      new AppEvent.InviteEvent.InviteFriendByPhoneNumber();
-      throw null;
+      event = new AppEvent.InviteEvent.InviteFriendByPhoneNumber(Locale.getDefault().getCountry());
     } else if (argEvent instanceof InviteFriendByPinEvent) {
       InviteFriendByPinEvent inviteFriendByPinEvent = (InviteFriendByPinEvent) argEvent;
       String str6 = inviteFriendByPinEvent.friendId;

@@ -20,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.BatteryOptimizationHelper
 import unnamed.AnalyticsRegistry
 import unnamed.DidTapLetsGoEvent
+import unnamed.InviteContactBySmsEvent
+import unnamed.InviteFriendByPhoneNumberEvent
 import unnamed.await
 import milavel.core.androidffi.PermissionKind
 import java.util.concurrent.CopyOnWriteArrayList
@@ -54,6 +56,16 @@ class AmplitudeClientManagerTest {
         AnalyticsRegistry.instance!!.logEvent(DidTapLetsGoEvent)
         await { seen.any { it.eventType == "didTapLetsGo" } }
         assertEquals(listOf("didTapLetsGo"), seen.map { it.eventType }.filter { !it.startsWith("session_") && it != "\$identify" })
+    }
+
+    /** Invites by SMS and by phone number, logged through the registry, reach Amplitude in turn. */
+    @Test
+    fun invitesBySmsAndByPhoneNumberReachAmplitude() {
+        val seen = amplitude()
+        AnalyticsRegistry.instance!!.logEvent(InviteContactBySmsEvent)
+        AnalyticsRegistry.instance!!.logEvent(InviteFriendByPhoneNumberEvent)
+        await { seen.any { it.eventType == "didInviteFriendByPhoneNumber" } }
+        assertEquals(listOf("didInviteContactBySms", "didInviteFriendByPhoneNumber"), seen.map { it.eventType }.filter { it.startsWith("didInvite") })
     }
 
     @Test
