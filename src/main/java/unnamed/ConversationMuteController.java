@@ -32,6 +32,7 @@ public final class ConversationMuteController implements MuteController {
     public final AnalyticsRegistry notificationSender;
     public final StateFlow<Boolean> mutedState;
     public final MutableStateFlow<SilentMode> ringerMode;
+    private final BroadcastReceiver ringerReceiver;
 
     public ConversationMuteController(Activity activity, LifecycleCoroutineScope lifecycleScope,
             ConversationListCombiner conversationsRepository, AppRepository appRepository, AnalyticsRegistry notificationSender) {
@@ -41,16 +42,23 @@ public final class ConversationMuteController implements MuteController {
         this.appRepository = appRepository;
         this.notificationSender = notificationSender;
         this.mutedState = appRepository.getSilencedFlow();
-        // The ringer mode follows the system's broadcasts of ringer and do-not-disturb changes.
+        // The ringer mode follows the system's broadcasts of ringer and do-not-disturb changes
+        // until release().
         this.ringerMode = StateFlowKt.MutableStateFlow(readRingerMode());
         IntentFilter filter = new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION);
         filter.addAction(NotificationManager.ACTION_INTERRUPTION_FILTER_CHANGED);
-        activity.getApplicationContext().registerReceiver(new BroadcastReceiver() {
+        this.ringerReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 ringerMode.setValue(readRingerMode());
             }
-        }, filter);
+        };
+        activity.getApplicationContext().registerReceiver(ringerReceiver, filter);
+    }
+
+    /** Stops following the ringer broadcasts; the activity calls it when it is destroyed. */
+    public void release() {
+        activity.getApplicationContext().unregisterReceiver(ringerReceiver);
     }
 
     private SilentMode readRingerMode() {

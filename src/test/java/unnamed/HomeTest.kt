@@ -196,6 +196,13 @@ class HomeTest {
     }
 
     @Test
+    fun aRecreatedActivityListensForRingerChangesOnce() {
+        compose.activityRule.scenario.recreate()
+        val receivers = shadowOf(compose.activity.application).registeredReceivers
+        assertEquals(1, receivers.count { it.intentFilter.hasAction(AudioManager.RINGER_MODE_CHANGED_ACTION) })
+    }
+
+    @Test
     fun pullingDownATalkGhostsTheFriendAndPlaysTheGhostEffect() {
         openHomeWithFriend("+33622446666", "+33600000048", "Hal")
         val events = mutableListOf<AnalyticsEvent>()

@@ -206,6 +206,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         PermissionRepository.instance?.takeIf { it.requestListener === permissionRequestListener }?.requestListener = null
+        muteController.release()
         super.onDestroy()
     }
 
