@@ -5,9 +5,5 @@ public class AppStartup {
         // StartupTask runs first, then ServiceManager starts, both during class initialization.
         new StartupTask().run();
         ServiceManager.getInstance().start();
-        // initialization always ends in a NullPointerException
-        if (true) {
-            throw null;
-        }
     }
 }
