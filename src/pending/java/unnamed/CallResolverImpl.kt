@@ -92,11 +92,11 @@ class CallResolverImpl(
     }
 
     companion object {
-        // True when the connected call or any of its participants has an end time
+        // True when the connected call or any of its participants has no end time yet
         private fun hasOpenCall(w: CallState): Boolean {
             // Any state other than Connected reports false.
             return when (w) {
-                is CallState.Connected -> w.info.endedAt != null || w.participants.any { it.endedAt != null }
+                is CallState.Connected -> w.info.endedAt == null || w.participants.any { it.endedAt == null }
                 else -> false
             }
         }
