@@ -19,6 +19,8 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable, S
 
     public abstract void bindView(View view, Cursor cursor);
 
+    public abstract View newView(Cursor cursor, ViewGroup parent);
+
     /**
      * Swaps in a new cursor and closes the old one. Passing the current cursor again changes
      * nothing and closes nothing.
@@ -58,7 +60,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable, S
         if (this.dataValid) {
             this.cursor.moveToPosition(position);
             if (convertView == null) {
-                throw null;
+                convertView = newView(this.cursor, parent);
             }
             bindView(convertView, this.cursor);
             return convertView;
@@ -104,7 +106,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable, S
         if (this.dataValid) {
             if (this.cursor.moveToPosition(position)) {
                 if (convertView == null) {
-                    throw null;
+                    convertView = newView(this.cursor, parent);
                 }
                 bindView(convertView, this.cursor);
                 return convertView;
