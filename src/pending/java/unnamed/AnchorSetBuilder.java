@@ -5,9 +5,9 @@ public final class AnchorSetBuilder extends Lambda implements Function1 {
     public final float openAnchor;
 
     public AnchorSetBuilder(float closedAnchor, float openAnchor) {
+        super(1);
         this.closedAnchor = closedAnchor;
         this.openAnchor = openAnchor;
-        super(1);
     }
 
     @Override

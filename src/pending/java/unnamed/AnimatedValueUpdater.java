@@ -8,11 +8,11 @@ public final class AnimatedValueUpdater extends Lambda implements Function1 {
 
     public AnimatedValueUpdater(float target, FloatRef animatedValue, DeltaConsumer consumer,
             Function1<? super Float, Unit> onUpdate) {
+        super(1);
         this.target = target;
         this.animatedValue = animatedValue;
         this.consumer = consumer;
         this.onUpdate = (Function1<Float, Unit>) onUpdate;
-        super(1);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class BackHandlerRegistration extends ek3 implements fm2 {
 
     public BackHandlerRegistration(
             OnBackPressedDispatcher dispatcher, ct3 lifecycleOwner, bw callback) {
+        super(1);
         this.dispatcher = dispatcher;
         this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;
-        super(1);
     }
 
     @Override

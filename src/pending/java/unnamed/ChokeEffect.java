@@ -5,8 +5,8 @@ public final class ChokeEffect extends EffectBase {
     public final EffectOwner owner;
 
     public ChokeEffect(EffectOwner owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     @Override public String getName() { return "choke"; }

@@ -4,8 +4,8 @@ public final class ComposeStateFactory extends ek3 implements dm2 {
     public final AppDependencies parent;
 
     public ComposeStateFactory(AppDependencies parent) {
-        this.parent = parent;
         super(0);
+        this.parent = parent;
     }
 
     /**

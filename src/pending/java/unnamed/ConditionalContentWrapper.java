@@ -12,10 +12,10 @@ public final class ConditionalContentWrapper extends ek3 implements Function2 {
     public final boolean $showPrimary;
 
     public ConditionalContentWrapper(boolean showPrimary, Function2 primaryContent, Function2 fallbackContent) {
+        super(2);
         this.$primaryContent = primaryContent;
         this.$fallbackContent = fallbackContent;
         this.$showPrimary = showPrimary;
-        super(2);
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class DelayedRunner extends ek3 implements dm2 {
     public final nd2 $callback;
 
     public DelayedRunner(nd2 callback) {
-        this.$callback = callback;
         super(0);
+        this.$callback = callback;
     }
 
     @Override

@@ -7,9 +7,6 @@ public final class DrawWithContentNode extends androidx.compose.ui.d.c implement
     public Function1<? super DrawScope, Unit> onDraw;
 
     public DrawWithContentNode() {
-        if (true) {
-            throw null;
-        }
         super();
     }
 
