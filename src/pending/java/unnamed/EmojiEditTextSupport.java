@@ -47,7 +47,7 @@ public final class EmojiEditTextSupport implements TaskContinuation {
         if (inputConnection == null) {
             return null;
         }
-        EmojiEditTextHelper2.Impl impl = ((EmojiEditTextHelper2) this.helper).impl;
+        EmojiEditTextHelper2.EmojiEditTextHelperImpl impl = ((EmojiEditTextHelper2) this.helper).impl;
         return inputConnection instanceof EmojiConnectionWrapper ? inputConnection : new EmojiConnectionWrapper(impl.editText, inputConnection, editorInfo);
     }
 
