@@ -15,13 +15,13 @@ public final class LoadingStateHandler extends ek3 implements fm2 {
             bi4<Boolean> isPending,
             Timer timer,
             bi4<ba7> state) {
+        super(1);
         this.$onAccept = onAccept;
         this.$controller = controller;
         this.$onCancel = onCancel;
         this.$isPending = isPending;
         this.$timer = timer;
         this.$state = state;
-        super(1);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class MemoryCacheFactory extends LambdaBase implements NoArgFunctio
     public final ImageLoaderSetup.Builder builder;
 
     public MemoryCacheFactory(ImageLoaderSetup.Builder builder) {
-        this.builder = builder;
         super(0);
+        this.builder = builder;
     }
 
     @Override

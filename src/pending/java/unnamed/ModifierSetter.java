@@ -4,8 +4,8 @@ public final class ModifierSetter extends Lambda implements Function1 {
     public final ModifierState state;
 
     public ModifierSetter(ModifierState state) {
-        this.state = state;
         super(1);
+        this.state = state;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class NestedSnapshotFactory extends Lambda implements Function1 {
     public final Function1<Object, Unit> writeObserver;
 
     public NestedSnapshotFactory(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
+        super(1);
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
-        super(1);
     }
 
     @Override

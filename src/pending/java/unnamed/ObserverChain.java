@@ -10,8 +10,8 @@ public final class ObserverChain extends Lambda implements Function1 {
     public final List<Function1<Object, Unit>> observers;
 
     public ObserverChain(List<? extends Function1<Object, Unit>> list) {
-        this.observers = (List<Function1<Object, Unit>>) (List) list;
         super(1);
+        this.observers = (List<Function1<Object, Unit>>) (List) list;
     }
 
     @Override

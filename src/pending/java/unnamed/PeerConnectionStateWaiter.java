@@ -18,9 +18,6 @@ public final class PeerConnectionStateWaiter {
             public Object state;
 
             public NotConnectedPredicate() {
-                if (true) {
-                    throw null;
-                }
                 super(0);
             }
 

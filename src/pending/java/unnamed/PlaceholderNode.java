@@ -2,9 +2,6 @@ package unnamed;
 
 public final class PlaceholderNode extends BaseNode implements NodeMarker {
     public PlaceholderNode() {
-        if (true) {
-            throw null;
-        }
         super(null);
     }
 

@@ -4,8 +4,8 @@ public final class RemainingTimeLambda2 extends Lambda implements Function1 {
     public final Timer timer;
 
     public RemainingTimeLambda2(Timer timer) {
-        this.timer = timer;
         super(1);
+        this.timer = timer;
     }
 
     @Override

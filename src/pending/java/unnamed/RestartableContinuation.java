@@ -11,9 +11,6 @@ public final class RestartableContinuation<I> extends ContinuationImpl {
    public int label;
 
    public RestartableContinuation() {
-      if (true) {
-         throw null;
-      }
       super(null);
    }
 

@@ -8,8 +8,8 @@ public final class RetryAction extends Lambda implements Function0
     public final AppCore core;
     
     public RetryAction(final AppCore core) {
-        this.core = core;
         super(0);
+        this.core = core;
     }
     
     @Override

@@ -7,8 +7,8 @@ public final class ShapeMapper extends LambdaBase implements OneArgFunction {
     public final float val$r;
 
     public ShapeMapper(float radius) {
-        this.val$r = radius;
         super(1);
+        this.val$r = radius;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class VisibilityUpdater extends ek3 implements fm2 {
     public final boolean forceHidden;
 
     public VisibilityUpdater(boolean forceHidden, dm2<Boolean> condition) {
+        super(1);
         this.forceHidden = forceHidden;
         this.condition = condition;
-        super(1);
     }
 
     /**

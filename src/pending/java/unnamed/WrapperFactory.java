@@ -4,8 +4,8 @@ public final class WrapperFactory extends FunctionBase implements UnaryFunction 
     public final SourceFlow<Object> $source;
 
     public WrapperFactory(final SourceFlow<Object> source) {
-        this.$source = source;
         super(1);
+        this.$source = source;
     }
 
     /**
