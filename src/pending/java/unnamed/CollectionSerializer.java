@@ -19,10 +19,10 @@ public abstract class CollectionSerializer<Element, Collection, Builder> extends
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         // The size is read once, before encoding. The iterator must yield at least that many
         // elements, each written at its position i.
-        int sizeOf = size(collection);
+        int sizeOf = collectionSize(collection);
         SerialDescriptor descriptor = getDescriptor();
         StructureEncoder compositeStart = encoder.P(descriptor);
-        Iterator<Element> it = iterator(collection);
+        Iterator<Element> it = elementIterator(collection);
         for (int i = 0; i < sizeOf; i++) {
             SerialDescriptor descriptor2 = getDescriptor();
             Element next = it.next();

@@ -23,8 +23,8 @@ public final class LazyListItemContent implements ItemsSnapshot {
 
     @Override
     public final int getItemCount() {
-        // The count is the size of the interval map, not a value taken from itemDelegate.
-        return ((LazyKeyMap) intervalsHolder.getIntervals()).size;
+        // The count is the size of the interval list, not a value taken from itemDelegate.
+        return ((androidx.compose.foundation.lazy.layout.IntervalList) intervalsHolder.getIntervals()).getSize();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LazyListItemContent implements ItemsSnapshot {
                     if ((((Number) flags).intValue() & 0x3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        LazyKeyMap intervals = LazyListItemContent.this.intervalsHolder.getIntervals();
+                        androidx.compose.foundation.lazy.layout.IntervalList intervals = LazyListItemContent.this.intervalsHolder.getIntervals();
                         Interval interval = (Interval) intervals.get(index);
                         // Converts the list index into the interval's own index. For example,
                         // index 13 in an interval starting at 10 gives 3.

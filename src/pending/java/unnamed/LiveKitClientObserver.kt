@@ -10,6 +10,6 @@ class LiveKitClientObserver(
         val audioFlow = AudioTrackPresenceFlow(liveKitClient.roomInfoStateView)
         audioFlow
             .distinctUntilChanged()
-            .collectLatest(LocalAudioStatsCollector(liveKitClient))
+            .collectLatest(LocalAudioStatsCollector(liveKitClient)::fetchLocalAudioTrackStats)
     }
 }

@@ -19,10 +19,10 @@ public final class LocaleListCompat {
     }
 
     static {
-        EMPTY = new LocaleListCompat(new PlatformLocaleList(new LocaleList(new Locale[0])));
+        EMPTY = new LocaleListCompat(new LocaleListWrapper(new LocaleList(new Locale[0])));
     }
 
-    public LocaleListCompat(PlatformLocaleList platformLocaleList) {
+    public LocaleListCompat(LocaleListWrapper platformLocaleList) {
         this.impl = platformLocaleList;
     }
 
@@ -38,7 +38,7 @@ public final class LocaleListCompat {
                 int zeroIndex = Constants.ZERO_INDEX;
                 locales[i] = Locale.forLanguageTag(parts[i]);
             }
-            return new LocaleListCompat(new PlatformLocaleList(new LocaleList(locales)));
+            return new LocaleListCompat(new LocaleListWrapper(new LocaleList(locales)));
         }
         return EMPTY;
     }

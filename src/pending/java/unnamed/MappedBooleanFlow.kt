@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true while upstream is Ongoing and false for every other state.
  */
 class MappedBooleanFlow(
-    val upstream: StateFlowWrapper,
+    val upstream: StateFlowWrapper<CallServiceState>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(MappedBooleanCollector(collector))

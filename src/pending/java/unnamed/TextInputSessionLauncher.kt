@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TextInputSessionLauncher(
     private val modifierNode: TextInputModifierNode,
-    private val sessionBlock: suspend TextInputSession.() -> Unit,
+    private val sessionBlock: suspend CoroutineScope.() -> Nothing,
 ) {
 
     /**
