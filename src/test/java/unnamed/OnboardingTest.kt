@@ -347,7 +347,7 @@ class OnboardingTest {
         rule.waitUntil(20_000) { step() is AuthState.SetProfile }
         // The step reads the signed-in profile once: the picture and name come once the screen shows and that read is done, as a user's would.
         waitFor("Add a profile picture")
-        rule.waitUntil(20_000) { !CoreContainer.Companion.require().getLocalUserRepository().fetching.isLocked }
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); !CoreContainer.Companion.require().getLocalUserRepository().fetching.isLocked }
         rule.activity.onboarding.updateAvatar(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
         rule.activity.onboarding.updateName("Eve")
         waitFor("Add your friends")
