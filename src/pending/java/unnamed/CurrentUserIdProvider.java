@@ -4,9 +4,9 @@ public final class CurrentUserIdProvider extends BaseLambda implements NoArgFunc
     public final ValueHolder<DimensionConverter> state;
 
     public CurrentUserIdProvider(DerivedValueHolder state) {
-        this.state = state;
         // Arity 0 matches invoke, which takes no arguments.
         super(0);
+        this.state = state;
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class SnapshotFactory extends Lambda implements Function1 {
     public final Function1<Object, Unit> readObserver;
 
     public SnapshotFactory(Function1<Object, Unit> readObserver) {
-        this.readObserver = readObserver;
         super(1);
+        this.readObserver = readObserver;
     }
 
     @Override

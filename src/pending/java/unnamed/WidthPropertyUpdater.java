@@ -4,8 +4,8 @@ public final class WidthPropertyUpdater extends AbstractProperty {
     public final WidthOwner owner;
 
     public WidthPropertyUpdater(WidthOwner owner) {
-        this.owner = owner;
         super(21.0d);
+        this.owner = owner;
     }
 
     @Override
