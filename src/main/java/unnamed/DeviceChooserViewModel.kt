@@ -9,4 +9,7 @@ interface DeviceChooserViewModel<T> {
     val availableDevices: StateFlow<List<T>>
 
     fun switchToNextDevice()
+
+    /** Moves the call to [device], the one the user picked. */
+    fun switchToDevice(device: T)
 }

@@ -21,4 +21,8 @@ class DeviceChooserViewModelImpl(private val scope: CoroutineScope, private val 
         val next = devices[(devices.indexOf(current) + 1) % devices.size]
         scope.launch { setCommunicationDeviceContinuation(audioHelper, next) }
     }
+
+    override fun switchToDevice(device: AudioDeviceItem) {
+        scope.launch { setCommunicationDeviceContinuation(audioHelper, device) }
+    }
 }

@@ -453,9 +453,9 @@ fun ParticleOverlay(modifier: Modifier, channel: Channel<Particle>) {
 private const val LIFETIME_MS = 1500L
 
 @Composable
-fun CommunicationDeviceChooser(
+fun <T> CommunicationDeviceChooser(
     show: State<Boolean>,
-    viewModel: DeviceChooserViewModel<*>,
+    viewModel: DeviceChooserViewModel<T>,
     onDismiss: () -> Unit,
 ) {
     if (!show.value) return
@@ -467,7 +467,7 @@ fun CommunicationDeviceChooser(
                     (device as? AudioDeviceItem)?.name ?: device.toString(),
                     color = AppTheme.colors.primaryText,
                     modifier = Modifier.clickable {
-                        viewModel.switchToNextDevice()
+                        viewModel.switchToDevice(device)
                         onDismiss()
                     }.padding(Dimens.rowItemPadding)
                 )

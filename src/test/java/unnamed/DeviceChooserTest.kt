@@ -100,15 +100,17 @@ class DeviceChooserTest {
         await(rule = rule) { (activity.home.callControls.value as? CallState.Ongoing)?.connected == true }
         rule.onAllNodesWithText(activity.getString(com.milavel.app.R.string.home_audio_device))[0].performClick()
 
-        // The chooser lists the three devices by name; a row moves the call to the next one.
+        // The chooser lists the three devices by name; a row moves the call to that device.
         await(rule = rule) { rule.onAllNodesWithText("Earpiece").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(rule.onAllNodesWithText("Buds").fetchSemanticsNodes().isNotEmpty())
         milavel.app.Screens.save(activity, "home_device_chooser")
         val audio = context.getSystemService(AudioManager::class.java)!!
         assertFalse(audio.isSpeakerphoneOn)
-        // On the headset, the first device, the next is the speaker.
+        // On the headset, the first device, the earpiece is picked, not the next device, the speaker.
+        val helper = DeviceChooserViewModelImpl::class.java.getDeclaredField("audioHelper").apply { isAccessible = true }.get(activity.deviceChooser) as AudioHelper
         rule.onAllNodesWithText("Earpiece")[0].performClick()
-        await(rule = rule) { audio.isSpeakerphoneOn }
+        await(rule = rule) { (helper.selectedDevice.value as? SelectedDeviceState.Selected)?.device?.type == AudioDeviceItem.DeviceType.Earpiece }
+        assertFalse(audio.isSpeakerphoneOn)
         assertTrue(rule.onAllNodesWithText("Earpiece").fetchSemanticsNodes().isEmpty())
     }
 }
