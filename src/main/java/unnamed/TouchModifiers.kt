@@ -18,8 +18,10 @@ fun observeTouches(modifier: Modifier, key: Any?, timeoutMillis: Long, onTouch: 
             val down = awaitFirstDown(requireUnconsumed = false)
             var pressed = false
             do {
-                val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
-                if (!pressed && change.uptimeMillis - down.uptimeMillis >= timeoutMillis) {
+                // A finger held still sends no event, so until the press is reported the wait ends at the timeout.
+                val event = if (pressed) awaitPointerEvent() else withTimeoutOrNull(down.uptimeMillis + timeoutMillis - currentEvent.changes.first().uptimeMillis) { awaitPointerEvent() }
+                val change = (event ?: currentEvent).changes.firstOrNull { it.id == down.id } ?: break
+                if (!pressed && (event == null || change.uptimeMillis - down.uptimeMillis >= timeoutMillis)) {
                     pressed = true
                     onTouch(TouchEvent.Pressed)
                 }

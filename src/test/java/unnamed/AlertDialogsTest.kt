@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import milavel.app.DismissDialogRef
 import milavel.app.MainActivity
@@ -55,6 +56,26 @@ class AlertDialogsTest {
         rule.onNodeWithText("Erase").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Erase friend?")).fetchSemanticsNodes().isEmpty() }
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun aFingerHeldStillOnTheCardPressesIt() {
+        val viewModel = rule.activity.dialogViewModel
+        ShowDialogRef(viewModel).invoke(
+            AlertDialogs.confirmDialog(
+                text("Erase friend?"), text("This can't be undone."), text("Erase"), text("Cancel"),
+                ButtonSpec.Red, DismissDialogRef(viewModel)
+            ) { }
+        )
+        rule.waitUntilAtLeastOneExists(hasText("Erase friend?"), 10_000)
+        rule.waitForIdle()
+        val title = rule.onNodeWithText("Erase friend?")
+        val width = title.fetchSemanticsNode().boundsInRoot.width
+        // A pressed card grows by a twentieth.
+        title.performTouchInput { down(center) }
+        rule.mainClock.advanceTimeBy(500)
+        assertEquals(width * 1.05f, title.fetchSemanticsNode().boundsInRoot.width, width * 0.01f)
+        title.performTouchInput { up() }
     }
 
     @Test
